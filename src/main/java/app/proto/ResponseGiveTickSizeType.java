@@ -1,0 +1,874 @@
+package app.proto;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.RuntimeVersion;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Message with a required int type, three repeated string lists, an optional uint32 count, three
+ * optional strings and three optional doubles. Set and unset fields are told apart by bitField0,
+ * not by their values.
+ */
+public final class ResponseGiveTickSizeType extends GeneratedMessage implements ResponseGiveTickSizeTypeOrBuilder {
+   private static final long serialVersionUID = 0L;
+   /**
+    * Presence bits: 1 type, 2 count, 4 name, 8 label, 16 code, 32 weight, 64 min, 128 max. The
+    * lists have no bit; an empty list counts as unset.
+    */
+   int bitField0;
+   public static final int TYPE_FIELD_NUMBER = 154467;
+   int type;
+   public static final int STEPS_FIELD_NUMBER = 132760;
+   LazyStringArrayList steps;
+   public static final int PRICES_FIELD_NUMBER = 132764;
+   LazyStringArrayList prices;
+   public static final int SIZES_FIELD_NUMBER = 132766;
+   LazyStringArrayList sizes;
+   public static final int COUNT_FIELD_NUMBER = 149138;
+   int count;
+   public static final int NAME_FIELD_NUMBER = 154167;
+   /**
+    * name, label and code each hold either a String or a UTF-8 ByteString. The getters below swap
+    * one form for the other and cache the result, so both forms must stay valid here.
+    */
+   volatile Object name;
+   public static final int LABEL_FIELD_NUMBER = 154170;
+   volatile Object label;
+   public static final int CODE_FIELD_NUMBER = 154171;
+   volatile Object code;
+   public static final int WEIGHT_FIELD_NUMBER = 154387;
+   double weight;
+   public static final int MIN_FIELD_NUMBER = 154168;
+   double min;
+   public static final int MAX_FIELD_NUMBER = 154169;
+   double max;
+   /**
+    * -1 means not yet checked, 0 means missing required fields, 1 means complete.
+    */
+   private byte memoizedIsInitialized;
+   private static final ResponseGiveTickSizeType DEFAULT_INSTANCE;
+   private static final Parser<ResponseGiveTickSizeType> PARSER;
+
+   ResponseGiveTickSizeType(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.type = 0;
+      this.steps = LazyStringArrayList.emptyList();
+      this.prices = LazyStringArrayList.emptyList();
+      this.sizes = LazyStringArrayList.emptyList();
+      this.count = 0;
+      this.name = "";
+      this.label = "";
+      this.code = "";
+      this.weight = (double)0.0F;
+      this.min = (double)0.0F;
+      this.max = (double)0.0F;
+      this.memoizedIsInitialized = -1;
+   }
+
+   private ResponseGiveTickSizeType() {
+      this.type = 0;
+      this.steps = LazyStringArrayList.emptyList();
+      this.prices = LazyStringArrayList.emptyList();
+      this.sizes = LazyStringArrayList.emptyList();
+      this.count = 0;
+      this.name = "";
+      this.label = "";
+      this.code = "";
+      this.weight = (double)0.0F;
+      this.min = (double)0.0F;
+      this.max = (double)0.0F;
+      this.memoizedIsInitialized = -1;
+      this.steps = LazyStringArrayList.emptyList();
+      this.prices = LazyStringArrayList.emptyList();
+      this.sizes = LazyStringArrayList.emptyList();
+      this.name = "";
+      this.label = "";
+      this.code = "";
+   }
+
+   public static final Descriptors.Descriptor getDescriptor() {
+      return ProtoDescriptors.responseGiveTickSizeTypeDescriptor;
+   }
+
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProtoDescriptors.responseGiveTickSizeTypeFieldAccessorTable.ensureFieldAccessorsInitialized(ResponseGiveTickSizeType.class, ResponseGiveTickSizeTypeBuilder.class);
+   }
+
+   public boolean hasType() {
+      if (RuntimeFlags.primaryMode() == 0) {
+         return (this.bitField0 & 1) != 0;
+      } else {
+         return (this.bitField0 & 1) != 0;
+      }
+   }
+
+   public int getType() {
+      return this.type;
+   }
+
+   /**
+    * This returns the stored list itself. The default is LazyStringArrayList.emptyList(), which is
+    * immutable, so callers must not try to change it.
+    */
+   public ProtocolStringList getStepsList() {
+      return this.steps;
+   }
+
+   public int getStepsCount() {
+      return this.steps.size();
+   }
+
+   /**
+    * An index outside 0..getStepsCount()-1 throws IndexOutOfBoundsException from the list.
+    */
+   public String getSteps(int index) {
+      return (String)this.steps.get(index);
+   }
+
+   public ByteString getStepsBytes(int index) {
+      return this.steps.getByteString(index);
+   }
+
+   public ProtocolStringList getPricesList() {
+      return this.prices;
+   }
+
+   public int getPricesCount() {
+      return this.prices.size();
+   }
+
+   public String getPrices(int index) {
+      return (String)this.prices.get(index);
+   }
+
+   public ByteString getPricesBytes(int index) {
+      return this.prices.getByteString(index);
+   }
+
+   public ProtocolStringList getSizesList() {
+      return this.sizes;
+   }
+
+   public int getSizesCount() {
+      return this.sizes.size();
+   }
+
+   public String getSizes(int index) {
+      return (String)this.sizes.get(index);
+   }
+
+   public ByteString getSizesBytes(int index) {
+      return this.sizes.getByteString(index);
+   }
+
+   public boolean hasCount() {
+      if (RuntimeFlags.primaryMode() != 0) {
+         return (this.bitField0 & 2 & 1) != 0;
+      } else {
+         return (this.bitField0 & 2) != 0;
+      }
+   }
+
+   public int getCount() {
+      return this.count;
+   }
+
+   public boolean hasName() {
+      if (RuntimeFlags.secondaryMode() == 0) {
+         return (this.bitField0 & 4 & 1) != 0;
+      } else {
+         return (this.bitField0 & 4) != 0;
+      }
+   }
+
+   public String getName() {
+      int mode = RuntimeFlags.primaryMode();
+      Object ref = this.name;
+      if (mode == 0 && ref instanceof String) {
+         return (String)ref;
+      }
+
+      // A parsed value arrives as a ByteString and is decoded here on first use.
+      ByteString bs = (ByteString)ref;
+      String s = bs.toStringUtf8();
+      // The String is cached only when the bytes are valid UTF-8. Invalid bytes stay raw, so each
+      // call decodes them again and may return replacement characters.
+      if (bs.isValidUtf8()) {
+         this.name = s;
+      }
+
+      return s;
+   }
+
+   public ByteString getNameBytes() {
+      int mode = RuntimeFlags.primaryMode();
+      Object ref = this.name;
+      if (mode == 0 && ref instanceof String) {
+         // The encoded form replaces the cached String. A later getName call then decodes the
+         // bytes again.
+         ByteString b = ByteString.copyFromUtf8((String)ref);
+         this.name = b;
+         return b;
+      }
+
+      return (ByteString)ref;
+   }
+
+   public boolean hasLabel() {
+      if (RuntimeFlags.primaryMode() != 0) {
+         return (this.bitField0 & 8 & 1) != 0;
+      } else {
+         return (this.bitField0 & 8) != 0;
+      }
+   }
+
+   public String getLabel() {
+      int mode = RuntimeFlags.primaryMode();
+      Object ref = this.label;
+      if (mode == 0 && ref instanceof String) {
+         return (String)ref;
+      }
+
+      ByteString bs = (ByteString)ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+         this.label = s;
+      }
+
+      return s;
+   }
+
+   public ByteString getLabelBytes() {
+      int mode = RuntimeFlags.secondaryMode();
+      Object ref = this.label;
+      if (mode != 0 && ref instanceof String) {
+         ByteString b = ByteString.copyFromUtf8((String)ref);
+         this.label = b;
+         return b;
+      }
+
+      return (ByteString)ref;
+   }
+
+   public boolean hasCode() {
+      if (RuntimeFlags.secondaryMode() == 0) {
+         return (this.bitField0 & 16 & 1) != 0;
+      } else {
+         return (this.bitField0 & 16) != 0;
+      }
+   }
+
+   public String getCode() {
+      int mode = RuntimeFlags.secondaryMode();
+      Object ref = this.code;
+      if (mode != 0 && ref instanceof String) {
+         return (String)ref;
+      }
+
+      ByteString bs = (ByteString)ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+         this.code = s;
+      }
+
+      return s;
+   }
+
+   public ByteString getCodeBytes() {
+      int mode = RuntimeFlags.secondaryMode();
+      Object ref = this.code;
+      if (mode != 0 && ref instanceof String) {
+         ByteString b = ByteString.copyFromUtf8((String)ref);
+         this.code = b;
+         return b;
+      }
+
+      return (ByteString)ref;
+   }
+
+   public boolean hasWeight() {
+      if (RuntimeFlags.primaryMode() != 0) {
+         return (this.bitField0 & 32 & 1) != 0;
+      } else {
+         return (this.bitField0 & 32) != 0;
+      }
+   }
+
+   public double getWeight() {
+      return this.weight;
+   }
+
+   public boolean hasMin() {
+      if (RuntimeFlags.secondaryMode() == 0) {
+         return (this.bitField0 & 64 & 1) != 0;
+      } else {
+         return (this.bitField0 & 64) != 0;
+      }
+   }
+
+   public double getMin() {
+      return this.min;
+   }
+
+   public boolean hasMax() {
+      if (RuntimeFlags.primaryMode() != 0) {
+         return (this.bitField0 & 128 & 1) != 0;
+      } else {
+         return (this.bitField0 & 128) != 0;
+      }
+   }
+
+   public double getMax() {
+      return this.max;
+   }
+
+   public final boolean isInitialized() {
+      int mode = RuntimeFlags.secondaryMode();
+      byte isInitialized = this.memoizedIsInitialized;
+      // with a zero mode only the low bit of the memoized state is reported
+      if (mode == 0) {
+         return (isInitialized & 1) != 0;
+      }
+
+      // The memoized answer is reused so the check runs at most once per instance.
+      if (isInitialized == 1) {
+         return true;
+      } else if (isInitialized == 0) {
+         return false;
+      } else if (!this.hasType()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   public void writeTo(CodedOutputStream output) throws IOException {
+      int mode = RuntimeFlags.primaryMode();
+      // with a non-zero mode at most one entry of each list is written and the optional fields are skipped
+      int i = 0;
+      while(true) {
+         if (i < this.steps.size()) {
+            // getRaw hands over the String or ByteString as stored, so writing converts nothing
+            // and leaves the list's cache as it is.
+            GeneratedMessage.writeString(output, 132760, this.steps.getRaw(i));
+            ++i;
+            if (mode != 0) {
+               break;
+            }
+
+            continue;
+         }
+
+         i = 0;
+         break;
+      }
+
+      while(true) {
+         if (i >= this.prices.size()) {
+            i = 0;
+            break;
+         }
+
+         GeneratedMessage.writeString(output, 132764, this.prices.getRaw(i));
+         ++i;
+         if (mode != 0) {
+            break;
+         }
+      }
+
+      boolean wroteSize = false;
+      while(i < this.sizes.size()) {
+         GeneratedMessage.writeString(output, 132766, this.sizes.getRaw(i));
+         ++i;
+         if (mode != 0) {
+            wroteSize = true;
+            break;
+         }
+      }
+
+      int present;
+      if (wroteSize) {
+         present = this.bitField0 & 4;
+      } else {
+         present = this.bitField0 & 2;
+         if (mode == 0) {
+            if (present != 0) {
+               output.writeUInt32(149138, this.count);
+            }
+
+            present = this.bitField0 & 4;
+         }
+      }
+
+      // Fields are written in ascending field-number order: count 149138, name 154167, min 154168,
+      // max 154169, label 154170, code 154171, weight 154387, and type 154467 last.
+      // getSerializedSize must add up exactly the same fields.
+      if (mode == 0) {
+         if (present != 0) {
+            GeneratedMessage.writeString(output, 154167, this.name);
+         }
+
+         if ((this.bitField0 & 64) != 0) {
+            output.writeDouble(154168, this.min);
+         }
+
+         if ((this.bitField0 & 128) != 0) {
+            output.writeDouble(154169, this.max);
+         }
+
+         if ((this.bitField0 & 8) != 0) {
+            GeneratedMessage.writeString(output, 154170, this.label);
+         }
+
+         if ((this.bitField0 & 16) != 0) {
+            GeneratedMessage.writeString(output, 154171, this.code);
+         }
+
+         if ((this.bitField0 & 32) != 0) {
+            output.writeDouble(154387, this.weight);
+         }
+
+         present = this.bitField0 & 1;
+      }
+
+      if (present != 0) {
+         output.writeInt32(154467, this.type);
+      }
+
+      // Fields this message does not know, kept from parsing, are written back after the known
+      // ones so they survive a round trip.
+      this.getUnknownFields().writeTo(output);
+   }
+
+   public int getSerializedSize() {
+      int mode = RuntimeFlags.primaryMode();
+      // -1 means the size has not been computed yet.
+      int size = this.memoizedSize;
+      if (mode == 0) {
+         if (size != -1) {
+            return size;
+         }
+
+         size = 0;
+      }
+
+      int dataSize = size;
+      int index = 0;
+      while(true) {
+         if (index < this.steps.size()) {
+            // The NoTag size already includes the varint length prefix of each string, so only the
+            // tag is added below.
+            dataSize += computeStringSizeNoTag(this.steps.getRaw(index));
+            ++index;
+            if (mode != 0) {
+               break;
+            }
+
+            continue;
+         }
+
+         // Each element's tag takes 3 bytes. For example, (132760 << 3) | 2 = 1062082, which lies
+         // between 2^14 and 2^21 - 1 and so needs a 3-byte varint. The other list numbers fall in
+         // the same range.
+         size = size + dataSize + 3 * this.getStepsList().size();
+         dataSize = 0;
+         break;
+      }
+
+      index = 0;
+      while(true) {
+         if (index < this.prices.size()) {
+            dataSize += computeStringSizeNoTag(this.prices.getRaw(index));
+            ++index;
+            if (mode != 0) {
+               break;
+            }
+
+            continue;
+         }
+
+         size = size + dataSize + 3 * this.getPricesList().size();
+         dataSize = 0;
+         break;
+      }
+
+      index = 0;
+      while(true) {
+         if (index < this.sizes.size()) {
+            dataSize += computeStringSizeNoTag(this.sizes.getRaw(index));
+            ++index;
+            if (mode != 0) {
+               break;
+            }
+
+            continue;
+         }
+
+         size = size + dataSize + 3 * this.getSizesList().size();
+         break;
+      }
+
+      int present = this.bitField0 & 2;
+      // with a non-zero mode the count presence bit is returned instead of a size
+      if (mode != 0) {
+         return present;
+      }
+
+      if (present != 0) {
+         size += CodedOutputStream.computeUInt32Size(149138, this.count);
+      }
+
+      if ((this.bitField0 & 4) != 0) {
+         size += GeneratedMessage.computeStringSize(154167, this.name);
+      }
+
+      if ((this.bitField0 & 64) != 0) {
+         size += CodedOutputStream.computeDoubleSize(154168, this.min);
+      }
+
+      if ((this.bitField0 & 128) != 0) {
+         size += CodedOutputStream.computeDoubleSize(154169, this.max);
+      }
+
+      if ((this.bitField0 & 8) != 0) {
+         size += GeneratedMessage.computeStringSize(154170, this.label);
+      }
+
+      if ((this.bitField0 & 16) != 0) {
+         size += GeneratedMessage.computeStringSize(154171, this.code);
+      }
+
+      if ((this.bitField0 & 32) != 0) {
+         size += CodedOutputStream.computeDoubleSize(154387, this.weight);
+      }
+
+      if ((this.bitField0 & 1) != 0) {
+         size += CodedOutputStream.computeInt32Size(154467, this.type);
+      }
+
+      size += this.getUnknownFields().getSerializedSize();
+      // Cached so that repeated calls, and writeTo's callers, do not walk the lists again.
+      this.memoizedSize = size;
+      return size;
+   }
+
+   public boolean equals(Object obj) {
+      int mode = RuntimeFlags.secondaryMode();
+      if (mode != 0) {
+         if (obj == this) {
+            return true;
+         }
+
+         if (!(obj instanceof ResponseGiveTickSizeType)) {
+            return super.equals(obj);
+         }
+      }
+
+      ResponseGiveTickSizeType other = (ResponseGiveTickSizeType)obj;
+      // with a zero mode only the presence of the type is reported
+      if (mode == 0) {
+         return this.hasType();
+      }
+
+      // Presence is compared before value, so a field left unset differs from one set to its
+      // default (for example count never set versus count set to 0).
+      if (this.hasType() != other.hasType()) {
+         return false;
+      }
+
+      if (this.hasType() && this.getType() != other.getType()) {
+         return false;
+      }
+
+      if (!this.getStepsList().equals(other.getStepsList())) {
+         return false;
+      }
+
+      if (!this.getPricesList().equals(other.getPricesList())) {
+         return false;
+      }
+
+      if (!this.getSizesList().equals(other.getSizesList())) {
+         return false;
+      }
+
+      if (this.hasCount() != other.hasCount()) {
+         return false;
+      }
+
+      if (this.hasCount() && this.getCount() != other.getCount()) {
+         return false;
+      }
+
+      if (this.hasName() != other.hasName()) {
+         return false;
+      }
+
+      if (this.hasName() && !this.getName().equals(other.getName())) {
+         return false;
+      }
+
+      if (this.hasLabel() != other.hasLabel()) {
+         return false;
+      }
+
+      if (this.hasLabel() && !this.getLabel().equals(other.getLabel())) {
+         return false;
+      }
+
+      if (this.hasCode() != other.hasCode()) {
+         return false;
+      }
+
+      if (this.hasCode() && !this.getCode().equals(other.getCode())) {
+         return false;
+      }
+
+      if (this.hasWeight() != other.hasWeight()) {
+         return false;
+      }
+
+      // Doubles are compared by their bit patterns. NaN therefore equals NaN, while 0.0 and -0.0
+      // differ, which keeps equals consistent with hashCode.
+      if (this.hasWeight() && Double.doubleToLongBits(this.getWeight()) != Double.doubleToLongBits(other.getWeight())) {
+         return false;
+      }
+
+      if (this.hasMin() != other.hasMin()) {
+         return false;
+      }
+
+      if (this.hasMin() && Double.doubleToLongBits(this.getMin()) != Double.doubleToLongBits(other.getMin())) {
+         return false;
+      }
+
+      if (this.hasMax() != other.hasMax()) {
+         return false;
+      }
+
+      if (this.hasMax() && Double.doubleToLongBits(this.getMax()) != Double.doubleToLongBits(other.getMax())) {
+         return false;
+      }
+
+      return this.getUnknownFields().equals(other.getUnknownFields());
+   }
+
+   public int hashCode() {
+      int mode = RuntimeFlags.primaryMode();
+      // 0 means no hash has been cached yet. A hash that really comes out as 0 is recomputed on
+      // every call.
+      int hash = this.memoizedHashCode;
+      if (mode == 0) {
+         if (hash != 0) {
+            return this.memoizedHashCode;
+         }
+
+         // Fixed seed, mixed with the descriptor so that messages of different types with equal
+         // fields still hash apart.
+         hash = 41;
+      }
+
+      hash = 19 * hash + getDescriptor().hashCode();
+      // with a non-zero mode only the presence of the type is returned
+      if (mode != 0) {
+         return this.hasType() ? 1 : 0;
+      }
+
+      if (this.hasType()) {
+         // The field number is mixed in before the value, so equal values in different fields give
+         // different hashes.
+         hash = 37 * hash + 154467;
+         hash = 53 * hash + this.getType();
+      }
+
+      // Lists add to the hash only when non-empty. This matches equals, where an empty list equals
+      // an unset one.
+      if (this.getStepsCount() > 0) {
+         hash = 37 * hash + 132760;
+         hash = 53 * hash + this.getStepsList().hashCode();
+      }
+
+      if (this.getPricesCount() > 0) {
+         hash = 37 * hash + 132764;
+         hash = 53 * hash + this.getPricesList().hashCode();
+      }
+
+      if (this.getSizesCount() > 0) {
+         hash = 37 * hash + 132766;
+         hash = 53 * hash + this.getSizesList().hashCode();
+      }
+
+      if (this.hasCount()) {
+         hash = 37 * hash + 149138;
+         hash = 53 * hash + this.getCount();
+      }
+
+      if (this.hasName()) {
+         hash = 37 * hash + 154167;
+         hash = 53 * hash + this.getName().hashCode();
+      }
+
+      if (this.hasLabel()) {
+         hash = 37 * hash + 154170;
+         hash = 53 * hash + this.getLabel().hashCode();
+      }
+
+      if (this.hasCode()) {
+         hash = 37 * hash + 154171;
+         hash = 53 * hash + this.getCode().hashCode();
+      }
+
+      if (this.hasWeight()) {
+         hash = 37 * hash + 154387;
+         hash = 53 * hash + Internal.hashLong(Double.doubleToLongBits(this.getWeight()));
+      }
+
+      if (this.hasMin()) {
+         hash = 37 * hash + 154168;
+         hash = 53 * hash + Internal.hashLong(Double.doubleToLongBits(this.getMin()));
+      }
+
+      if (this.hasMax()) {
+         hash = 37 * hash + 154169;
+         hash = 53 * hash + Internal.hashLong(Double.doubleToLongBits(this.getMax()));
+      }
+
+      // Unknown fields take part because equals compares them too.
+      hash = 29 * hash + this.getUnknownFields().hashCode();
+      this.memoizedHashCode = hash;
+      return hash;
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(InputStream input) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+   }
+
+   /**
+    * Reads a varint length prefix first and then exactly that many bytes. Returns null if the
+    * stream is already at its end.
+    */
+   public static ResponseGiveTickSizeType parseDelimitedFrom(InputStream input) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+   }
+
+   public static ResponseGiveTickSizeType parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(CodedInputStream input) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input);
+   }
+
+   public static ResponseGiveTickSizeType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+   }
+
+   public ResponseGiveTickSizeTypeBuilder newBuilderForType() {
+      return newBuilder();
+   }
+
+   public static ResponseGiveTickSizeTypeBuilder newBuilder() {
+      // A fresh builder starts with every field unset, the same as the default instance.
+      return DEFAULT_INSTANCE.toBuilderInstance();
+   }
+
+   public static ResponseGiveTickSizeTypeBuilder newBuilder(ResponseGiveTickSizeType prototype) {
+      // The prototype's set fields, lists and unknown fields are merged into the fresh builder.
+      return DEFAULT_INSTANCE.toBuilderInstance().mergeStats(prototype);
+   }
+
+   public ResponseGiveTickSizeTypeBuilder toBuilderInstance() {
+      // Merging the default instance would add nothing, so it gets an empty builder directly.
+      return this == DEFAULT_INSTANCE ? new ResponseGiveTickSizeTypeBuilder() : new ResponseGiveTickSizeTypeBuilder().mergeStats(this);
+   }
+
+   protected ResponseGiveTickSizeTypeBuilder createBuilder(AbstractMessage.BuilderParent parent) {
+      return new ResponseGiveTickSizeTypeBuilder(parent);
+   }
+
+   public static ResponseGiveTickSizeType getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Parser<ResponseGiveTickSizeType> parser() {
+      return PARSER;
+   }
+
+   public Parser<ResponseGiveTickSizeType> getParserForType() {
+      return PARSER;
+   }
+
+   public ResponseGiveTickSizeType getDefaultInstanceValue() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   protected Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return createBuilder(parent);
+   }
+
+   @Override
+   public Message.Builder toBuilder() {
+      return toBuilderInstance();
+   }
+
+   @Override
+   public Message getDefaultInstanceForType() {
+      return getDefaultInstanceValue();
+   }
+
+   static {
+      // Checks that the protobuf runtime is compatible before any instance is built. A mismatch
+      // fails class loading here rather than at first use.
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 4, "", "ResponseGiveTickSizeTypeTable");
+      // The default instance must exist before PARSER and before any builder is made, since
+      // newBuilder starts from it.
+      DEFAULT_INSTANCE = new ResponseGiveTickSizeType();
+      PARSER = new ResponseGiveTickSizeTypeParser();
+   }
+}

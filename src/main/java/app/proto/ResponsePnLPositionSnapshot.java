@@ -1,0 +1,487 @@
+package app.proto;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.RuntimeVersion;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Uses the same field numbers and field types as ResponseOrderSessionConfig, so the bytes written
+ * by this class have the same layout. Cached size, hash and initialization state assume the fields
+ * do not change once read.
+ */
+public final class ResponsePnLPositionSnapshot extends GeneratedMessage implements ResponsePnLPositionSnapshotOrBuilder {
+    private static final long serialVersionUID = 0;
+    /**
+     * Bit 0 marks status as present. This is the only way to distinguish a status explicitly set
+     * to 0 from an unset one.
+     */
+    int bitField;
+    /**
+     * Each of these field numbers needs a three-byte tag, which getSerializedSize counts as a
+     * constant 3 per element.
+     */
+    public static final int STATUS_FIELD_NUMBER = 154467;
+    int status = 0;
+    public static final int SESSION_KEYS_FIELD_NUMBER = 132760;
+    LazyStringArrayList sessionKeys = LazyStringArrayList.emptyList();
+    public static final int ORDER_KEYS_FIELD_NUMBER = 132766;
+    LazyStringArrayList orderKeys = LazyStringArrayList.emptyList();
+    /**
+     * -1 means unchecked, 0 means status absent, 1 means initialized.
+     */
+    private byte memoizedIsInitialized = -1;
+    private static final ResponsePnLPositionSnapshot DEFAULT_INSTANCE;
+    private static final Parser<ResponsePnLPositionSnapshot> PARSER;
+
+    ResponsePnLPositionSnapshot(GeneratedMessage.Builder<?> builder) {
+        super((GeneratedMessage.Builder) builder);
+    }
+
+    /**
+     * Used only by the static initializer. DEFAULT_INSTANCE therefore has empty lists and no
+     * status bit.
+     */
+    private ResponsePnLPositionSnapshot() {
+        this.sessionKeys = LazyStringArrayList.emptyList();
+        this.orderKeys = LazyStringArrayList.emptyList();
+    }
+
+    public static final Descriptors.Descriptor getDescriptor() {
+        return ResponsePnLPositionSnapshotProto.DESCRIPTOR;
+    }
+
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        // Reflective field access is tied to SettingsBuilder12; the two classes have to stay in
+        // step.
+        return ResponsePnLPositionSnapshotProto.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(ResponsePnLPositionSnapshot.class, SettingsBuilder12.class);
+    }
+
+    @Override
+    public boolean hasStatus() {
+        int flagMask = ProtoFlags.getFlagMask();
+        int bit = this.bitField & 1;
+        if (flagMask == 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return bit != 0;
+    }
+
+    @Override
+    public int getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public List<String> getSessionKeysList() {
+        return getSessionKeysProtocolList();
+    }
+
+    /**
+     * Exposes the backing list directly, not a copy.
+     */
+    public ProtocolStringList getSessionKeysProtocolList() {
+        return this.sessionKeys;
+    }
+
+    @Override
+    public int getSessionKeysCount() {
+        return this.sessionKeys.size();
+    }
+
+    @Override
+    public String getSessionKeys(int index) {
+        return this.sessionKeys.get(index);
+    }
+
+    @Override
+    public ByteString getSessionKeysBytes(int index) {
+        return this.sessionKeys.getByteString(index);
+    }
+
+    @Override
+    public List<String> getOrderKeysList() {
+        return getOrderKeysProtocolList();
+    }
+
+    public ProtocolStringList getOrderKeysProtocolList() {
+        return this.orderKeys;
+    }
+
+    @Override
+    public int getOrderKeysCount() {
+        return this.orderKeys.size();
+    }
+
+    @Override
+    public String getOrderKeys(int index) {
+        return this.orderKeys.get(index);
+    }
+
+    @Override
+    public ByteString getOrderKeysBytes(int index) {
+        return this.orderKeys.getByteString(index);
+    }
+
+    /**
+     * A message counts as initialized only if status is present; empty key lists do not matter.
+     * The outcome is stored in memoizedIsInitialized.
+     */
+    public final boolean isInitialized() {
+        int runtimeVersion = ProtoFlags.getRuntimeVersion();
+        byte cached = this.memoizedIsInitialized;
+        int state = cached;
+        if (runtimeVersion != 0) {
+            if (state == 1) {
+                return true;
+            }
+            state = cached;
+        }
+        if (runtimeVersion != 0) {
+            if (state == 0) {
+                return false;
+            }
+            state = hasStatus() ? 1 : 0;
+        }
+        if (runtimeVersion != 0) {
+            if (state == 0) {
+                this.memoizedIsInitialized = (byte) 0;
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            state = 1;
+        }
+        return (state & 1) != 0;
+    }
+
+    /**
+     * Writes session keys, then order keys, then status and unknown fields, which is ascending
+     * field-number order.
+     */
+    public void writeTo(CodedOutputStream output) throws IOException {
+        try {
+            int flagMask = ProtoFlags.getFlagMask();
+            int i = 0;
+            while (true) {
+                if (i < this.sessionKeys.size()) {
+                    // getRaw passes the stored String or ByteString through without converting it.
+                    GeneratedMessage.writeString(output, 132760, this.sessionKeys.getRaw(i));
+                    i++;
+                    if (flagMask != 0) {
+                        // the index is not reset on this path
+                        break;
+                    }
+                    continue;
+                }
+                // The shared index is reset so the order-key loop begins at its first element.
+                i = 0;
+                break;
+            }
+            while (i < this.orderKeys.size()) {
+                GeneratedMessage.writeString(output, 132766, this.orderKeys.getRaw(i));
+                i++;
+                if (flagMask != 0) {
+                    return;
+                }
+            }
+            if (flagMask == 0) {
+                // Status is written only when bit 0 is set. An unset status costs no bytes.
+                if ((this.bitField & 1) != 0) {
+                    output.writeInt32(154467, this.status);
+                }
+            }
+            getUnknownFields().writeTo(output);
+        } catch (IOException e) {
+            throw unwrapIOException(e);
+        }
+    }
+
+    /**
+     * A memoizedSize other than -1 is a previously computed total and is returned directly.
+     */
+    public int getSerializedSize() {
+        int flagMask = ProtoFlags.getFlagMask();
+        int size = this.memoizedSize;
+        int dataSize = size;
+        if (flagMask == 0) {
+            if (dataSize != -1) {
+                return size;
+            }
+            size = 0;
+            dataSize = 0;
+        }
+        int i = 0;
+        while (true) {
+            if (i < this.sessionKeys.size()) {
+                dataSize += computeStringSizeNoTag(this.sessionKeys.getRaw(i));
+                i++;
+                if (flagMask != 0) {
+                    break;
+                }
+                continue;
+            }
+            // Three tag bytes per element: (132760 << 3) | 2 = 1062082 fits in three varint bytes.
+            // For example, three keys of 5 bytes each give 3 * (1 + 5) = 18 payload bytes plus 9
+            // tag bytes, 27 in total.
+            size = size + dataSize + (3 * getSessionKeysProtocolList().size());
+            // Cleared so the order-key sum starts from zero.
+            dataSize = 0;
+            break;
+        }
+        int j = 0;
+        while (true) {
+            if (j < this.orderKeys.size()) {
+                dataSize += computeStringSizeNoTag(this.orderKeys.getRaw(j));
+                j++;
+                if (flagMask != 0) {
+                    break;
+                }
+                continue;
+            }
+            size = size + dataSize + (3 * getOrderKeysProtocolList().size());
+            break;
+        }
+        int result = this.bitField & 1;
+        if (flagMask == 0) {
+            if (result != 0) {
+                // The int32 size includes the tag. Negative values take ten payload bytes.
+                size += CodedOutputStream.computeInt32Size(154467, this.status);
+            }
+            int serializedSize = size + getUnknownFields().getSerializedSize();
+            // Stored for later calls; valid only while the fields stay unchanged.
+            this.memoizedSize = serializedSize;
+            result = serializedSize;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        int runtimeVersion = ProtoFlags.getRuntimeVersion();
+        Object candidate = obj;
+        if (runtimeVersion != 0) {
+            if (candidate == this) {
+                return true;
+            }
+            candidate = obj;
+        }
+        if (runtimeVersion != 0) {
+            if (!(candidate instanceof ResponsePnLPositionSnapshot)) {
+                // Any other type falls back to the superclass comparison.
+                return super.equals(obj);
+            }
+            candidate = obj;
+        }
+        ResponsePnLPositionSnapshot responsePnLPositionSnapshot = (ResponsePnLPositionSnapshot) candidate;
+        boolean result = hasStatus();
+        if (runtimeVersion != 0) {
+            if (result != responsePnLPositionSnapshot.hasStatus()) {
+                return false;
+            }
+            result = hasStatus();
+        }
+        if (runtimeVersion != 0) {
+            if (!result) {
+                result = getSessionKeysProtocolList().equals(responsePnLPositionSnapshot.getSessionKeysProtocolList());
+            } else if (getStatus() != responsePnLPositionSnapshot.getStatus()) {
+                return false;
+            } else {
+                result = getSessionKeysProtocolList().equals(responsePnLPositionSnapshot.getSessionKeysProtocolList());
+            }
+        }
+        if (runtimeVersion != 0) {
+            if (!result) {
+                return false;
+            }
+            result = getOrderKeysProtocolList().equals(responsePnLPositionSnapshot.getOrderKeysProtocolList());
+        }
+        if (runtimeVersion != 0) {
+            if (!result) {
+                return false;
+            }
+            result = getUnknownFields().equals(responsePnLPositionSnapshot.getUnknownFields());
+        }
+        if (runtimeVersion != 0) {
+            if (!result) {
+                return false;
+            }
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        int runtimeVersion = ProtoFlags.getRuntimeVersion();
+        int memoizedHash = this.memoizedHashCode;
+        if (runtimeVersion != 0) {
+            if (memoizedHash != 0) {
+                return this.memoizedHashCode;
+            }
+            memoizedHash = 41;
+        }
+        // Seeding with the descriptor keeps this hash apart from ResponseOrderSessionConfig, even
+        // with identical field values.
+        int hashCode = (19 * memoizedHash) + getDescriptor().hashCode();
+        int result = hasStatus() ? 1 : 0;
+        if (runtimeVersion != 0) {
+            if (result != 0) {
+                // Unset status and empty lists add nothing, which keeps the hash consistent with
+                // equals.
+                hashCode = (53 * ((37 * hashCode) + STATUS_FIELD_NUMBER)) + getStatus();
+            }
+            result = getSessionKeysCount();
+        }
+        if (runtimeVersion != 0) {
+            if (result > 0) {
+                hashCode = (53 * ((37 * hashCode) + SESSION_KEYS_FIELD_NUMBER)) + getSessionKeysProtocolList().hashCode();
+            }
+            result = getOrderKeysCount();
+        }
+        if (runtimeVersion != 0) {
+            if (result > 0) {
+                hashCode = (53 * ((37 * hashCode) + ORDER_KEYS_FIELD_NUMBER)) + getOrderKeysProtocolList().hashCode();
+            }
+            int hashCode2 = (29 * hashCode) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hashCode2;
+            result = hashCode2;
+        }
+        return result;
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteBuffer);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteString);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteString, extensionRegistryLite);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(bytes);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(bytes, extensionRegistryLite);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(InputStream input) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    /**
+     * Reads a varint length prefix and then exactly that many message bytes.
+     */
+    public static ResponsePnLPositionSnapshot parseDelimitedFrom(InputStream input) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static ResponsePnLPositionSnapshot parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(CodedInputStream input) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+    }
+
+    public static ResponsePnLPositionSnapshot parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public SettingsBuilder12 createBuilder() {
+        return newBuilder();
+    }
+
+    public static SettingsBuilder12 newBuilder() {
+        // Built from the default instance, so the builder starts with every field unset.
+        return DEFAULT_INSTANCE.copyToBuilder();
+    }
+
+    public static SettingsBuilder12 newBuilder(ResponsePnLPositionSnapshot responsePnLPositionSnapshot) {
+        // Merges the given message into a new builder. The message passed in is left as is.
+        return DEFAULT_INSTANCE.copyToBuilder().mergeSettings(responsePnLPositionSnapshot);
+    }
+
+    public SettingsBuilder12 copyToBuilder() {
+        // The default instance has no set fields, so no merge is needed.
+        return this == DEFAULT_INSTANCE ? new SettingsBuilder12() : new SettingsBuilder12().mergeSettings(this);
+    }
+
+    protected SettingsBuilder12 newBuilderForParent(AbstractMessage.BuilderParent builderParent) {
+        return new SettingsBuilder12(builderParent);
+    }
+
+    public static ResponsePnLPositionSnapshot getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ResponsePnLPositionSnapshot> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<ResponsePnLPositionSnapshot> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public ResponsePnLPositionSnapshot getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected Message.Builder newBuilderForType(AbstractMessage.BuilderParent builderParent) {
+        return newBuilderForParent(builderParent);
+    }
+
+    @Override
+    public Message.Builder toBuilder() {
+        return copyToBuilder();
+    }
+
+    @Override
+    public Message.Builder newBuilderForType() {
+        return createBuilder();
+    }
+
+    /**
+     * Passes the exception through unchanged.
+     */
+    private static IOException unwrapIOException(IOException e) {
+        return e;
+    }
+
+    static {
+        // The runtime compatibility check runs first. DEFAULT_INSTANCE and PARSER are needed by
+        // every builder and parse entry point, so their assignments must follow it.
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 4, "", "ResponsePnLPositionSnapshot");
+        DEFAULT_INSTANCE = new ResponsePnLPositionSnapshot();
+        PARSER = new ResponsePnLPositionSnapshotParser();
+    }
+}

@@ -1,0 +1,1156 @@
+package app.proto;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.RuntimeVersion;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Protobuf message for product info. Each singular field has a presence bit in bitField: code 1,
+ * quantity 2, title 4, description 8, brand 16, imageUrl 32, price 64, weight 128, height 256,
+ * depth 512, stock 1024, count 2048, rank 4096. The three repeated string lists have no bit, so an
+ * empty list counts as absent.
+ */
+public final class ResponseProductRmsInfo extends GeneratedMessage implements ProductRmsInfoOrBuilder {
+    /**
+     * writeTo, getSerializedSize and hashCode spell these field numbers as literals rather than
+     * reading the constants. Changing a constant here alone does not change the wire format, so
+     * update all four places together.
+     */
+    public static final int BRAND_FIELD_NUMBER = 154008;
+    public static final int BRANDS_FIELD_NUMBER = 132764;
+    public static final int CATEGORIES_FIELD_NUMBER = 132766;
+    public static final int CODE_FIELD_NUMBER = 154467;
+    public static final int COUNT_FIELD_NUMBER = 110105;
+    public static final int DEPTH_FIELD_NUMBER = 157004;
+    public static final int DESCRIPTION_FIELD_NUMBER = 154014;
+    public static final int HEIGHT_FIELD_NUMBER = 157003;
+    public static final int IMAGE_URL_FIELD_NUMBER = 100749;
+    public static final int PRICE_FIELD_NUMBER = 154019;
+    public static final int QUANTITY_FIELD_NUMBER = 153622;
+    public static final int RANK_FIELD_NUMBER = 154035;
+    public static final int SKUS_FIELD_NUMBER = 132760;
+    public static final int STOCK_FIELD_NUMBER = 154009;
+    public static final int TITLE_FIELD_NUMBER = 154013;
+    public static final int WEIGHT_FIELD_NUMBER = 156969;
+    private static final ResponseProductRmsInfo DEFAULT_INSTANCE;
+    private static final Parser<ResponseProductRmsInfo> PARSER;
+    private static final long serialVersionUID = 0;
+    /**
+     * Each string field holds either a String or a ByteString. The getters swap in the converted
+     * form, and volatile makes that swap visible to other threads reading the same message.
+     */
+    volatile Object brand;
+    LazyStringArrayList brands;
+    LazyStringArrayList categories;
+    int code;
+    int count;
+    /**
+     * A set bit here is the only thing that makes a singular field "present". A field explicitly
+     * set to 0, 0.0 or "" still has its bit set and is still written.
+     */
+    int bitField;
+    double depth;
+    volatile Object description;
+    double height;
+    volatile Object imageUrl;
+    /**
+     * Tri-state cache for isInitialized: -1 means not yet computed, 0 means false, 1 means true.
+     */
+    private byte memoizedIsInitialized;
+    double price;
+    int quantity;
+    int rank;
+    LazyStringArrayList skus;
+    int stock;
+    volatile Object title;
+    double weight;
+
+    /**
+     * Every field starts at its proto default, so a field with no presence bit reads as 0, 0.0, ""
+     * or an empty list, never null.
+     */
+    ResponseProductRmsInfo(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.code = 0;
+        this.skus = LazyStringArrayList.emptyList();
+        this.brands = LazyStringArrayList.emptyList();
+        this.categories = LazyStringArrayList.emptyList();
+        this.quantity = 0;
+        this.title = "";
+        this.description = "";
+        this.brand = "";
+        this.imageUrl = "";
+        this.price = 0.0d;
+        this.weight = 0.0d;
+        this.height = 0.0d;
+        this.depth = 0.0d;
+        this.stock = 0;
+        this.count = 0;
+        this.rank = 0;
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    /**
+     * Called only from the static initializer to build DEFAULT_INSTANCE. It has no builder, so no
+     * presence bits are set and nothing is written except unknown fields.
+     */
+    private ResponseProductRmsInfo() {
+        this.code = 0;
+        this.skus = LazyStringArrayList.emptyList();
+        this.brands = LazyStringArrayList.emptyList();
+        this.categories = LazyStringArrayList.emptyList();
+        this.quantity = 0;
+        this.title = "";
+        this.description = "";
+        this.brand = "";
+        this.imageUrl = "";
+        this.price = 0.0d;
+        this.weight = 0.0d;
+        this.height = 0.0d;
+        this.depth = 0.0d;
+        this.stock = 0;
+        this.count = 0;
+        this.rank = 0;
+        this.memoizedIsInitialized = (byte) -1;
+        this.skus = LazyStringArrayList.emptyList();
+        this.brands = LazyStringArrayList.emptyList();
+        this.categories = LazyStringArrayList.emptyList();
+        this.title = "";
+        this.description = "";
+        this.brand = "";
+        this.imageUrl = "";
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return ProductRmsProto.responseProductRmsInfoDescriptor;
+    }
+
+    public static Parser<ResponseProductRmsInfo> parser() {
+        return PARSER;
+    }
+
+    public static ResponseProductRmsInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ResponseProductRmsInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream);
+    }
+
+    public static ResponseProductRmsInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(byteBuffer);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(byteString);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(byteString, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, codedInputStream);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(InputStream inputStream) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, inputStream);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(bArr);
+    }
+
+    public static ResponseProductRmsInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ResponseProductRmsInfo) PARSER.parseFrom(bArr, extensionRegistryLite);
+    }
+
+    public static ResponseProductRmsInfoBuilder newBuilder() {
+        // On the default instance, newBuilderFrom returns an empty builder without merging
+        // anything.
+        return DEFAULT_INSTANCE.newBuilderFrom();
+    }
+
+    public static ResponseProductRmsInfoBuilder newBuilder(ResponseProductRmsInfo responseProductRmsInfo) {
+        // The given message's set fields and list elements are merged into a fresh builder. The
+        // argument itself is not changed.
+        return DEFAULT_INSTANCE.newBuilderFrom().mergeRecord(responseProductRmsInfo);
+    }
+
+    /**
+     * Returns its argument unchanged, so each catch block rethrows the same IOException the stream
+     * raised.
+     */
+    private static IOException asIoException(IOException iOException) {
+        return iOException;
+    }
+
+    /**
+     * code is the only field this check depends on. With the active flag set, a message lacking
+     * code reports false, and the answer is stored in memoizedIsInitialized so later calls skip
+     * hasCode().
+     */
+    public final boolean isInitialized() {
+        int active = ProtoFlags.activeFlag();
+        byte memoized = this.memoizedIsInitialized;
+        int state = memoized;
+        if (active != 0) {
+            if (state == 1) {
+                return true;
+            }
+            state = memoized;
+        }
+        if (active != 0) {
+            if (state == 0) {
+                return false;
+            }
+            state = hasCode() ? 1 : 0;
+        }
+        if (active != 0) {
+            if (state == 0) {
+                this.memoizedIsInitialized = (byte) 0;
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            state = 1;
+        }
+        return (state & 1) != 0;
+    }
+
+    /**
+     * Fields are written in ascending field-number order, followed by unknown fields. This must
+     * stay in step with getSerializedSize, which has to count exactly the bytes written here.
+     */
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        int bypass = ProtoFlags.bypassFlag();
+        // With the bypass flag set, the image-url bit is reused as the start index of the list writes
+        int index = this.bitField & 32;
+        if (bypass == 0) {
+            if (index != 0) {
+                try {
+                    // A singular field is written only when its presence bit is set, not when its
+                    // value differs from the default.
+                    GeneratedMessage.writeString(codedOutputStream, 100749, this.imageUrl);
+                } catch (IOException e) {
+                    throw asIoException(e);
+                }
+            }
+            if ((this.bitField & 2048) != 0) {
+                try {
+                    codedOutputStream.writeInt32(110105, this.count);
+                } catch (IOException e2) {
+                    throw asIoException(e2);
+                }
+            }
+            index = 0;
+        }
+        while (true) {
+            // Each list element gets its own tag, so a list of n strings writes n tag/length/value
+            // records. Element order is kept on the wire.
+            if (index < this.skus.size()) {
+                try {
+                    GeneratedMessage.writeString(codedOutputStream, 132760, this.skus.getRaw(index));
+                } catch (IOException e3) {
+                    throw asIoException(e3);
+                }
+                index++;
+                if (bypass != 0) {
+                    break;
+                }
+                continue;
+            }
+            index = 0;
+            break;
+        }
+        while (true) {
+            if (index >= this.brands.size()) {
+                index = 0;
+                break;
+            }
+            try {
+                GeneratedMessage.writeString(codedOutputStream, 132764, this.brands.getRaw(index));
+            } catch (IOException e4) {
+                throw asIoException(e4);
+            }
+            index++;
+            if (bypass != 0) {
+                break;
+            }
+        }
+        int mask;
+        while (true) {
+            if (index < this.categories.size()) {
+                try {
+                    GeneratedMessage.writeString(codedOutputStream, 132766, this.categories.getRaw(index));
+                } catch (IOException e5) {
+                    throw asIoException(e5);
+                }
+                index++;
+                if (bypass != 0) {
+                    mask = this.bitField & 16;
+                    break;
+                }
+                continue;
+            }
+            mask = this.bitField & 2;
+            if (bypass == 0) {
+                if (mask != 0) {
+                    try {
+                        // quantity goes out as uint32. A negative int becomes a 5-byte varint,
+                        // compared with 10 bytes for a negative value written through writeInt32,
+                        // as code, stock, count and rank are.
+                        codedOutputStream.writeUInt32(153622, this.quantity);
+                    } catch (IOException e6) {
+                        throw asIoException(e6);
+                    }
+                }
+                mask = this.bitField & 16;
+            }
+            break;
+        }
+        if (bypass == 0) {
+            if (mask != 0) {
+                try {
+                    GeneratedMessage.writeString(codedOutputStream, 154008, this.brand);
+                } catch (IOException e7) {
+                    throw asIoException(e7);
+                }
+            }
+            if ((this.bitField & 1024) != 0) {
+                try {
+                    codedOutputStream.writeInt32(154009, this.stock);
+                } catch (IOException e8) {
+                    throw asIoException(e8);
+                }
+            }
+            if ((this.bitField & 4) != 0) {
+                try {
+                    GeneratedMessage.writeString(codedOutputStream, 154013, this.title);
+                } catch (IOException e9) {
+                    throw asIoException(e9);
+                }
+            }
+            if ((this.bitField & 8) != 0) {
+                try {
+                    GeneratedMessage.writeString(codedOutputStream, 154014, this.description);
+                } catch (IOException e10) {
+                    throw asIoException(e10);
+                }
+            }
+            if ((this.bitField & 64) != 0) {
+                try {
+                    codedOutputStream.writeDouble(154019, this.price);
+                } catch (IOException e11) {
+                    throw asIoException(e11);
+                }
+            }
+            if ((this.bitField & 4096) != 0) {
+                try {
+                    codedOutputStream.writeInt32(154035, this.rank);
+                } catch (IOException e12) {
+                    throw asIoException(e12);
+                }
+            }
+            if ((this.bitField & 1) != 0) {
+                try {
+                    codedOutputStream.writeInt32(154467, this.code);
+                } catch (IOException e13) {
+                    throw asIoException(e13);
+                }
+            }
+            if ((this.bitField & 128) != 0) {
+                try {
+                    codedOutputStream.writeDouble(156969, this.weight);
+                } catch (IOException e14) {
+                    throw asIoException(e14);
+                }
+            }
+            if ((this.bitField & 256) != 0) {
+                try {
+                    codedOutputStream.writeDouble(157003, this.height);
+                } catch (IOException e15) {
+                    throw asIoException(e15);
+                }
+            }
+            mask = this.bitField & 512;
+        }
+        if (mask != 0) {
+            try {
+                codedOutputStream.writeDouble(157004, this.depth);
+            } catch (IOException e16) {
+                throw asIoException(e16);
+            }
+        }
+        // Unknown fields picked up while parsing are written back unchanged, so a round trip keeps
+        // fields this class does not declare.
+        getUnknownFields().writeTo(codedOutputStream);
+    }
+
+    @Override
+    public String getBrands(int i2) {
+        return this.brands.get(i2);
+    }
+
+    @Override
+    public ByteString getBrandsBytes(int i2) {
+        return this.brands.getByteString(i2);
+    }
+
+    @Override
+    public int getBrandsCount() {
+        return this.brands.size();
+    }
+
+    /**
+     * Returns the backing list itself, so its contents are the ones writeTo and equals use.
+     */
+    public ProtocolStringList getBrandsList() {
+        return this.brands;
+    }
+
+    @Override
+    public List getBrandsView() {
+        return getBrandsList();
+    }
+
+    /**
+     * Bytes are decoded lazily. The String is cached only when the bytes are valid UTF-8, so
+     * invalid input keeps its original bytes for re-serialization and is decoded again on each
+     * call.
+     */
+    @Override
+    public String getBrand() {
+        int bypass = ProtoFlags.bypassFlag();
+        Object obj = this.brand;
+        if (bypass == 0 && obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (byteString.isValidUtf8()) {
+            this.brand = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    /**
+     * Encodes the cached String once and keeps the ByteString in its place. A later getBrand then
+     * decodes again and restores the String.
+     */
+    @Override
+    public ByteString getBrandBytes() {
+        int bypass = ProtoFlags.bypassFlag();
+        Object obj = this.brand;
+        if (bypass == 0 && obj instanceof String) {
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+            this.brand = copyFromUtf8;
+            return copyFromUtf8;
+        }
+        return (ByteString) obj;
+    }
+
+    @Override
+    public String getCategories(int i2) {
+        return this.categories.get(i2);
+    }
+
+    @Override
+    public ByteString getCategoriesBytes(int i2) {
+        return this.categories.getByteString(i2);
+    }
+
+    @Override
+    public int getCategoriesCount() {
+        return this.categories.size();
+    }
+
+    public ProtocolStringList getCategoriesList() {
+        return this.categories;
+    }
+
+    @Override
+    public List getCategoriesView() {
+        return getCategoriesList();
+    }
+
+    /**
+     * Returns 0 both when code is absent and when it was set to 0. Use hasCode to tell the two
+     * apart.
+     */
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public ResponseProductRmsInfo getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public double getDepth() {
+        return this.depth;
+    }
+
+    @Override
+    public String getDescription() {
+        int active = ProtoFlags.activeFlag();
+        Object obj = this.description;
+        if (active != 0 && obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (byteString.isValidUtf8()) {
+            this.description = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    @Override
+    public ByteString getDescriptionBytes() {
+        int active = ProtoFlags.activeFlag();
+        Object obj = this.description;
+        if (active != 0 && obj instanceof String) {
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+            this.description = copyFromUtf8;
+            return copyFromUtf8;
+        }
+        return (ByteString) obj;
+    }
+
+    @Override
+    public double getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public String getImageUrl() {
+        int bypass = ProtoFlags.bypassFlag();
+        Object obj = this.imageUrl;
+        if (bypass == 0 && obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (byteString.isValidUtf8()) {
+            this.imageUrl = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    @Override
+    public ByteString getImageUrlBytes() {
+        int bypass = ProtoFlags.bypassFlag();
+        Object obj = this.imageUrl;
+        if (bypass == 0 && obj instanceof String) {
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+            this.imageUrl = copyFromUtf8;
+            return copyFromUtf8;
+        }
+        return (ByteString) obj;
+    }
+
+    public Parser<ResponseProductRmsInfo> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public double getPrice() {
+        return this.price;
+    }
+
+    @Override
+    public int getQuantity() {
+        return this.quantity;
+    }
+
+    @Override
+    public int getRank() {
+        return this.rank;
+    }
+
+    /**
+     * The result is cached in memoizedSize, where -1 means not yet computed. The message is
+     * treated as unchanging once built.
+     */
+    public int getSerializedSize() {
+        int bypass = ProtoFlags.bypassFlag();
+        int size = this.memoizedSize;
+        // With the bypass flag set, the memoized size seeds the running list size
+        int listSize = size;
+        if (bypass == 0) {
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField & 32) != 0) {
+                size += GeneratedMessage.computeStringSize(100749, this.imageUrl);
+            }
+            if ((this.bitField & 2048) != 0) {
+                size += CodedOutputStream.computeInt32Size(110105, this.count);
+            }
+            listSize = 0;
+        }
+        int i5 = 0;
+        while (true) {
+            if (i5 < this.skus.size()) {
+                listSize += computeStringSizeNoTag(this.skus.getRaw(i5));
+                i5++;
+                if (bypass != 0) {
+                    break;
+                }
+                continue;
+            }
+            // Every list tag costs 3 bytes. Fields 132760 to 132766 with wire type 2 give tags
+            // around (132760 << 3) | 2 = 1062082, which lies between 16384 and 2097151 and so
+            // takes a 3-byte varint. Any field number of 262144 or more would need 4 bytes, and
+            // this constant would then be wrong.
+            size = size + listSize + (getSkusList().size() * 3);
+            listSize = 0;
+            break;
+        }
+        int i6 = 0;
+        while (true) {
+            if (i6 < this.brands.size()) {
+                listSize += computeStringSizeNoTag(this.brands.getRaw(i6));
+                i6++;
+                if (bypass != 0) {
+                    break;
+                }
+                continue;
+            }
+            size = size + listSize + (getBrandsList().size() * 3);
+            listSize = 0;
+            break;
+        }
+        int i7 = 0;
+        while (true) {
+            if (i7 < this.categories.size()) {
+                listSize += computeStringSizeNoTag(this.categories.getRaw(i7));
+                i7++;
+                if (bypass != 0) {
+                    break;
+                }
+                continue;
+            }
+            size = size + listSize + (getCategoriesList().size() * 3);
+            break;
+        }
+        int result = this.bitField & 2;
+        if (bypass == 0) {
+            if (result != 0) {
+                // Must use the uint32 size to match writeTo. Using the int32 size would over-count
+                // a negative quantity by 5 bytes.
+                size += CodedOutputStream.computeUInt32Size(153622, this.quantity);
+            }
+            if ((this.bitField & 16) != 0) {
+                size += GeneratedMessage.computeStringSize(154008, this.brand);
+            }
+            if ((this.bitField & 1024) != 0) {
+                size += CodedOutputStream.computeInt32Size(154009, this.stock);
+            }
+            if ((this.bitField & 4) != 0) {
+                size += GeneratedMessage.computeStringSize(154013, this.title);
+            }
+            if ((this.bitField & 8) != 0) {
+                size += GeneratedMessage.computeStringSize(154014, this.description);
+            }
+            if ((this.bitField & 64) != 0) {
+                size += CodedOutputStream.computeDoubleSize(154019, this.price);
+            }
+            if ((this.bitField & 4096) != 0) {
+                size += CodedOutputStream.computeInt32Size(154035, this.rank);
+            }
+            if ((this.bitField & 1) != 0) {
+                size += CodedOutputStream.computeInt32Size(154467, this.code);
+            }
+            if ((this.bitField & 128) != 0) {
+                size += CodedOutputStream.computeDoubleSize(156969, this.weight);
+            }
+            if ((this.bitField & 256) != 0) {
+                size += CodedOutputStream.computeDoubleSize(157003, this.height);
+            }
+            if ((this.bitField & 512) != 0) {
+                size += CodedOutputStream.computeDoubleSize(157004, this.depth);
+            }
+            // Unknown fields are added last, mirroring their position at the end of writeTo.
+            int serializedSize = size + getUnknownFields().getSerializedSize();
+            this.memoizedSize = serializedSize;
+            result = serializedSize;
+        }
+        return result;
+    }
+
+    @Override
+    public String getSkus(int i2) {
+        return this.skus.get(i2);
+    }
+
+    @Override
+    public ByteString getSkusBytes(int i2) {
+        return this.skus.getByteString(i2);
+    }
+
+    @Override
+    public int getSkusCount() {
+        return this.skus.size();
+    }
+
+    public ProtocolStringList getSkusList() {
+        return this.skus;
+    }
+
+    @Override
+    public List getSkusView() {
+        return getSkusList();
+    }
+
+    @Override
+    public int getStock() {
+        return this.stock;
+    }
+
+    @Override
+    public String getTitle() {
+        int bypass = ProtoFlags.bypassFlag();
+        Object obj = this.title;
+        if (bypass == 0 && obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (byteString.isValidUtf8()) {
+            this.title = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        int active = ProtoFlags.activeFlag();
+        Object obj = this.title;
+        if (active != 0 && obj instanceof String) {
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+            this.title = copyFromUtf8;
+            return copyFromUtf8;
+        }
+        return (ByteString) obj;
+    }
+
+    @Override
+    public double getWeight() {
+        return this.weight;
+    }
+
+    @Override
+    public boolean hasBrand() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 16;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    /**
+     * isInitialized relies on this bit. A message built without code fails that check even though
+     * getCode returns 0.
+     */
+    @Override
+    public boolean hasCode() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 1;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return bit != 0;
+    }
+
+    @Override
+    public boolean hasCount() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 2048;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasDepth() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 512;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasDescription() {
+        int bypass = ProtoFlags.bypassFlag();
+        int bit = this.bitField & 8;
+        if (bypass == 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasHeight() {
+        int bypass = ProtoFlags.bypassFlag();
+        int bit = this.bitField & 256;
+        if (bypass == 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasImageUrl() {
+        int bypass = ProtoFlags.bypassFlag();
+        int bit = this.bitField & 32;
+        if (bypass == 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasPrice() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 64;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasQuantity() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 2;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasRank() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 4096;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasStock() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 1024;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasTitle() {
+        int active = ProtoFlags.activeFlag();
+        int bit = this.bitField & 4;
+        if (active != 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    @Override
+    public boolean hasWeight() {
+        int bypass = ProtoFlags.bypassFlag();
+        int bit = this.bitField & 128;
+        if (bypass == 0) {
+            bit = bit != 0 ? 1 : 0;
+        }
+        return (bit & 1) != 0;
+    }
+
+    /**
+     * Each singular field is compared first by presence and then by value, so a field set to its
+     * default is not equal to an absent one. Lists are compared element by element, in order.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        int bypass = ProtoFlags.bypassFlag();
+        if (bypass == 0) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ResponseProductRmsInfo)) {
+                return super.equals(obj);
+            }
+        }
+        ResponseProductRmsInfo other = (ResponseProductRmsInfo) obj;
+        boolean hasCode = hasCode();
+        // With the bypass flag set, only the presence of the code field is reported
+        if (bypass != 0) {
+            return hasCode;
+        }
+        if (hasCode != other.hasCode()) {
+            return false;
+        }
+        if (hasCode() && getCode() != other.getCode()) {
+            return false;
+        }
+        if (!getSkusList().equals(other.getSkusList())) {
+            return false;
+        }
+        if (!getBrandsList().equals(other.getBrandsList())) {
+            return false;
+        }
+        if (!getCategoriesList().equals(other.getCategoriesList())) {
+            return false;
+        }
+        if (hasQuantity() != other.hasQuantity()) {
+            return false;
+        }
+        if (hasQuantity() && getQuantity() != other.getQuantity()) {
+            return false;
+        }
+        if (hasTitle() != other.hasTitle()) {
+            return false;
+        }
+        if (hasTitle() && !getTitle().equals(other.getTitle())) {
+            return false;
+        }
+        if (hasDescription() != other.hasDescription()) {
+            return false;
+        }
+        if (hasDescription() && !getDescription().equals(other.getDescription())) {
+            return false;
+        }
+        if (hasBrand() != other.hasBrand()) {
+            return false;
+        }
+        if (hasBrand() && !getBrand().equals(other.getBrand())) {
+            return false;
+        }
+        if (hasImageUrl() != other.hasImageUrl()) {
+            return false;
+        }
+        if (hasImageUrl() && !getImageUrl().equals(other.getImageUrl())) {
+            return false;
+        }
+        if (hasPrice() != other.hasPrice()) {
+            return false;
+        }
+        // Doubles are compared by bit pattern. Two NaNs with the same bits are equal, while 0.0
+        // and -0.0 are not.
+        if (hasPrice() && Double.doubleToLongBits(getPrice()) != Double.doubleToLongBits(other.getPrice())) {
+            return false;
+        }
+        if (hasWeight() != other.hasWeight()) {
+            return false;
+        }
+        if (hasWeight() && Double.doubleToLongBits(getWeight()) != Double.doubleToLongBits(other.getWeight())) {
+            return false;
+        }
+        if (hasHeight() != other.hasHeight()) {
+            return false;
+        }
+        if (hasHeight() && Double.doubleToLongBits(getHeight()) != Double.doubleToLongBits(other.getHeight())) {
+            return false;
+        }
+        if (hasDepth() != other.hasDepth()) {
+            return false;
+        }
+        if (hasDepth() && Double.doubleToLongBits(getDepth()) != Double.doubleToLongBits(other.getDepth())) {
+            return false;
+        }
+        if (hasStock() != other.hasStock()) {
+            return false;
+        }
+        if (hasStock() && getStock() != other.getStock()) {
+            return false;
+        }
+        if (hasCount() != other.hasCount()) {
+            return false;
+        }
+        if (hasCount() && getCount() != other.getCount()) {
+            return false;
+        }
+        if (hasRank() != other.hasRank()) {
+            return false;
+        }
+        if (hasRank() && getRank() != other.getRank()) {
+            return false;
+        }
+        // Messages that differ only in unknown fields are unequal.
+        return getUnknownFields().equals(other.getUnknownFields());
+    }
+
+    /**
+     * The hash is cached in memoizedHashCode, where 0 means not yet computed. A message whose hash
+     * really comes out as 0 is therefore recomputed on every call.
+     */
+    @Override
+    public int hashCode() {
+        int active = ProtoFlags.activeFlag();
+        int hash = this.memoizedHashCode;
+        if (active != 0) {
+            // The seed is 41, then it is mixed with the descriptor's hash, so messages of
+            // different types with the same field values still hash differently.
+            if (hash != 0) {
+                return this.memoizedHashCode;
+            }
+            hash = 41;
+        }
+        hash = (19 * hash) + getDescriptor().hashCode();
+        int result = hasCode() ? 1 : 0;
+        // Without the active flag, only the presence of the code field is returned
+        if (active == 0) {
+            return result;
+        }
+        if (result != 0) {
+            // Each present field mixes in as 53 * (37 * hash + fieldNumber) + value. For code = 5
+            // and a running hash h, that is 53 * (37h + 154467) + 5.
+            hash = (53 * ((37 * hash) + 154467)) + getCode();
+        }
+        // An empty list is skipped. This matches equals, where two empty lists compare equal.
+        if (getSkusCount() > 0) {
+            hash = (53 * ((37 * hash) + 132760)) + getSkusList().hashCode();
+        }
+        if (getBrandsCount() > 0) {
+            hash = (53 * ((37 * hash) + 132764)) + getBrandsList().hashCode();
+        }
+        if (getCategoriesCount() > 0) {
+            hash = (53 * ((37 * hash) + 132766)) + getCategoriesList().hashCode();
+        }
+        if (hasQuantity()) {
+            hash = (53 * ((37 * hash) + 153622)) + getQuantity();
+        }
+        if (hasTitle()) {
+            hash = (53 * ((37 * hash) + 154013)) + getTitle().hashCode();
+        }
+        if (hasDescription()) {
+            hash = (53 * ((37 * hash) + 154014)) + getDescription().hashCode();
+        }
+        if (hasBrand()) {
+            hash = (53 * ((37 * hash) + 154008)) + getBrand().hashCode();
+        }
+        if (hasImageUrl()) {
+            hash = (53 * ((37 * hash) + 100749)) + getImageUrl().hashCode();
+        }
+        if (hasPrice()) {
+            // Hashes the same bit pattern equals compares, which keeps NaN and -0.0 consistent
+            // between the two methods.
+            hash = (53 * ((37 * hash) + 154019)) + Internal.hashLong(Double.doubleToLongBits(getPrice()));
+        }
+        if (hasWeight()) {
+            hash = (53 * ((37 * hash) + 156969)) + Internal.hashLong(Double.doubleToLongBits(getWeight()));
+        }
+        if (hasHeight()) {
+            hash = (53 * ((37 * hash) + 157003)) + Internal.hashLong(Double.doubleToLongBits(getHeight()));
+        }
+        if (hasDepth()) {
+            hash = (53 * ((37 * hash) + 157004)) + Internal.hashLong(Double.doubleToLongBits(getDepth()));
+        }
+        if (hasStock()) {
+            hash = (53 * ((37 * hash) + 154009)) + getStock();
+        }
+        if (hasCount()) {
+            hash = (53 * ((37 * hash) + 110105)) + getCount();
+        }
+        if (hasRank()) {
+            hash = (53 * ((37 * hash) + 154035)) + getRank();
+        }
+        // Unknown fields go into the hash because equals compares them too.
+        int hashCode = (29 * hash) + getUnknownFields().hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
+    }
+
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProductRmsProto.responseProductRmsInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ResponseProductRmsInfo.class, ResponseProductRmsInfoBuilder.class);
+    }
+
+    public ResponseProductRmsInfoBuilder createBuilder() {
+        return newBuilder();
+    }
+
+    @Override
+    public Message.Builder newBuilderForType() {
+        return createBuilder();
+    }
+
+    protected ResponseProductRmsInfoBuilder newBuilder(AbstractMessage.BuilderParent builderParent) {
+        return new ResponseProductRmsInfoBuilder(builderParent);
+    }
+
+    protected Message.Builder newBuilderForType(AbstractMessage.BuilderParent builderParent) {
+        return newBuilder(builderParent);
+    }
+
+    /**
+     * Merging the default instance would add nothing, so an empty builder is returned for it
+     * directly.
+     */
+    public ResponseProductRmsInfoBuilder newBuilderFrom() {
+        return this == DEFAULT_INSTANCE ? new ResponseProductRmsInfoBuilder() : new ResponseProductRmsInfoBuilder().mergeRecord(this);
+    }
+
+    @Override
+    public Message.Builder toBuilder() {
+        return newBuilderFrom();
+    }
+
+    static {
+        // Throws during class initialization if the protobuf runtime on the classpath does not
+        // match the version this class was built against.
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 4, "", "ResponseProductRmsInfo");
+        // DEFAULT_INSTANCE is assigned before PARSER and before any builder can run, because
+        // newBuilder and newBuilderFrom read it.
+        ResponseProductRmsInfo responseProductRmsInfo = new ResponseProductRmsInfo();
+        DEFAULT_INSTANCE = responseProductRmsInfo;
+        PARSER = new ProductRmsInfoParser();
+    }
+}

@@ -1,0 +1,964 @@
+package app.proto;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RuntimeVersion;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Immutable message with seventeen optional-presence fields. Presence lives in bitField0, so an
+ * unset field and a field set to its default value are different states. Only segmentCount is
+ * required (see isInitialized).
+ */
+public final class TimeBar extends
+    GeneratedMessage implements
+    TimeBarOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    // Runs before the second static block creates DEFAULT_INSTANCE. If the protobuf runtime
+    // rejects these gencode versions, class initialization fails here, before any instance exists.
+    RuntimeVersion.validateProtobufGencodeVersion(
+        RuntimeVersion.RuntimeDomain.PUBLIC,
+        /* major= */ 4,
+        /* minor= */ 33,
+        /* patch= */ 4,
+        /* suffix= */ "",
+        "TimeBar");
+  }
+
+  // Use TimeBar.newBuilder() to construct.
+  TimeBar(GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+
+  /**
+   * Builds only DEFAULT_INSTANCE. No presence bits are set, so every has* method returns false on
+   * it.
+   */
+  private TimeBar() {
+    label_ = "";
+    subtitle_ = "";
+    // barType_ starts as the raw number 1, not as an enum constant. The value is only reported
+    // when bit 0x8 is set.
+    barType_ = 1;
+    caption_ = "";
+  }
+
+  public static final Descriptors.Descriptor getDescriptor() {
+    return TimeBarProto.timeBarDescriptor;
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimeBarProto.timeBarFieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            TimeBar.class, TimeBarBuilder.class);
+  }
+
+  /**
+   * One presence bit per field, assigned in declaration order rather than field-number order: 0x1
+   * segmentCount, 0x2 label, 0x4 subtitle, 0x8 barType, 0x10 caption, 0x20 index, 0x40 startTime,
+   * 0x80 endTime, 0x100 offset, 0x200 interval, 0x400 opacity, 0x800 scale, 0x1000 originX, 0x2000
+   * originY, 0x4000 ratio, 0x8000 visible, 0x10000 enabled. Every has*, writeTo,
+   * getSerializedSize, equals and hashCode test must use the same mask for a field.
+   */
+  int bitField0;
+  public static final int SEGMENT_COUNT_FIELD_NUMBER = 154467;
+  int segmentCount_ = 0;
+  /**
+   * @return Whether the segmentCount field is set.
+   */
+  @Override
+  public boolean hasSegmentCount() {
+    return ((bitField0 & 0x00000001) != 0);
+  }
+  /**
+   * @return The segmentCount.
+   */
+  @Override
+  public int getSegmentCount() {
+    return segmentCount_;
+  }
+
+  public static final int LABEL_FIELD_NUMBER = 110100;
+  @SuppressWarnings("serial")
+  volatile Object label_ = "";
+  /**
+   * @return Whether the label field is set.
+   */
+  @Override
+  public boolean hasLabel() {
+    return ((bitField0 & 0x00000002) != 0);
+  }
+  /**
+   * @return The label.
+   */
+  @Override
+  public String getLabel() {
+    Object ref = label_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      // The decoded String is cached only for valid UTF-8. Invalid bytes are kept, so
+      // reserialization writes back the exact input, and each call decodes them again.
+      if (bs.isValidUtf8()) {
+        label_ = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * @return The bytes for label.
+   */
+  @Override
+  public ByteString getLabelBytes() {
+    Object ref = label_;
+    if (ref instanceof String) {
+      // The encoded form is cached, so repeated writes and size computations do not re-encode the
+      // string.
+      ByteString b = ByteString.copyFromUtf8((String) ref);
+      label_ = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }
+  }
+
+  public static final int SUBTITLE_FIELD_NUMBER = 110101;
+  @SuppressWarnings("serial")
+  volatile Object subtitle_ = "";
+  /**
+   * @return Whether the subtitle field is set.
+   */
+  @Override
+  public boolean hasSubtitle() {
+    return ((bitField0 & 0x00000004) != 0);
+  }
+  /**
+   * @return The subtitle.
+   */
+  @Override
+  public String getSubtitle() {
+    Object ref = subtitle_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        subtitle_ = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * @return The bytes for subtitle.
+   */
+  @Override
+  public ByteString getSubtitleBytes() {
+    Object ref = subtitle_;
+    if (ref instanceof String) {
+      ByteString b = ByteString.copyFromUtf8((String) ref);
+      subtitle_ = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }
+  }
+
+  public static final int BAR_TYPE_FIELD_NUMBER = 119200;
+  int barType_ = 1;
+  /**
+   * @return Whether the barType field is set.
+   */
+  @Override public boolean hasBarType() {
+    return ((bitField0 & 0x00000008) != 0);
+  }
+  /**
+   * @return The barType.
+   */
+  @Override public BarType getBarType() {
+    // barType_ can hold a number BarType does not know, which is then reported as SECOND_BAR. The
+    // raw number is still what writeTo emits and what equals and hashCode compare. Two messages
+    // with different unknown numbers therefore both report SECOND_BAR yet are not equal.
+    BarType result = BarType.forNumber(barType_);
+    return result == null ? BarType.SECOND_BAR : result;
+  }
+
+  public static final int CAPTION_FIELD_NUMBER = 119112;
+  @SuppressWarnings("serial")
+  volatile Object caption_ = "";
+  /**
+   * @return Whether the caption field is set.
+   */
+  @Override
+  public boolean hasCaption() {
+    return ((bitField0 & 0x00000010) != 0);
+  }
+  /**
+   * @return The caption.
+   */
+  @Override
+  public String getCaption() {
+    Object ref = caption_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        caption_ = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * @return The bytes for caption.
+   */
+  @Override
+  public ByteString getCaptionBytes() {
+    Object ref = caption_;
+    if (ref instanceof String) {
+      ByteString b = ByteString.copyFromUtf8((String) ref);
+      caption_ = b;
+      return b;
+    } else {
+      return (ByteString) ref;
+    }
+  }
+
+  public static final int INDEX_FIELD_NUMBER = 119100;
+  int index_ = 0;
+  /**
+   * @return Whether the index field is set.
+   */
+  @Override
+  public boolean hasIndex() {
+    return ((bitField0 & 0x00000020) != 0);
+  }
+  /**
+   * @return The index.
+   */
+  @Override
+  public int getIndex() {
+    return index_;
+  }
+
+  public static final int START_TIME_FIELD_NUMBER = 119109;
+  long startTime_ = 0L;
+  /**
+   * @return Whether the startTime field is set.
+   */
+  @Override
+  public boolean hasStartTime() {
+    return ((bitField0 & 0x00000040) != 0);
+  }
+  /**
+   * @return The startTime.
+   */
+  @Override
+  public long getStartTime() {
+    return startTime_;
+  }
+
+  public static final int END_TIME_FIELD_NUMBER = 119110;
+  long endTime_ = 0L;
+  /**
+   * @return Whether the endTime field is set.
+   */
+  @Override
+  public boolean hasEndTime() {
+    return ((bitField0 & 0x00000080) != 0);
+  }
+  /**
+   * @return The endTime.
+   */
+  @Override
+  public long getEndTime() {
+    return endTime_;
+  }
+
+  public static final int OFFSET_FIELD_NUMBER = 119117;
+  long offset_ = 0L;
+  /**
+   * @return Whether the offset field is set.
+   */
+  @Override
+  public boolean hasOffset() {
+    return ((bitField0 & 0x00000100) != 0);
+  }
+  /**
+   * @return The offset.
+   */
+  @Override
+  public long getOffset() {
+    return offset_;
+  }
+
+  public static final int INTERVAL_FIELD_NUMBER = 119118;
+  long interval_ = 0L;
+  /**
+   * @return Whether the interval field is set.
+   */
+  @Override
+  public boolean hasInterval() {
+    return ((bitField0 & 0x00000200) != 0);
+  }
+  /**
+   * @return The interval.
+   */
+  @Override
+  public long getInterval() {
+    return interval_;
+  }
+
+  public static final int OPACITY_FIELD_NUMBER = 100019;
+  double opacity_ = 0D;
+  /**
+   * @return Whether the opacity field is set.
+   */
+  @Override
+  public boolean hasOpacity() {
+    return ((bitField0 & 0x00000400) != 0);
+  }
+  /**
+   * @return The opacity.
+   */
+  @Override
+  public double getOpacity() {
+    return opacity_;
+  }
+
+  public static final int SCALE_FIELD_NUMBER = 100021;
+  double scale_ = 0D;
+  /**
+   * @return Whether the scale field is set.
+   */
+  @Override
+  public boolean hasScale() {
+    return ((bitField0 & 0x00000800) != 0);
+  }
+  /**
+   * @return The scale.
+   */
+  @Override
+  public double getScale() {
+    return scale_;
+  }
+
+  public static final int ORIGIN_X_FIELD_NUMBER = 100012;
+  double originX_ = 0D;
+  /**
+   * @return Whether the originX field is set.
+   */
+  @Override
+  public boolean hasOriginX() {
+    return ((bitField0 & 0x00001000) != 0);
+  }
+  /**
+   * @return The originX.
+   */
+  @Override
+  public double getOriginX() {
+    return originX_;
+  }
+
+  public static final int ORIGIN_Y_FIELD_NUMBER = 100013;
+  double originY_ = 0D;
+  /**
+   * @return Whether the originY field is set.
+   */
+  @Override
+  public boolean hasOriginY() {
+    return ((bitField0 & 0x00002000) != 0);
+  }
+  /**
+   * @return The originY.
+   */
+  @Override
+  public double getOriginY() {
+    return originY_;
+  }
+
+  public static final int RATIO_FIELD_NUMBER = 100070;
+  double ratio_ = 0D;
+  /**
+   * @return Whether the ratio field is set.
+   */
+  @Override
+  public boolean hasRatio() {
+    return ((bitField0 & 0x00004000) != 0);
+  }
+  /**
+   * @return The ratio.
+   */
+  @Override
+  public double getRatio() {
+    return ratio_;
+  }
+
+  public static final int VISIBLE_FIELD_NUMBER = 149138;
+  boolean visible_ = false;
+  /**
+   * @return Whether the visible field is set.
+   */
+  @Override
+  public boolean hasVisible() {
+    return ((bitField0 & 0x00008000) != 0);
+  }
+  /**
+   * @return The visible.
+   */
+  @Override
+  public boolean getVisible() {
+    return visible_;
+  }
+
+  public static final int ENABLED_FIELD_NUMBER = 154571;
+  boolean enabled_ = false;
+  /**
+   * @return Whether the enabled field is set.
+   */
+  @Override
+  public boolean hasEnabled() {
+    return ((bitField0 & 0x00010000) != 0);
+  }
+  /**
+   * @return The enabled.
+   */
+  @Override
+  public boolean getEnabled() {
+    return enabled_;
+  }
+
+  /**
+   * -1 means not yet checked, 0 means missing a required field, 1 means complete. Caching is valid
+   * because the message cannot change after construction.
+   */
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    // segmentCount is the only required field. Its presence bit decides the result, even when its
+    // value is 0.
+    if (!hasSegmentCount()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  /**
+   * Fields are written in ascending field-number order, not bit order, followed by unknown fields.
+   * getSerializedSize must count exactly the same set of fields.
+   */
+  @Override
+  public void writeTo(CodedOutputStream output)
+                      throws IOException {
+    if (((bitField0 & 0x00001000) != 0)) {
+      output.writeDouble(100012, originX_);
+    }
+    if (((bitField0 & 0x00002000) != 0)) {
+      output.writeDouble(100013, originY_);
+    }
+    if (((bitField0 & 0x00000400) != 0)) {
+      output.writeDouble(100019, opacity_);
+    }
+    if (((bitField0 & 0x00000800) != 0)) {
+      output.writeDouble(100021, scale_);
+    }
+    if (((bitField0 & 0x00004000) != 0)) {
+      output.writeDouble(100070, ratio_);
+    }
+    if (((bitField0 & 0x00000002) != 0)) {
+      GeneratedMessage.writeString(output, 110100, label_);
+    }
+    if (((bitField0 & 0x00000004) != 0)) {
+      GeneratedMessage.writeString(output, 110101, subtitle_);
+    }
+    if (((bitField0 & 0x00000020) != 0)) {
+      // A negative index_ is written as a ten-byte varint, because int32 values are sign-extended
+      // to 64 bits.
+      output.writeInt32(119100, index_);
+    }
+    if (((bitField0 & 0x00000040) != 0)) {
+      // startTime, endTime, offset and interval are encoded as unsigned 64-bit. A negative long
+      // takes ten bytes rather than being rejected.
+      output.writeUInt64(119109, startTime_);
+    }
+    if (((bitField0 & 0x00000080) != 0)) {
+      output.writeUInt64(119110, endTime_);
+    }
+    if (((bitField0 & 0x00000010) != 0)) {
+      GeneratedMessage.writeString(output, 119112, caption_);
+    }
+    if (((bitField0 & 0x00000100) != 0)) {
+      output.writeUInt64(119117, offset_);
+    }
+    if (((bitField0 & 0x00000200) != 0)) {
+      output.writeUInt64(119118, interval_);
+    }
+    if (((bitField0 & 0x00000008) != 0)) {
+      output.writeEnum(119200, barType_);
+    }
+    if (((bitField0 & 0x00008000) != 0)) {
+      output.writeBool(149138, visible_);
+    }
+    if (((bitField0 & 0x00000001) != 0)) {
+      output.writeInt32(154467, segmentCount_);
+    }
+    if (((bitField0 & 0x00010000) != 0)) {
+      output.writeBool(154571, enabled_);
+    }
+    getUnknownFields().writeTo(output);
+  }
+
+  /**
+   * Every field number here lies between 2048 and 262143, so each tag costs 3 bytes. For example,
+   * originX costs 3 + 8 = 11 bytes, and enabled costs 3 + 1 = 4 bytes (tag 154571 << 3 = 1236568,
+   * which is below 2^21).
+   */
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSize;
+    // -1 marks the size as not yet computed. The cached value is reused by later writes.
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00001000) != 0)) {
+      size += CodedOutputStream.computeDoubleSize(
+          100012, originX_);
+    }
+    if (((bitField0 & 0x00002000) != 0)) {
+      size += CodedOutputStream.computeDoubleSize(
+          100013, originY_);
+    }
+    if (((bitField0 & 0x00000400) != 0)) {
+      size += CodedOutputStream.computeDoubleSize(
+          100019, opacity_);
+    }
+    if (((bitField0 & 0x00000800) != 0)) {
+      size += CodedOutputStream.computeDoubleSize(
+          100021, scale_);
+    }
+    if (((bitField0 & 0x00004000) != 0)) {
+      size += CodedOutputStream.computeDoubleSize(
+          100070, ratio_);
+    }
+    if (((bitField0 & 0x00000002) != 0)) {
+      size += GeneratedMessage.computeStringSize(110100, label_);
+    }
+    if (((bitField0 & 0x00000004) != 0)) {
+      size += GeneratedMessage.computeStringSize(110101, subtitle_);
+    }
+    if (((bitField0 & 0x00000020) != 0)) {
+      size += CodedOutputStream.computeInt32Size(
+          119100, index_);
+    }
+    if (((bitField0 & 0x00000040) != 0)) {
+      size += CodedOutputStream.computeUInt64Size(
+          119109, startTime_);
+    }
+    if (((bitField0 & 0x00000080) != 0)) {
+      size += CodedOutputStream.computeUInt64Size(
+          119110, endTime_);
+    }
+    if (((bitField0 & 0x00000010) != 0)) {
+      size += GeneratedMessage.computeStringSize(119112, caption_);
+    }
+    if (((bitField0 & 0x00000100) != 0)) {
+      size += CodedOutputStream.computeUInt64Size(
+          119117, offset_);
+    }
+    if (((bitField0 & 0x00000200) != 0)) {
+      size += CodedOutputStream.computeUInt64Size(
+          119118, interval_);
+    }
+    if (((bitField0 & 0x00000008) != 0)) {
+      size += CodedOutputStream.computeEnumSize(119200, barType_);
+    }
+    if (((bitField0 & 0x00008000) != 0)) {
+      size += CodedOutputStream.computeBoolSize(149138, visible_);
+    }
+    if (((bitField0 & 0x00000001) != 0)) {
+      size += CodedOutputStream.computeInt32Size(
+          154467, segmentCount_);
+    }
+    if (((bitField0 & 0x00010000) != 0)) {
+      size += CodedOutputStream.computeBoolSize(154571, enabled_);
+    }
+    size += getUnknownFields().getSerializedSize();
+    memoizedSize = size;
+    return size;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof TimeBar)) {
+      // Falls back to the generic comparison for other Message types, which compares descriptors
+      // and field values.
+      return super.equals(obj);
+    }
+    TimeBar other = (TimeBar) obj;
+
+    // Presence must match before values are compared, so an unset field never equals a field set
+    // to its default.
+    if (hasSegmentCount() != other.hasSegmentCount()) return false;
+    if (hasSegmentCount()) {
+      if (getSegmentCount()
+          != other.getSegmentCount()) return false;
+    }
+    if (hasLabel() != other.hasLabel()) return false;
+    if (hasLabel()) {
+      if (!getLabel()
+          .equals(other.getLabel())) return false;
+    }
+    if (hasSubtitle() != other.hasSubtitle()) return false;
+    if (hasSubtitle()) {
+      if (!getSubtitle()
+          .equals(other.getSubtitle())) return false;
+    }
+    if (hasBarType() != other.hasBarType()) return false;
+    if (hasBarType()) {
+      if (barType_ != other.barType_) return false;
+    }
+    if (hasCaption() != other.hasCaption()) return false;
+    if (hasCaption()) {
+      if (!getCaption()
+          .equals(other.getCaption())) return false;
+    }
+    if (hasIndex() != other.hasIndex()) return false;
+    if (hasIndex()) {
+      if (getIndex()
+          != other.getIndex()) return false;
+    }
+    if (hasStartTime() != other.hasStartTime()) return false;
+    if (hasStartTime()) {
+      if (getStartTime()
+          != other.getStartTime()) return false;
+    }
+    if (hasEndTime() != other.hasEndTime()) return false;
+    if (hasEndTime()) {
+      if (getEndTime()
+          != other.getEndTime()) return false;
+    }
+    if (hasOffset() != other.hasOffset()) return false;
+    if (hasOffset()) {
+      if (getOffset()
+          != other.getOffset()) return false;
+    }
+    if (hasInterval() != other.hasInterval()) return false;
+    if (hasInterval()) {
+      if (getInterval()
+          != other.getInterval()) return false;
+    }
+    if (hasOpacity() != other.hasOpacity()) return false;
+    if (hasOpacity()) {
+      // Bit comparison makes NaN equal to NaN, and makes 0.0 differ from -0.0. This keeps equals
+      // consistent with hashCode, which hashes the same bits.
+      if (java.lang.Double.doubleToLongBits(getOpacity())
+          != java.lang.Double.doubleToLongBits(
+              other.getOpacity())) return false;
+    }
+    if (hasScale() != other.hasScale()) return false;
+    if (hasScale()) {
+      if (java.lang.Double.doubleToLongBits(getScale())
+          != java.lang.Double.doubleToLongBits(
+              other.getScale())) return false;
+    }
+    if (hasOriginX() != other.hasOriginX()) return false;
+    if (hasOriginX()) {
+      if (java.lang.Double.doubleToLongBits(getOriginX())
+          != java.lang.Double.doubleToLongBits(
+              other.getOriginX())) return false;
+    }
+    if (hasOriginY() != other.hasOriginY()) return false;
+    if (hasOriginY()) {
+      if (java.lang.Double.doubleToLongBits(getOriginY())
+          != java.lang.Double.doubleToLongBits(
+              other.getOriginY())) return false;
+    }
+    if (hasRatio() != other.hasRatio()) return false;
+    if (hasRatio()) {
+      if (java.lang.Double.doubleToLongBits(getRatio())
+          != java.lang.Double.doubleToLongBits(
+              other.getRatio())) return false;
+    }
+    if (hasVisible() != other.hasVisible()) return false;
+    if (hasVisible()) {
+      if (getVisible()
+          != other.getVisible()) return false;
+    }
+    if (hasEnabled() != other.hasEnabled()) return false;
+    if (hasEnabled()) {
+      if (getEnabled()
+          != other.getEnabled()) return false;
+    }
+    if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // 0 means not yet computed. A hash that happens to come out as 0 is recomputed on every call.
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
+    }
+    int hash = 41;
+    // The descriptor and each field number are mixed in, so the same value stored in different
+    // fields gives different hashes. Only present fields contribute, matching equals.
+    hash = (19 * hash) + getDescriptor().hashCode();
+    if (hasSegmentCount()) {
+      hash = (37 * hash) + SEGMENT_COUNT_FIELD_NUMBER;
+      hash = (53 * hash) + getSegmentCount();
+    }
+    if (hasLabel()) {
+      hash = (37 * hash) + LABEL_FIELD_NUMBER;
+      hash = (53 * hash) + getLabel().hashCode();
+    }
+    if (hasSubtitle()) {
+      hash = (37 * hash) + SUBTITLE_FIELD_NUMBER;
+      hash = (53 * hash) + getSubtitle().hashCode();
+    }
+    if (hasBarType()) {
+      hash = (37 * hash) + BAR_TYPE_FIELD_NUMBER;
+      // Uses the raw number, like equals, so unknown enum values still hash distinctly.
+      hash = (53 * hash) + barType_;
+    }
+    if (hasCaption()) {
+      hash = (37 * hash) + CAPTION_FIELD_NUMBER;
+      hash = (53 * hash) + getCaption().hashCode();
+    }
+    if (hasIndex()) {
+      hash = (37 * hash) + INDEX_FIELD_NUMBER;
+      hash = (53 * hash) + getIndex();
+    }
+    if (hasStartTime()) {
+      hash = (37 * hash) + START_TIME_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          getStartTime());
+    }
+    if (hasEndTime()) {
+      hash = (37 * hash) + END_TIME_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          getEndTime());
+    }
+    if (hasOffset()) {
+      hash = (37 * hash) + OFFSET_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          getOffset());
+    }
+    if (hasInterval()) {
+      hash = (37 * hash) + INTERVAL_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          getInterval());
+    }
+    if (hasOpacity()) {
+      hash = (37 * hash) + OPACITY_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          java.lang.Double.doubleToLongBits(getOpacity()));
+    }
+    if (hasScale()) {
+      hash = (37 * hash) + SCALE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          java.lang.Double.doubleToLongBits(getScale()));
+    }
+    if (hasOriginX()) {
+      hash = (37 * hash) + ORIGIN_X_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          java.lang.Double.doubleToLongBits(getOriginX()));
+    }
+    if (hasOriginY()) {
+      hash = (37 * hash) + ORIGIN_Y_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          java.lang.Double.doubleToLongBits(getOriginY()));
+    }
+    if (hasRatio()) {
+      hash = (37 * hash) + RATIO_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashLong(
+          java.lang.Double.doubleToLongBits(getRatio()));
+    }
+    if (hasVisible()) {
+      hash = (37 * hash) + VISIBLE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashBoolean(
+          getVisible());
+    }
+    if (hasEnabled()) {
+      hash = (37 * hash) + ENABLED_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.hashBoolean(
+          getEnabled());
+    }
+    hash = (29 * hash) + getUnknownFields().hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+
+  public static TimeBar parseFrom(
+      java.nio.ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    // Malformed input raises InvalidProtocolBufferException instead of returning a partial
+    // message.
+    return PARSER.parseFrom(data);
+  }
+  public static TimeBar parseFrom(
+      java.nio.ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static TimeBar parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static TimeBar parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static TimeBar parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static TimeBar parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
+  }
+  public static TimeBar parseFrom(InputStream input)
+      throws IOException {
+    // Wraps the stream read so that I/O failures surface as IOException.
+    return GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+  public static TimeBar parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessage
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+
+  /**
+   * Expects a length prefix before the message, so several messages can be read in sequence from
+   * one stream.
+   */
+  public static TimeBar parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessage
+        .parseDelimitedWithIOException(PARSER, input);
+  }
+
+  public static TimeBar parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessage
+        .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  }
+  public static TimeBar parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+  public static TimeBar parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessage
+        .parseWithIOException(PARSER, input, extensionRegistry);
+  }
+
+  public TimeBarBuilder newBuilderInstance() { return newBuilder(); }
+
+  public static TimeBarBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+  public static TimeBarBuilder newBuilder(TimeBar prototype) {
+    // Starts from a fresh empty builder and copies the prototype's fields into it.
+    return DEFAULT_INSTANCE.createBuilder().mergeItem(prototype);
+  }
+  public TimeBarBuilder createBuilder() {
+    // The default instance has nothing to copy, so the merge step is skipped.
+    return this == DEFAULT_INSTANCE
+        ? new TimeBarBuilder() : new TimeBarBuilder().mergeItem(this);
+  }
+
+  protected TimeBarBuilder newBuilder(
+      AbstractMessage.BuilderParent parent) {
+    TimeBarBuilder builder = new TimeBarBuilder(parent);
+    return builder;
+  }
+  public static TimeBar getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final TimeBar DEFAULT_INSTANCE;
+
+  private static final Parser<TimeBar> PARSER;
+
+  public static Parser<TimeBar> getParser() {
+    return PARSER;
+  }
+  @Override
+  public Parser<TimeBar> getParserForType()
+  {
+    return PARSER;
+  }
+
+  public TimeBar getDefaultInstanceRef()
+  {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  protected Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+    return newBuilder(parent);
+  }
+
+  @Override
+  public Message.Builder toBuilder() {
+    return createBuilder();
+  }
+
+  @Override
+  public Message.Builder newBuilderForType() {
+    return newBuilderInstance();
+  }
+
+  @Override
+  public Message getDefaultInstanceForType() {
+    return getDefaultInstanceRef();
+  }
+
+  static {
+    // DEFAULT_INSTANCE is assigned here, after the version check in the earlier static block has
+    // run.
+    DEFAULT_INSTANCE = new TimeBar();
+    PARSER = new TimeBarParser();
+  }
+
+}

@@ -1,0 +1,209 @@
+package org.ng.exocharts.desktop.browser.account.view;
+
+import java.math.BigDecimal;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import org.ng.exocharts.desktop.a_dto.trading.OrderPnLData;
+import org.ng.exocharts.desktop.a_dto.trading.PositionPnLData;
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
+import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
+import org.ng.exocharts.desktop.a_dto.trading.TradeWalletData;
+
+public abstract class UiState
+{
+    /**
+     * BigDecimal.valueOf(double) goes through Double.toString, so these hold the decimal 0.00055
+     * and 0.0002 rather than their binary expansions.
+     */
+    protected final AtomicReference<BigDecimal> makerFee = new AtomicReference<>( BigDecimal.valueOf( 0.00055 ) );
+    protected final AtomicReference<BigDecimal> takerFee = new AtomicReference<>( BigDecimal.valueOf( 0.0002 ) );
+
+    /**
+     * Positions ouvertes
+     */
+    public final ConcurrentHashMap<String,TradePositionData> positions = new ConcurrentHashMap<>();
+    /**
+     * Both limits start at zero, so both capacities are zero until a limit is stored.
+     */
+    public final AtomicReference<BigDecimal> longLimit = new AtomicReference<>( BigDecimal.valueOf( 0.0 ) );
+    public final AtomicReference<BigDecimal> shortLimit = new AtomicReference<>( BigDecimal.valueOf( 0.0 ) );
+    /**
+     * Ordres actifs
+     */
+    public final ConcurrentHashMap<String,TradeOrderData> orders = new ConcurrentHashMap<>();
+    /**
+     * Ordres en attente
+     */
+    public final ConcurrentHashMap<String,TradeOrderData> pendingOrders = new ConcurrentHashMap<>();
+
+    protected final ConcurrentHashMap<String,PositionPnLData> positionPnls = new ConcurrentHashMap<>();
+    protected final ConcurrentHashMap<String,OrderPnLData> orderPnls = new ConcurrentHashMap<>();
+
+    // ═════════════════════════════════════════════════════════════════════════
+    //  CHAMPS — Écouteurs
+    // ═════════════════════════════════════════════════════════════════════════
+
+    protected final ConcurrentHashMap<Consumer<TradePositionData>,Boolean> positionListeners = new ConcurrentHashMap<>();
+    /**
+     * Listeners are map keys, so the same consumer instance is held only once. Separately created
+     * lambdas are distinct keys.
+     */
+    protected final ConcurrentHashMap<Consumer<PositionPnLData>,Boolean> positionPnlListeners = new ConcurrentHashMap<>();
+
+    protected final ConcurrentHashMap<Consumer<OrderPnLData>,Boolean> orderPnlListeners = new ConcurrentHashMap<>();
+    protected final ConcurrentHashMap<Consumer<TradeOrderData>,Boolean> orderListeners = new ConcurrentHashMap<>();
+    protected final ConcurrentHashMap<Consumer<TradeWalletData>,Boolean> walletListeners = new ConcurrentHashMap<>();
+    protected final ConcurrentHashMap<Consumer<Boolean>,Boolean> connectionListeners = new ConcurrentHashMap<>();
+    protected final ConcurrentHashMap<Consumer<String>,Boolean> messageListeners = new ConcurrentHashMap<>();
+
+    // ═════════════════════════════════════════════════════════════════════════
+    //  CHAMPS — Future
+    // ═════════════════════════════════════════════════════════════════════════
+
+    private final CompletableFuture<Boolean> readyFuture = new CompletableFuture<>();
+
+    /**
+     * Starts false.
+     */
+    protected final AtomicBoolean running = new AtomicBoolean( false );
+
+    /**
+     * Every call returns the same future, so all callers observe a single completion.
+     */
+    public CompletableFuture<Boolean> getReady() { return readyFuture; }
+
+    public abstract void connect();
+
+
+    // ==========================================
+    // 🔌 ABONNEMENTS & DÉSABONNEMENTS
+    // ==========================================
+
+    public abstract void subscribePositions( Consumer<TradePositionData> listener );
+
+    public abstract void subscribePositionPnl( Consumer<PositionPnLData> listener );
+
+    public abstract void subscribeOrderPnl( Consumer<OrderPnLData> listener );
+
+    public abstract void unsubscribeOrderPnl( Consumer<OrderPnLData> listener );
+
+    public abstract void subscribeOrders( Consumer<TradeOrderData> listener );
+
+    public abstract void subscribeWallet( Consumer<TradeWalletData> listener );
+
+    public abstract void subscribeConnection( Consumer<Boolean> listener );
+
+    public abstract void subscribeMessages( Consumer<String> listener );
+
+    public abstract void unsubscribePositions( Consumer<TradePositionData> listener );
+
+    public abstract void unsubscribePositionPnl( Consumer<PositionPnLData> listener );
+
+    public abstract void unsubscribeOrders( Consumer<TradeOrderData> listener );
+
+    public abstract void unsubscribeWallet( Consumer<TradeWalletData> listener );
+
+    public abstract void unsubscribeConnection( Consumer<Boolean> listener );
+
+    public abstract void unsubscribeMessages( Consumer<String> listener );
+
+    public abstract AbstractTicker getInstruments();
+
+    public abstract BigDecimal getPrice( String instrument );
+
+    public abstract String getExchangeName();
+
+    // --- frais ---
+    public BigDecimal getMakerFee() {return takerFee.get();}
+
+    public BigDecimal getTakerFee() {return makerFee.get();}
+
+    public abstract boolean isConnected();
+
+    public abstract BigDecimal calculateOrderCost( BigDecimal price,BigDecimal qty );
+
+    public abstract BigDecimal calculateOrderCostDetailed( BigDecimal price,BigDecimal qty,double leverage,boolean move );
+
+    public abstract boolean isAuthenticated();
+
+    public abstract boolean isReady();
+
+    public abstract double getLeverage();
+
+    public abstract double getMinQty();
+
+    public abstract double getTickSize();
+
+    public abstract boolean isPaused();
+
+    public abstract String getQuoteCurrency();
+
+    // ═══════════════════════════════════════════════════════════════════════════
+    //  CALCULS
+    // ═════════════════════════════════════════════════════════════════════════
+    public BigDecimal getBuyOrderQty() {
+        // Only reduce-only orders count, and the sum is kept as a double. An empty map yields 0.
+        double sum = 0;
+        // Iterating a ConcurrentHashMap view is weakly consistent: orders added or removed during
+        // the loop may or may not be counted, and no ConcurrentModificationException is thrown.
+        for( TradeOrderData order : orders.values() )
+            if( order.isBuy && order.isReduceOnly ) sum += order.qty.doubleValue();
+        // The double rounding carries into the result. For example, 0.1 plus 0.2 becomes
+        // 0.30000000000000004.
+        return BigDecimal.valueOf( sum );
+    }
+
+    public BigDecimal getSellOrderQty() {
+        double sum = 0;
+        for( TradeOrderData order : orders.values() )
+            if( !order.isBuy && order.isReduceOnly ) sum += order.qty.doubleValue();
+        return BigDecimal.valueOf( sum );
+    }
+
+    /**
+     * Long-side room is longLimit minus the quantity of reduce-only sell orders, floored at zero.
+     * For example, a limit of 5 with reduce-only sells of 2 and 1.5 leaves 1.5, and sells of 4 and
+     * 3 would give -2, which is returned as 0.
+     */
+    public BigDecimal getBuyCapacity() {
+        BigDecimal remainingCapacity = longLimit.get().subtract( getSellOrderQty() );
+        // The sign is tested through doubleValue, so a negative difference is replaced by
+        // BigDecimal.ZERO.
+        if( remainingCapacity.doubleValue() < 0 ) remainingCapacity = BigDecimal.ZERO;
+        return remainingCapacity;
+    }
+
+    /**
+     * Mirror of getBuyCapacity: shortLimit minus the quantity of reduce-only buy orders, never
+     * below zero.
+     */
+    public BigDecimal getSellCapacity() {
+        BigDecimal remainingCapacity = shortLimit.get().subtract( getBuyOrderQty() );
+        if( remainingCapacity.doubleValue() < 0 ) remainingCapacity = BigDecimal.ZERO;
+        return remainingCapacity;
+    }
+
+    /**
+     * This is the live shared map, not a copy. Changes made through it alter the state directly.
+     */
+    public ConcurrentHashMap<String,TradePositionData> getPositions() {return positions;}
+
+    public abstract int getPrecision();
+
+    public abstract void disconnect();
+
+    // ═════════════════════════════════════════════════════════════════════════
+    //  COEUR — Logique interne
+    // ═════════════════════════════════════════════════════════════════════════
+
+    protected abstract void onConnectionChanged( boolean connected );
+
+    protected abstract void onReconnect();
+
+    protected abstract void onAuthenticationChanged( boolean authenticated );
+
+}
