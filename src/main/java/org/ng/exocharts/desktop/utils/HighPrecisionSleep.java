@@ -40,9 +40,8 @@ public final class HighPrecisionSleep {
         IMPL = switch (os) {
             case String osName when osName.startsWith("Windows") -> new WindowsSleep();
             case String osName when osName.startsWith("Mac") -> new MacOSSleep();
-            // Throwing here fails class initialisation, so any later use of this class ends in
-            // ExceptionInInitializerError rather than falling back to a plain sleep.
-            default -> throw new UnsupportedOperationException("Unsupported OS: " + os);
+            // Other systems have no native implementation and use the plain sleep.
+            default -> HighPrecisionSleep::fallbackSleep;
         };
 
         // The hook is registered only after IMPL is built, so it never runs against a missing
