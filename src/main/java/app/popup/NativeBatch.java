@@ -149,4 +149,18 @@ public class NativeBatch {
         }
     }
 
+    /** One window and the bounds (relative to its anchor) it gets on flush. */
+    private static final class BatchEntry {
+        final AnchoredWindow target;
+        final int x, y, width, height;
+
+        BatchEntry(AnchoredWindow target, int x, int y, int width, int height) {
+            this.target = target;
+            this.x = x;
+            this.y = y;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
 }
