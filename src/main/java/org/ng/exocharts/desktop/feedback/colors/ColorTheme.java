@@ -1,0 +1,71 @@
+package org.ng.exocharts.desktop.feedback.colors;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.util.concurrent.Callable;
+
+import javax.swing.Icon;
+import javax.swing.UIManager;
+
+/**
+ * A themed icon and palette. As an icon it is a plain placeholder glyph (the artwork is not part
+ * of the project) painted in the colour its supplier gives when painted; the derived variants
+ * share the size and take another colour supplier. As a palette it carries the colours a panel
+ * reads.
+ */
+public class ColorTheme implements Icon {
+	public Color background, surface, borderColor, focusColor, foreground, disabledForeground;
+	public Color buttonBackground, buttonBorder, accent;
+
+	private final int width, height;
+	private final Callable<Color> color;
+
+	public ColorTheme() {
+		this(16, 16, null);
+	}
+
+	public ColorTheme(int width, int height, Callable<Color> color) {
+		this.width = width;
+		this.height = height;
+		this.color = color;
+	}
+
+	public static boolean useDerivedMappings() {
+		return true;
+	}
+
+	public ColorTheme withColor(Callable<Color> c) { return new ColorTheme(width, height, c); }
+	public ColorTheme withColorOverride(Callable<Color> c) { return withColor(c); }
+	public ColorTheme colored(Callable<Color> c) { return withColor(c); }
+	public ColorTheme tinted(Callable<Color> c) { return withColor(c); }
+	public ColorTheme icon(Callable<Color> c) { return withColor(c); }
+	public ColorTheme resolve(Callable<Color> c) { return withColor(c); }
+	public ColorTheme createIcon(Callable<Color> c) { return withColor(c); }
+
+	private Color currentColor() {
+		try {
+			Color c = color != null ? color.call() : null;
+			return c != null ? c : UIManager.getColor("Label.foreground");
+		} catch (Exception e) {
+			return Color.GRAY;
+		}
+	}
+
+	@Override
+	public void paintIcon(Component c, Graphics g, int x, int y) {
+		Graphics2D g2 = (Graphics2D) g.create();
+		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		g2.setColor(currentColor() != null ? currentColor() : Color.GRAY);
+		g2.drawRoundRect(x + 2, y + 2, width - 5, height - 5, 4, 4);
+		g2.dispose();
+	}
+
+	@Override
+	public int getIconWidth() { return width; }
+
+	@Override
+	public int getIconHeight() { return height; }
+}
