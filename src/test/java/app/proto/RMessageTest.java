@@ -1,0 +1,74 @@
+package app.proto;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import java.util.HexFormat;
+import java.util.stream.Stream;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class RMessageTest {
+
+    static Stream<Object[]> messages() {
+        return Stream.of(new Object[][] {
+                {RequestLogin.newBuilder(), 10}, {LoginResponse.newBuilder(), 11},
+                {StringListMessage2.newBuilder(), 12}, {RequestHeartbeat.newBuilder(), 18},
+                {Config.newBuilder(), 75}, {RequestSearchSymbols.newBuilder(), 109},
+                {Record8.newBuilder(), 110}, {PageInfo.newBuilder(), 112},
+                {TickReplayResponse.newBuilder(), 207}, {SubscribeRequest.newBuilder(), 400},
+                {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}});
+    }
+
+    /** Every field set, written, read back equal; the template id goes out under tag 154467 (98 B6 4B). */
+    @ParameterizedTest
+    @MethodSource("messages")
+    void roundTripsEveryField(Message.Builder builder, int templateId) throws Exception {
+        for (FieldDescriptor f : builder.getDescriptorForType().getFields()) {
+            Object v = switch (f.getJavaType()) {
+                case INT -> f.getNumber() == 154467 ? templateId : -7;
+                case LONG -> 1L << 40;
+                case DOUBLE -> 2.5;
+                case BOOLEAN -> true;
+                default -> f.getName();
+            };
+            if (f.isRepeated()) {
+                builder.addRepeatedField(f, v).addRepeatedField(f, v);
+            } else {
+                builder.setField(f, v);
+            }
+        }
+        Message msg = builder.build();
+        byte[] wire = msg.toByteArray();
+        java.io.ByteArrayOutputStream tag = new java.io.ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(tag);
+        out.writeInt32(154467, templateId);
+        out.flush();
+        String hex = HexFormat.of().formatHex(tag.toByteArray());
+        assertTrue(hex.startsWith("98b64b"));
+        assertTrue(HexFormat.of().formatHex(wire).contains(hex), HexFormat.of().formatHex(wire));
+        Message back = msg.getParserForType().parseFrom(wire);
+        assertEquals(msg, back);
+        assertEquals(msg.getClass(), back.getClass());
+        assertTrue(back.toString().contains("template_id: " + templateId), back.toString());
+    }
+
+    /** The callers' names write and read the Rithmic field numbers. */
+    @Test
+    void callerNamesMapToRithmicFields() throws Exception {
+        byte[] login = RequestBuilder.newBuilder().setTemplateId(10).setUser("u").setPlantType(PlantType.PNL_PLANT)
+                .build().toByteArray();
+        assertEquals("98b64b0a", HexFormat.of().formatHex(login, login.length - 4, login.length));
+        assertEquals(RequestLogin.newBuilder().setTemplateId(10).setUser("u").setInfraType(PlantType.PNL_PLANT).build(),
+                RequestLogin.parseFrom(login));
+        LoginResponse r = LoginResponse.parseFrom(LoginResponse.newBuilder().setTemplateId(11).addRpCode("0")
+                .setField(LoginResponse.DESCRIPTOR.findFieldByNumber(153633), 60.0).build().toByteArray());
+        assertEquals(60.0, r.getHeartbeatInterval());
+        assertEquals("0", r.getRpCode(0));
+    }
+}
