@@ -37,11 +37,15 @@ public abstract class RMessage extends AbstractMessage {
      * i int32, l int64, d double, b bool, y bytes; a trailing * makes the field repeated.
      */
     static Descriptor schema(String name, String... fields) {
+        List<String> all = new java.util.ArrayList<>(List.of("template_id 154467 i", "user_msg 132760 s*",
+                "rq_handler_rp_code 132764 s*", "rp_code 132766 s*"));
+        all.addAll(List.of(fields));
+        return descriptor(name, all.toArray(new String[0]));
+    }
+
+    /** As {@link #schema}, with only the fields given. */
+    static Descriptor descriptor(String name, String... fields) {
         DescriptorProto.Builder d = DescriptorProto.newBuilder().setName(name);
-        for (String f : List.of("template_id 154467 i", "user_msg 132760 s*", "rq_handler_rp_code 132764 s*",
-                "rp_code 132766 s*")) {
-            field(d, f);
-        }
         for (String f : fields) {
             field(d, f);
         }

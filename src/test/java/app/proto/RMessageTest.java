@@ -22,7 +22,7 @@ class RMessageTest {
                 {Config.newBuilder(), 75}, {RequestSearchSymbols.newBuilder(), 109},
                 {Record8.newBuilder(), 110}, {PageInfo.newBuilder(), 112},
                 {TickReplayResponse.newBuilder(), 207}, {SubscribeRequest.newBuilder(), 400},
-                {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}});
+                {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}, {RequestLoginInfo.newBuilder(), 300}});
     }
 
     /** Every field set, written, read back equal; the template id goes out under tag 154467 (98 B6 4B). */
@@ -55,7 +55,8 @@ class RMessageTest {
         Message back = msg.getParserForType().parseFrom(wire);
         assertEquals(msg, back);
         assertEquals(msg.getClass(), back.getClass());
-        assertTrue(back.toString().contains("template_id: " + templateId), back.toString());
+        assertTrue(back.toString().contains(msg.getDescriptorForType().findFieldByNumber(154467).getName() + ": " + templateId),
+                back.toString());
     }
 
     /** The callers' names write and read the Rithmic field numbers. */

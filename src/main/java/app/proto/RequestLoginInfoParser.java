@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestLoginInfoParser extends ProtoParser<RequestLoginInfo> {
+    RequestLoginInfoParser() {
+        super(RequestLoginInfo::newBuilder);
+    }
+}
