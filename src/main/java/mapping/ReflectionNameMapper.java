@@ -1,11 +1,7 @@
 package mapping;
 
-/**
- * Maps the JDK member names that reflective lookups ask for to the names the running JDK uses.
- * The JDK's own classes keep their source names, so each name maps to itself.
- */
+/** Maps a field or method name to the name it has at run time; names are not renamed, so each maps to itself. */
 public final class ReflectionNameMapper {
-
     private ReflectionNameMapper() {
     }
 
@@ -13,7 +9,7 @@ public final class ReflectionNameMapper {
         return name;
     }
 
-    public static String methodName(String name, Class<?> owner, Class<?>[] parameterTypes) {
+    public static String methodName(String name, Class<?> owner, Class<?>... parameterTypes) {
         return name;
     }
 }
