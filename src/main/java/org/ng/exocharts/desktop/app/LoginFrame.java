@@ -22,7 +22,7 @@ import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.browser.LayoutConstraints;
 import org.ng.exocharts.desktop.platform.PlatformDetector;
 import org.ng.exocharts.desktop.core.templates.CommunityTemplates;
-import org.ng.exocharts.desktop.http.HttpClientSetup;
+import org.ng.exocharts.desktop.http.HttpClients;
 
 import sun.awt.AWTAccessor;
 
@@ -67,6 +67,7 @@ public class LoginFrame extends ResizableFrame {
 
     setIconImages(AppIcons.images);
 
+    cplButton.window.set(this);
     splashPanel = new SplashPanel();
     contentView.add(splashPanel, LayoutConstraints.CENTER);
     setLocationRelativeTo(null);
@@ -155,7 +156,7 @@ public class LoginFrame extends ResizableFrame {
     String[] args = AppLogger2.getArgs();
     BootStatus status = BootStatus.instance();
     status.setStage(BootStage.STARTING);
-    HttpClientSetup.initClient();
+    HttpClients.initClient();
 
     // Phase 1: Parallel HTTP network operations
     ExecutorService executor = Executors.newWorkStealingPool();

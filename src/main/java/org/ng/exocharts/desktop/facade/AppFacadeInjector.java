@@ -528,8 +528,8 @@ public class AppFacadeInjector {
 				jarDirString = jarDirString.substring(0, jarDirString.lastIndexOf("/"));
 			}
 			String jarPath = jarDirString.replace("file:/", "");
-			// Removing the leading slash turns "/C:/..." into a Windows drive path.
-			if (jarPath.startsWith("/")) {
+			// On Windows, removing the leading slash turns "/C:/..." into a drive path.
+			if (jarPath.startsWith("/") && OS.isWindows()) {
 				jarPath = jarPath.substring(1);
 			}
 			

@@ -805,4 +805,79 @@ public class TextUtils
 			sb.append("#");
 		return sb.toString();
 	}
+
+	public static int length(Object value)
+	{
+		return (null == value) ? 0 : value.toString().trim().length();
+	}
+
+	public static int safeLength(String value)
+	{
+		return (null == value) ? 0 : value.length();
+	}
+
+	public static String nullToEmpty(String value)
+	{
+		return (null == value) ? "" : value;
+	}
+
+	public static String normalize(String value)
+	{
+		return nullToEmpty(value).trim();
+	}
+
+	public static String sanitize(String value)
+	{
+		return nullToEmpty(value);
+	}
+
+	public static boolean hasText(String value)
+	{
+		return trimmedLength(value) > 0;
+	}
+
+	public static int safeInt(int value)
+	{
+		return value;
+	}
+
+	public static String formatLabel(String value)
+	{
+		return nullToEmpty(value);
+	}
+
+	public static String toPlainText(String value)
+	{
+		// Drops HTML tags and collapses the whitespace they leave.
+		return nullToEmpty(value).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+	}
+
+	static class BooleanConverter extends StringConverter<Boolean>
+	{
+		public String toString(Boolean value) { return value == null ? "" : value.toString(); }
+		public Boolean fromString(String text) { return hasText(text) ? toBoolean(text.trim()) : null; }
+	}
+
+	static class IntegerConverter extends StringConverter<Integer>
+	{
+		public String toString(Integer value) { return value == null ? "" : value.toString(); }
+		public Integer fromString(String text) { return hasText(text) ? Integer.valueOf(text.trim()) : null; }
+	}
+
+	static class NumberConverter extends StringConverter<Number>
+	{
+		public String toString(Number value) { return value == null ? "" : value.toString(); }
+		public Number fromString(String text) { return hasText(text) ? Double.valueOf(text.trim()) : null; }
+	}
+
+	static class DecimalConverter extends NumberConverter
+	{
+		public Number fromString(String text) { return hasText(text) ? new BigDecimal(text.trim()) : null; }
+	}
+
+	static class TextConverter extends StringConverter<String>
+	{
+		public String toString(String value) { return nullToEmpty(value); }
+		public String fromString(String text) { return text; }
+	}
 }

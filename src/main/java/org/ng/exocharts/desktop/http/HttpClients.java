@@ -77,6 +77,7 @@ public class HttpClients
                 .followSslRedirects(true)
                 .connectionPool(new ConnectionPool(20, 2, TimeUnit.MINUTES))
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
+                .addInterceptor(new RequestInterceptor())
                 .addInterceptor(chain -> {
                     // Times each call and prints it when debug logging is on
                     Request req = chain.request();
