@@ -77,8 +77,8 @@ public class MainWindow extends MenuFrame {
 		// Pre-create the hidden themes panel
 		themesPanel.setVisible(false);
 		MainWindow.activeThemesPanel = themesPanel;
-		contentPanel.add(dockPanel, LayoutConstraints.DOCK);
-		contentPanel.add(MainWindow.activeThemesPanel, LayoutConstraints.ACTIVE_THEMES);
+		contentView.add(dockPanel, LayoutConstraints.DOCK);
+		contentView.add(MainWindow.activeThemesPanel, LayoutConstraints.ACTIVE_THEMES);
 	}
 
 	public void applyDefaultLayout(boolean onSize) {

@@ -445,7 +445,7 @@ public class ExoSplitPaneManager {
      *  Pauses the window resize listener. */
     public static void beginLayoutRestore() {
         layoutRestoring = true;
-        if (windowResizeListener != null) windowResizeListener.pause(false);
+        if (windowResizeListener != null) windowResizeListener.reset();
         if (traceEnabled)
             System.out.println("[ExoSplitPaneManager] Layout restore started");
     }
@@ -460,7 +460,7 @@ public class ExoSplitPaneManager {
             System.out.println("[ExoSplitPaneManager] Layout restore complete"
                 + " - reinitializing splits");
         if (windowResizeListener != null)
-            windowResizeListener.reinitializeSplits();
+            windowResizeListener.initialize();
     }
 
     // ======== Root Reinitialization ========

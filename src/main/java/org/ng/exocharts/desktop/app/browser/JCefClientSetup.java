@@ -175,6 +175,20 @@ public class JCefClientSetup {
     }
 
     /**
+     * Runs the CEF bootstrap on the calling thread (macOS start, before any Swing setup). Does
+     * nothing once bootstrap has started.
+     */
+    public static void createMainWindowSync() {
+        if (!bootstrapStarted.compareAndSet(false, true)) return;
+        try {
+            runBootstrap();
+        } catch (Exception e) {
+            bootstrapFuture.complete(false);
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * On macOS starts the bootstrap on a background thread; elsewhere runs it
      * synchronously on the calling thread. Does nothing once bootstrap has started.
      */

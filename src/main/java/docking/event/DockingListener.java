@@ -1,0 +1,5 @@
+package docking.event;
+
+public interface DockingListener {
+    void dockingChange(DockingEvent event);
+}

@@ -1,0 +1,7 @@
+package docking.event;
+
+import docking.Dockable;
+
+public interface MaximizeListener {
+    void maximized(Dockable dockable, boolean maximized);
+}

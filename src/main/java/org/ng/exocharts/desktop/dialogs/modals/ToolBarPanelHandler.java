@@ -1,0 +1,25 @@
+package org.ng.exocharts.desktop.dialogs.modals;
+
+import javax.swing.JToggleButton;
+
+import org.ng.exocharts.desktop.dialog.MenuFrame;
+
+/** Title-bar hook of the frame's "Toolbar" state: the frame syncs it, a click changes it. */
+public class ToolBarPanelHandler extends JToggleButton {
+
+    public ToolBarPanelHandler(MenuFrame frame) {
+        setToolTipText("Toolbar");
+        setFocusable(false);
+        addActionListener(e -> frame.setToolBarVisible(isSelected()));
+    }
+
+    /** Sets the initial state; the hook stays out of sight until it is shown. */
+    public void init(boolean selected) {
+        setSelected(selected);
+        setVisible(false);
+    }
+
+    public void sync(boolean selected) {
+        setSelected(selected);
+    }
+}
