@@ -12,6 +12,8 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
 
 public class PlatformDetector {
+    /** Callers reach the static checks through this instance too. */
+    public static final PlatformDetector INSTANCE = new PlatformDetector();
     private static boolean compatibilityMode;
 
     static {
