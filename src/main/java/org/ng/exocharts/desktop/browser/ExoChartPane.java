@@ -51,7 +51,7 @@ import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.utils.SerializerPool;
 
 public class ExoChartPane
-		implements HasUUID
+		implements HasUUID, org.cef.browser.ExoChartsHost
 {
 
 	private Long nodeId;
@@ -223,6 +223,10 @@ public class ExoChartPane
 
 	public BrowserNodeEntity getNode() {
 		return node;
+	}
+
+	public String getTabStateGroup() {
+		return node == null ? "" : node.tabStateGroup;
 	}
 
 	public boolean isCloudChart() {

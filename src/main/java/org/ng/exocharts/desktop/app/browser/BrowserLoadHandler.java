@@ -241,7 +241,7 @@ public class BrowserLoadHandler {
                             // A new navigation makes the next LOAD_END count as a first load, with
                             // no teardown.
                             loaded.set(false);
-                            BrowserLifecycle lifecycle = browser.getLifecycle();
+                            BrowserController lifecycle = browser.getLifecycle();
                             if (lifecycle != null) {
                                 lifecycle.reset();
                             }
@@ -373,7 +373,7 @@ public class BrowserLoadHandler {
         ExoSwingBrowser browser = createTabBrowser(tabPanel, pane, url, entity.nodeType, createNow);
         browser.setWindowVisibility(false);
         browser.suspendVisibility();
-        BrowserLifecycle lifecycle = browser.getLifecycle();
+        BrowserController lifecycle = browser.getLifecycle();
         AddressBar addressBar = pane.getBrowserPanel().getAddressBar();
         if (addressBar != null) {
             addressBar.setBrowser(lifecycle);

@@ -45,7 +45,7 @@ public class ExoSwingBrowser extends CefBrowserWr {
         // browser.
         CefClient cefClient = JCefClientSetup.cefClient.get();
         if (cefClient == null) {
-            boolean macOS = JCefClientSetup.isMacOS;
+            boolean macOS = JCefClientSetup.isMac;
             boolean initCompleted = macOS;
             if (interactive) {
                 // On macOS the client must exist before any browser is requested.
@@ -124,6 +124,9 @@ public class ExoSwingBrowser extends CefBrowserWr {
     }
 
     public BrowserController getLifecycle() { return lifecycle; }
+
+    @Override
+    public ExoChartPane getExoCharts() { return (ExoChartPane) super.getExoCharts(); }
 
     @Override
     public void onAfterCreated() {

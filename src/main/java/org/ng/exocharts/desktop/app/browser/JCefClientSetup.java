@@ -197,8 +197,27 @@ public class JCefClientSetup {
         }
     }
 
+    /** macOS: runs the bootstrap on the calling thread before any Swing setup. */
+    public static void createMainWindowSync() {
+        if (!bootstrapStarted.compareAndSet(false, true)) return;
+        try {
+            runBootstrap();
+        } catch (Exception e) {
+            bootstrapFuture.complete(false);
+            e.printStackTrace();
+        }
+    }
+
     private static void runBootstrap() throws Exception {
         File appDir = new File(AppLogger2.appDirPath);
+        if (!isMac && !isWindows) {
+            // Chromium ships only for Windows and macOS: the plain browser of stubs/ serves the tabs
+            CefClient client = new CefClient();
+            registerHandlers(client, appDir);
+            cefClient.set(client);
+            bootstrapFuture.complete(true);
+            return;
+        }
         File libPath;
         String fwPath;
 

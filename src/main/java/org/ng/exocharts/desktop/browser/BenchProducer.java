@@ -13,7 +13,7 @@ import org.cef.browser.CefBrowser;
  * Runs one synthetic frame producer at a time and counts how the aggregator handles each frame.
  * The counters and the aggregator are static, so all callers share one run.
  */
-public final class BatchEntry {
+public final class BenchProducer {
 
     private static final int fieldCount = 48;
 
@@ -31,7 +31,7 @@ public final class BatchEntry {
 
     private static volatile FrameAggregator aggregator = null;
 
-    private BatchEntry() {}
+    private BenchProducer() {}
 
     public static synchronized String start(CefBrowser browser, int pathByte, int rate, int duration) {
         if (browser == null) return "ERR: browser null";
