@@ -1,0 +1,7 @@
+package com.bybit.api.client.domain;
+
+/** Bybit v5 response type the project maps REST/WebSocket replies into (bybit-java-api 1.2.5 has no such class). */
+public enum TPSLMode {
+    FULL,
+    PARTIAL;
+}

@@ -1,0 +1,18 @@
+package com.bybit.api.client.domain.market.response.trading;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/** Bybit v5 response type the project maps REST/WebSocket replies into (bybit-java-api 1.2.5 has no such class). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BybitWsTradingWsDataResponse {
+    public String reqId;
+    public String op;
+    public String retMsg;
+    public String connId;
+    public int retCode = -1;
+    public BybitWsTradingWsData data;
+    public Object retExtInfo;
+    public Object header;
+
+    public boolean wasSuccess() { return retCode == 0; }
+}

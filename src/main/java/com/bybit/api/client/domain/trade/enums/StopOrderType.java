@@ -1,0 +1,18 @@
+package com.bybit.api.client.domain.trade.enums;
+
+import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
+
+/** Bybit v5 response type the project maps REST/WebSocket replies into (bybit-java-api 1.2.5 has no such class). */
+public enum StopOrderType {
+    TakeProfit,
+    StopLoss,
+    TrailingStop,
+    Stop,
+    PartialTakeProfit,
+    PartialStopLoss,
+    tpslOrder,
+    OcoOrder,
+    MmRateClose,
+    BidirectionalTpslOrder,
+    @JsonEnumDefaultValue UNKNOWN;
+}
