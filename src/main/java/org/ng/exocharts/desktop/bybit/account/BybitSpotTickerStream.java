@@ -33,7 +33,7 @@ public class BybitSpotTickerStream extends BybitStreamBase<WsSpotTicker> {
 
 	@Override
 	protected String getStreamUrl() {
-		return "wss://stream.bybit.com/v5/public/spot";
+		return BybitEndpoints.publicStream("spot");
 	}
 
 	@Override

@@ -244,6 +244,7 @@ public class BybitTradingAccount extends AccountEntry {
         positionSync = new StreamContext(account, this, executionHandler, positionHandler, orderHandler,
                 positionSyncState, closed, this.host);
         orderSync = new AccountEventSink(account, this, orderSyncState, closed, this.host);
+        positionSync.setWalletHandler(walletHandler);
 
         // The tag is set only while none is present, so an existing tag is never overwritten.
         if (AnyWebSocketMessage.getTag() == null)
@@ -295,7 +296,7 @@ public class BybitTradingAccount extends AccountEntry {
                 ready.completeExceptionally(new Exception("Error requesting Bybit account (" + account.name + ") info: " + accountInfoResponse.retCode + ": " + accountInfoResponse.retMsg + " [bb883]"));
                 return;
             }
-            var c2 =  BybitApiClientFactory.newInstance(apiKey, apiSecret, true).newAsyncUserRestClient();
+            var c2 =  BybitApiClientFactory.newInstance(apiKey, apiSecret, BybitEndpoints.rest(), true).newAsyncUserRestClient();
 
             // Get current API key information
             c2.getCurrentAPIKeyInfo(new ResponseCallback<Object>(o3 -> {

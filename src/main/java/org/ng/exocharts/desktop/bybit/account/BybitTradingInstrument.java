@@ -120,7 +120,7 @@ public class BybitTradingInstrument extends AbstractTicker {
         String tag = AccountCache.getTag();
         contractType = null;
         this.categoryType = categoryType;
-        var asyncMarketDataClient = BybitApiClientFactory.newInstance(true).newAsyncMarketDataRestClient();
+        var asyncMarketDataClient = BybitApiClientFactory.newInstance(BybitEndpoints.rest(), true).newAsyncMarketDataRestClient();
         spot = categoryType == CategoryType.spot;
         var marketDataRequest = MarketDataRequest.builder()
                 .category(categoryType)

@@ -31,7 +31,7 @@ public class InverseTickerStream extends BybitStreamBase<WsFuturesTicker> {
 	
 	@Override
 	protected String getUrl(){
-		return "wss://stream.bybit.com/v5/public/inverse";
+		return BybitEndpoints.publicStream("inverse");
 	}
 	
 	@Override

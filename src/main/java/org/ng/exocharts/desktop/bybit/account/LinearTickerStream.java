@@ -33,7 +33,7 @@ public class LinearTickerStream extends BybitStreamBase<WsFuturesTicker> {
 	
 	@Override
 	protected String getUrl(){
-		return "wss://stream.bybit.com/v5/public/linear";
+		return BybitEndpoints.publicStream("linear");
 	}
 	
 	@Override

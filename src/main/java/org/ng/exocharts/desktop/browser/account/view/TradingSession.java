@@ -13,7 +13,7 @@ import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.a_dto.trading.TradeWalletData;
 
-public abstract class UiState
+public abstract class TradingSession
 {
     /**
      * BigDecimal.valueOf(double) goes through Double.toString, so these hold the decimal 0.00055
