@@ -813,7 +813,7 @@ public class AccountDataSync extends TradingSession {
 			return BigDecimal.ZERO;
 		
 		// Calculate using regular margin mode
-		if(getReady() == MarginMode.REGULAR_MARGIN) {
+		if(getMarginMode() == MarginMode.REGULAR_MARGIN) {
 			if(isConnected()) {
 				// The available balance is divided by the margin balance, e.g. 100 / 3 gives
 				// 33.3333333333 at 12 significant digits, then 33.3333 with four decimal places.
@@ -1649,8 +1649,8 @@ public class AccountDataSync extends TradingSession {
 		var newHedgeBuyMode = oldHedgeBuyMode;
 
 		// Reset sizes and orders when the margin mode has changed
-		if (this.getReady() != this.marginMode.get()) {
-			this.marginMode.set(this.getReady());
+		if (this.getMarginMode() != this.marginMode.get()) {
+			this.marginMode.set(this.getMarginMode());
 			shortLimit.set(BigDecimal.ZERO);
 			longLimit.set(BigDecimal.ZERO);
 			this.orders.clear();
