@@ -1,5 +1,6 @@
 package app.ui.colorpicker;
 
+import java.awt.event.MouseEvent;
 import com.formdev.flatlaf.util.UIScale;
 
 import java.awt.Color;
@@ -97,4 +98,22 @@ public abstract class AbstractColorSlider extends JComponent
         g2.fill( ShapeFactory.createThumbShape( size, 0.6f, UIScale.scale( 1f ) ));
     }
 
+
+    /** Moves the thumb to the pressed or dragged point. */
+    private class SliderMouseHandler extends MouseAdapter {
+        SliderMouseHandler(AbstractColorSlider owner) {
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            updateFromPoint(e.getPoint());
+            repaint();
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent e) {
+            updateFromPoint(e.getPoint());
+            repaint();
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.colorpicker;
 
+import java.awt.event.MouseEvent;
 import com.formdev.flatlaf.util.UIScale;
 
 import app.color.ShapeFactory;
@@ -124,5 +125,23 @@ public abstract class AbstractSlider extends JComponent {
         g.fill(ShapeFactory.createThumbShape(size, 0.6f, 0f));
         g.setColor(Color.WHITE);
         g.fill(ShapeFactory.createThumbShape(size, 0.6f, UIScale.scale(1f)));
+    }
+
+    /** Moves the thumb to the pressed or dragged point. */
+    private class SliderMouseHandler extends MouseAdapter {
+        SliderMouseHandler(AbstractSlider owner) {
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            updateFromPoint(e.getPoint());
+            repaint();
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent e) {
+            updateFromPoint(e.getPoint());
+            repaint();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.colorpicker;
 
+import javax.swing.AbstractAction;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.AWTException;
 import java.awt.BasicStroke;
 import java.awt.BorderLayout;
@@ -307,5 +311,38 @@ public final class  ColorPicker {
         frame.setMinimumSize(frame.getSize());
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
+    }
+
+    /** Moves the magnifier with the pointer; a click picks the pixel under it. */
+    private class PickerMouseHandler extends MouseAdapter {
+        PickerMouseHandler(ColorPicker owner) {
+        }
+
+        @Override
+        public void mouseMoved(MouseEvent e) {
+            positionPreview(e.getLocationOnScreen());
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent e) {
+            positionPreview(e.getLocationOnScreen());
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            Point p = e.getLocationOnScreen();
+            finish(robot.getPixelColor(p.x, p.y));
+        }
+    }
+
+    /** Escape: ends the pick without a colour. */
+    private class CancelAction extends AbstractAction {
+        CancelAction(ColorPicker owner) {
+        }
+
+        @Override
+        public void actionPerformed(ActionEvent e) {
+            finish(null);
+        }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.colorpicker;
 
+import java.text.ParseException;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusAdapter;
 import com.formdev.flatlaf.extras.components.FlatButton;
 
 import java.awt.Color;
@@ -367,5 +370,58 @@ public class ColorPickerPanel extends JComponent implements PropertyChangeListen
             return 82;
         }
         return 0;
+    }
+
+    /** The eyedropper's button. */
+    private static class EyedropperButton extends FlatButton {
+        EyedropperButton(ColorPickerPanel owner) {
+            setButtonType(ButtonType.toolBarButton);
+            setFocusable(false);
+        }
+    }
+
+    /** Selects the field's text on focus and commits a valid edit when focus leaves. */
+    private static class FieldFocusListener extends FocusAdapter {
+        private final JFormattedTextField field;
+
+        FieldFocusListener(ColorPickerPanel owner, JFormattedTextField field) {
+            this.field = field;
+        }
+
+        @Override
+        public void focusGained(FocusEvent e) {
+            SwingUtilities.invokeLater(field::selectAll);
+        }
+
+        @Override
+        public void focusLost(FocusEvent e) {
+            try {
+                field.commitEdit();
+            } catch (ParseException ex) {
+                field.setValue(field.getValue());
+            }
+        }
+    }
+
+    /** A colour channel, 0 to 255. */
+    private static class ChannelValueFormatter extends NumberFormatter {
+        ChannelValueFormatter(ColorPickerPanel owner) {
+        }
+    }
+
+    /** Hex colour text: accepts 6 to 8 hex digits with an optional '#'. */
+    private class HexValueFormatter extends DefaultFormatter {
+        HexValueFormatter(ColorPickerPanel owner) {
+        }
+
+        @Override
+        public Object stringToValue(String text) throws ParseException {
+            try {
+                parseColor(text);
+            } catch (IllegalArgumentException e) {
+                throw new ParseException(text, 0);
+            }
+            return text;
+        }
     }
 }

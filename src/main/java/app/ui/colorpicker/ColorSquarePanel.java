@@ -1,5 +1,6 @@
 package app.ui.colorpicker;
 
+import java.awt.event.MouseEvent;
 import app.color.ColorModel;
 
 import com.formdev.flatlaf.util.ScaledEmptyBorder;
@@ -164,4 +165,20 @@ public class ColorSquarePanel extends JComponent {
 	private float clamp(float value) {
 		return Math.max(0f, Math.min(1f, value));
 	}
+
+    /** Picks the colour under the pressed or dragged point. */
+    private class SquareMouseHandler extends MouseAdapter {
+        SquareMouseHandler(ColorSquarePanel owner) {
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            updateFromMouse(e.getPoint());
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent e) {
+            updateFromMouse(e.getPoint());
+        }
+    }
 }

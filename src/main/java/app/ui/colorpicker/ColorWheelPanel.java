@@ -1,5 +1,6 @@
 package app.ui.colorpicker;
 
+import java.awt.event.MouseEvent;
 import app.color.ColorModel;
 
 import com.formdev.flatlaf.util.ScaledEmptyBorder;
@@ -287,4 +288,20 @@ public class ColorWheelPanel extends JComponent {
 	private double clamp(double value) {
 		return Math.max(0.0, Math.min(1.0, value));
 	}
+
+    /** Picks the colour under the pressed or dragged point. */
+    private class WheelMouseHandler extends MouseAdapter {
+        WheelMouseHandler(ColorWheelPanel owner) {
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            updateFromMouse(e.getPoint());
+        }
+
+        @Override
+        public void mouseDragged(MouseEvent e) {
+            updateFromMouse(e.getPoint());
+        }
+    }
 }

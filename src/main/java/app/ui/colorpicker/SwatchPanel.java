@@ -1,5 +1,7 @@
 package app.ui.colorpicker;
 
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import app.ui.colorpicker.swatch.SwatchConfig;
 import app.ui.colorpicker.swatch.SwatchModel;
 
@@ -244,6 +246,37 @@ public class SwatchPanel extends JComponent {
 		for (int i = listeners.length - 2; i >= 0; i -= 2) {
 			if (listeners[i] == ChangeListener.class) {
 				((ChangeListener) listeners[i + 1]).stateChanged(event);
+			}
+		}
+	}
+
+	/** Tracks the hovered swatch and selects the pressed one. */
+	private class SwatchMouseHandler extends MouseAdapter {
+		SwatchMouseHandler(SwatchPanel owner) {
+		}
+
+		@Override
+		public void mouseMoved(MouseEvent e) {
+			int old = hoverIndex;
+			hoverIndex = indexAt(e.getPoint());
+			if (old != hoverIndex) {
+				repaintSwatch(old);
+				repaintSwatch(hoverIndex);
+			}
+		}
+
+		@Override
+		public void mouseExited(MouseEvent e) {
+			int old = hoverIndex;
+			hoverIndex = -1;
+			repaintSwatch(old);
+		}
+
+		@Override
+		public void mousePressed(MouseEvent e) {
+			int index = indexAt(e.getPoint());
+			if (index >= 0) {
+				setSelectedIndex(index);
 			}
 		}
 	}
