@@ -69,4 +69,17 @@ public class ThinScrollBarUI extends BasicScrollBarUI {
 		g2.fillRoundRect(x+2, y, width, height, 10, 10);
 
 	}
+
+	/** The thin bar has no arrows: its buttons take no space. */
+	private static class ScrollArrowButton extends JButton {
+		ScrollArrowButton(ThinScrollBarUI owner) {
+			setFocusable(false);
+			setBorder(null);
+		}
+
+		@Override
+		public Dimension getPreferredSize() {
+			return new Dimension(0, 0);
+		}
+	}
 }

@@ -3,6 +3,9 @@ package org.ng.exocharts.desktop.ui.scroll;
 import com.formdev.flatlaf.extras.components.FlatToolBar;
 
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.event.ComponentEvent;
+import javax.swing.JComponent;
 import java.awt.Insets;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.MouseWheelEvent;
@@ -294,5 +297,57 @@ public class ButtonToolBar extends FlatToolBar implements MouseWheelListener {
 
 	public void setScroller(ToolBarScroller tbScroller) {
 		this.scroller = tbScroller;
+	}
+
+	/** Redistributes the spacing when the toolbar is resized. */
+	private static class ToolBarSizeListener extends ComponentAdapter {
+		private final ButtonToolBar owner;
+
+		ToolBarSizeListener(ButtonToolBar owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void componentResized(ComponentEvent e) {
+			owner.updateOffset();
+		}
+	}
+
+	/** Redistributes the spacing when the slot that bounds the toolbar is resized. */
+	private static class SlotSizeListener extends ComponentAdapter {
+		private final ButtonToolBar owner;
+
+		SlotSizeListener(ButtonToolBar owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void componentResized(ComponentEvent e) {
+			owner.updateOffset();
+		}
+	}
+
+	/** A gap between items, as long as the toolbar's current offset along its axis. */
+	private static class ToolBarSpacer extends JComponent {
+		private final ButtonToolBar owner;
+
+		ToolBarSpacer(ButtonToolBar owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public Dimension getPreferredSize() {
+			return owner.isHorizontal() ? new Dimension(owner.currentOffset, 1) : new Dimension(1, owner.currentOffset);
+		}
+
+		@Override
+		public Dimension getMinimumSize() {
+			return getPreferredSize();
+		}
+
+		@Override
+		public Dimension getMaximumSize() {
+			return getPreferredSize();
+		}
 	}
 }
