@@ -68,14 +68,14 @@ public class BybitInverseProxyPair<T extends ExchangeClient> extends ProxyConnec
 
         // Hand over to the trade store when tail endpoints are enabled for this exchange;
         // otherwise fetch the recent trades over REST.
-        if (TailEndpoints.enabled && TailEndpoints.supports(exchange)) {
+        if (TailEndpoints.autoReconnect && TailEndpoints.hasTail2(exchange)) {
             TradeStore.save(exchange, pair);
             return;
         }
 
         Gson gson = JsonCodec.GSON;
 
-        String url = "https://api.bybit.com/v5/market/recent-trade?" +
+        String url = System.getProperty("exo.bybit.rest", "https://api.bybit.com") + "/v5/market/recent-trade?" +
                 "category=inverse" +
                 "&symbol=" + pair +
                 "&limit=1000";

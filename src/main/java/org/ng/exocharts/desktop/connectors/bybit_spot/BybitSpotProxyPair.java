@@ -76,7 +76,7 @@ public class BybitSpotProxyPair<T extends ExchangeClient> extends ProxyConnector
         // Use Bybit V5 HTTP API endpoint: recent-trade?category=spot&symbol={ticker}&limit=1000
         Gson gson = JsonCodec.gson;
         // recent-trade endpoint doesn't use ID cursor - returns recent 1000 trades
-        String path = "https://api.bybit.com/v5/market/recent-trade?category=spot&symbol=" + symbol + "&limit=1000";
+        String path = System.getProperty("exo.bybit.rest", "https://api.bybit.com") + "/v5/market/recent-trade?category=spot&symbol=" + symbol + "&limit=1000";
 
         try {
             // A null result (non-2xx, I/O error or early exit) still reaches addTrades with an

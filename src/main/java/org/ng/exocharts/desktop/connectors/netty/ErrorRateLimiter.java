@@ -42,7 +42,7 @@ public class ErrorRateLimiter {
    * One state per composite key. Entries are removed only by resetOnSuccess, which clears them
    * all.
    */
-  private final ConcurrentHashMap<String, ErrorRateLimiter$ErrorState> errorStates = new ConcurrentHashMap<>();
+  private final ConcurrentHashMap<String, ErrorState> errorStates = new ConcurrentHashMap<>();
   private final AtomicInteger totalErrorCount = new AtomicInteger(0);
 
   private final int initialBurst;
@@ -110,7 +110,7 @@ public class ErrorRateLimiter {
     boolean initialized = NettyService.initialized();
 
     // computeIfAbsent gives concurrent first errors for one key a single shared state.
-    ErrorRateLimiter$ErrorState state = errorStates.computeIfAbsent(compositeKey, k -> new ErrorRateLimiter$ErrorState());
+    ErrorState state = errorStates.computeIfAbsent(compositeKey, k -> new ErrorState());
     int count = state.count.incrementAndGet();
     totalErrorCount.incrementAndGet();
 
@@ -212,7 +212,7 @@ public class ErrorRateLimiter {
     int totalSuppressed = 0;
     // When not initialized and any state exists, this returns before clearing. An empty map is
     // always cleared.
-    for (ErrorRateLimiter$ErrorState state : errorStates.values()) {
+    for (ErrorState state : errorStates.values()) {
       totalSuppressed += state.suppressedCount.get();
       if (!initialized) {
         return;
@@ -238,5 +238,12 @@ public class ErrorRateLimiter {
     return errorStates.values().stream()
       .mapToLong(state -> state.suppressedCount.get())
       .sum();
+  }
+
+  /** Counters of one kind of error. */
+  static final class ErrorState {
+    final java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+    final java.util.concurrent.atomic.AtomicLong lastLoggedTime = new java.util.concurrent.atomic.AtomicLong();
+    final java.util.concurrent.atomic.AtomicLong suppressedCount = new java.util.concurrent.atomic.AtomicLong();
   }
 }

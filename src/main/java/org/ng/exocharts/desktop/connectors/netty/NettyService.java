@@ -205,6 +205,11 @@ public abstract class NettyService {
         facadeDisconnected.set(true);
     }
 
+    /** The owner's callback, told {@code false} when the connection drops without {@link #disconnect()}. */
+    public void setOnConnectionStateChange(Consumer<Boolean> callback) {
+        this.onConnectionStateChange = callback;
+    }
+
     public boolean isFacadeDisconnected() {
         return facadeDisconnected.get();
     }
