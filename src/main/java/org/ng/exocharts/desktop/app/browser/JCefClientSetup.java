@@ -211,17 +211,6 @@ public class JCefClientSetup {
         }
     }
 
-    /** macOS: runs the bootstrap on the calling thread before any Swing setup. */
-    public static void createMainWindowSync() {
-        if (!bootstrapStarted.compareAndSet(false, true)) return;
-        try {
-            runBootstrap();
-        } catch (Exception e) {
-            bootstrapFuture.complete(false);
-            e.printStackTrace();
-        }
-    }
-
     private static void runBootstrap() throws Exception {
         File appDir = new File(AppLogger2.appDirPath);
         if (!isMac && !isWindows) {
