@@ -34,7 +34,7 @@ public abstract class RMessage extends AbstractMessage {
 
     /**
      * One message of proto2 optional fields, each given as "name number type": type s string,
-     * i int32, l int64, d double, b bool, y bytes; a trailing * makes the field repeated.
+     * i int32, l int64, d double, f float, b bool, y bytes; a trailing * makes the field repeated.
      */
     static Descriptor schema(String name, String... fields) {
         List<String> all = new java.util.ArrayList<>(List.of("template_id 154467 i", "user_msg 132760 s*",
@@ -57,6 +57,13 @@ public abstract class RMessage extends AbstractMessage {
         }
     }
 
+    /** Accessor table of a descriptor, its camel-case names taken from the field names. */
+    static com.google.protobuf.GeneratedMessage.FieldAccessorTable table(Descriptor d) {
+        return new com.google.protobuf.GeneratedMessage.FieldAccessorTable(d, d.getFields().stream()
+                .map(f -> Character.toUpperCase(f.getJsonName().charAt(0)) + f.getJsonName().substring(1))
+                .toArray(String[]::new));
+    }
+
     private static void field(DescriptorProto.Builder d, String spec) {
         String[] p = spec.split(" ");
         d.addField(FieldDescriptorProto.newBuilder().setName(p[0]).setNumber(Integer.parseInt(p[1]))
@@ -65,6 +72,7 @@ public abstract class RMessage extends AbstractMessage {
                     case 'i' -> FieldDescriptorProto.Type.TYPE_INT32;
                     case 'l' -> FieldDescriptorProto.Type.TYPE_INT64;
                     case 'd' -> FieldDescriptorProto.Type.TYPE_DOUBLE;
+                    case 'f' -> FieldDescriptorProto.Type.TYPE_FLOAT;
                     case 'b' -> FieldDescriptorProto.Type.TYPE_BOOL;
                     default -> FieldDescriptorProto.Type.TYPE_BYTES;
                 })

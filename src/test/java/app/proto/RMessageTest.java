@@ -1,6 +1,8 @@
 package app.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Message;
 import org.junit.jupiter.api.Test;
@@ -22,29 +24,38 @@ class RMessageTest {
                 {Config.newBuilder(), 75}, {RequestSearchSymbols.newBuilder(), 109},
                 {Record8.newBuilder(), 110}, {PageInfo.newBuilder(), 112},
                 {TickReplayResponse.newBuilder(), 207}, {SubscribeRequest.newBuilder(), 400},
-                {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}, {RequestLoginInfo.newBuilder(), 300}});
+                {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}, {RequestLoginInfo.newBuilder(), 300},
+                {ResponseLogout.newBuilder(), 13}, {ResponseLoginInfo.newBuilder(), 301}});
     }
 
-    /** Every field set, written, read back equal; the template id goes out under tag 154467 (98 B6 4B). */
+    /**
+     * Every field set, read by the class from the wire, written back with the same field numbers,
+     * parsed back equal; the template id goes out under tag 154467 (98 B6 4B).
+     */
     @ParameterizedTest
     @MethodSource("messages")
     void roundTripsEveryField(Message.Builder builder, int templateId) throws Exception {
-        for (FieldDescriptor f : builder.getDescriptorForType().getFields()) {
+        DynamicMessage.Builder all = DynamicMessage.newBuilder(builder.getDescriptorForType());
+        for (FieldDescriptor f : all.getDescriptorForType().getFields()) {
             Object v = switch (f.getJavaType()) {
                 case INT -> f.getNumber() == 154467 ? templateId : -7;
                 case LONG -> 1L << 40;
                 case DOUBLE -> 2.5;
+                case FLOAT -> 1.5f;
                 case BOOLEAN -> true;
+                case BYTE_STRING -> ByteString.copyFromUtf8(f.getName());
                 default -> f.getName();
             };
             if (f.isRepeated()) {
-                builder.addRepeatedField(f, v).addRepeatedField(f, v);
+                all.addRepeatedField(f, v).addRepeatedField(f, v);
             } else {
-                builder.setField(f, v);
+                all.setField(f, v);
             }
         }
-        Message msg = builder.build();
+        DynamicMessage expected = all.build();
+        Message msg = builder.mergeFrom(expected.toByteArray()).build();
         byte[] wire = msg.toByteArray();
+        assertEquals(expected, DynamicMessage.parseFrom(expected.getDescriptorForType(), wire));
         java.io.ByteArrayOutputStream tag = new java.io.ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(tag);
         out.writeInt32(154467, templateId);

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseLogoutParser extends ProtoParser<ResponseLogout> {
+    ResponseLogoutParser() {
+        super(ResponseLogout::newBuilder);
+    }
+}
