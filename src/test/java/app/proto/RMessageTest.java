@@ -25,7 +25,9 @@ class RMessageTest {
                 {Record8.newBuilder(), 110}, {PageInfo.newBuilder(), 112},
                 {TickReplayResponse.newBuilder(), 207}, {SubscribeRequest.newBuilder(), 400},
                 {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}, {RequestLoginInfo.newBuilder(), 300},
-                {ResponseLogout.newBuilder(), 13}, {ResponseLoginInfo.newBuilder(), 301}});
+                {ResponseLogout.newBuilder(), 13}, {ResponseLoginInfo.newBuilder(), 301},
+                {ResponsePnLPositionUpdates.newBuilder(), 401}, {ResponsePnLPositionSnapshot.newBuilder(), 403},
+                {RequestTickBarReplay.newBuilder(), 206}});
     }
 
     /**

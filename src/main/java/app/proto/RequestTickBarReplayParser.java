@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestTickBarReplayParser extends ProtoParser<RequestTickBarReplay> {
+    RequestTickBarReplayParser() {
+        super(RequestTickBarReplay::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponsePnLPositionSnapshotParser extends ProtoParser<ResponsePnLPositionSnapshot> {
+    ResponsePnLPositionSnapshotParser() {
+        super(ResponsePnLPositionSnapshot::newBuilder);
+    }
+}

@@ -1,0 +1,15 @@
+package app.proto;
+
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+
+/** Descriptor of ResponsePnLPositionSnapshot. */
+final class ResponsePnLPositionSnapshotProto {
+    static final Descriptor DESCRIPTOR = RMessage.descriptor("ResponsePnLPositionSnapshot", "status 154467 i", "session_keys 132760 s*", "order_keys 132766 s*");
+    static final FieldAccessorTable FIELD_ACCESSOR_TABLE = RMessage.table(DESCRIPTOR);
+    static final Descriptor descriptor = DESCRIPTOR;
+    static final FieldAccessorTable fieldAccessorTable = FIELD_ACCESSOR_TABLE;
+
+    private ResponsePnLPositionSnapshotProto() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface ResponsePnLPositionUpdatesOrBuilder extends MessageOrBuilder {
+    String getPrimaryList(int index);
+    ByteString getPrimaryListBytes(int index);
+    int getPrimaryListCount();
+    List<String> getPrimaryListValues();
+    String getSecondaryList(int index);
+    ByteString getSecondaryListBytes(int index);
+    int getSecondaryListCount();
+    List<String> getSecondaryListValues();
+    int getStatus();
+    boolean hasStatus();
+}

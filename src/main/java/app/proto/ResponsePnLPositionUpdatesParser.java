@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponsePnLPositionUpdatesParser extends ProtoParser<ResponsePnLPositionUpdates> {
+    ResponsePnLPositionUpdatesParser() {
+        super(ResponsePnLPositionUpdates::newBuilder);
+    }
+}
