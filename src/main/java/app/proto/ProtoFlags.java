@@ -25,6 +25,7 @@ public final class ProtoFlags {
     public static int getModeFlag() { return 0; }
     public static int primary() { return 0; }
     public static int secondary() { return 0; }
+    public static int secondFlag() { return 0; }
     public static int secondaryFlag() { return 0; }
     public static int altFlag() { return 0; }
     public static int httpParser() { return 0; }
@@ -42,7 +43,6 @@ public final class ProtoFlags {
     public static int primaryFlag() { return 1; }
     public static int mainFlag() { return 1; }
     public static int firstFlag() { return 1; }
-    public static int secondFlag() { return 1; }
     public static int runFlag() { return 1; }
     public static int proceedFlag() { return 1; }
     public static int keepFlag() { return 1; }

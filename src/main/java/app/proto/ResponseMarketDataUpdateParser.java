@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseMarketDataUpdateParser extends ProtoParser<ResponseMarketDataUpdate> {
+    ResponseMarketDataUpdateParser() {
+        super(ResponseMarketDataUpdate::newBuilder);
+    }
+}
