@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestAccountRmsUpdatesParser extends ProtoParser<RequestAccountRmsUpdates> {
+    RequestAccountRmsUpdatesParser() {
+        super(RequestAccountRmsUpdates::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseTradeRoutesParser extends ProtoParser<ResponseTradeRoutes> {
+    ResponseTradeRoutesParser() {
+        super(ResponseTradeRoutes::newBuilder);
+    }
+}
