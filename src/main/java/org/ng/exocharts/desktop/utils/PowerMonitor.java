@@ -1,5 +1,6 @@
 package org.ng.exocharts.desktop.utils;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -136,5 +137,10 @@ public class PowerMonitor {
                 });
             } catch (Exception ignored) {}
         }
+    }
+
+    /** Polling interval and the extra delay that counts as a wake. */
+    public record Config(Duration checkInterval, Duration wakeThreshold) {
+        public static final Config DEFAULT = new Config(Duration.ofSeconds(5), Duration.ofSeconds(30));
     }
 }

@@ -1,5 +1,7 @@
 package org.ng.exocharts.desktop.a_dto.arena;
 
+import org.ng.exocharts.desktop.utils.DoubleByteBuf;
+
 /**
  * Collossum core implemented with primitive open-addressing arrays.
  *

@@ -277,7 +277,7 @@ public final class ExoColorParser2 {
     private static Color parseRGB(String inside) {
         // In comma form every separator and the alpha separator must be commas. In space form the
         // alpha needs '/'.
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
 
         boolean comma = p.detectCommaSeparated();
 
@@ -356,7 +356,7 @@ public final class ExoColorParser2 {
      * The result is on the 0..1 scale. Percent values are clamped here, plain numbers only at the
      * caller. Callers must check p.ok, because a failed read returns NaN.
      */
-    private static double readRgbComponent(ExoColorParser2$Tok p) {
+    private static double readRgbComponent(ColorTokenizer p) {
         p.skipWs();
         double n = p.readNumberWithOptionalPercent();
         if (!p.ok) {
@@ -372,7 +372,7 @@ public final class ExoColorParser2 {
      * A plain number is taken as 0..1 and a percent is divided by 100, so 50% gives 0.5, which
      * becomes 128. Clamping is left to the caller.
      */
-    private static double readAlpha(ExoColorParser2$Tok p) {
+    private static double readAlpha(ColorTokenizer p) {
         p.skipWs();
         double n = p.readNumberWithOptionalPercent();
         if (!p.ok) {
@@ -389,7 +389,7 @@ public final class ExoColorParser2 {
     // ==============================
 
     private static Color parseHSL(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
         boolean comma = p.detectCommaSeparated();
 
         double h = p.readAngle();
@@ -514,7 +514,7 @@ public final class ExoColorParser2 {
      * Whiteness and blackness are percentages, and the alpha may only follow '/'.
      */
     private static Color parseHWB(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
 
         boolean comma = p.detectCommaSeparated();
 
@@ -592,7 +592,7 @@ public final class ExoColorParser2 {
     // ==============================
 
     private static Color parseLAB(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
 
         boolean comma = p.detectCommaSeparated();
 
@@ -653,7 +653,7 @@ public final class ExoColorParser2 {
     }
 
     private static Color parseLCH(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
         boolean comma = p.detectCommaSeparated();
 
         double l = p.readNumberWithOptionalPercent();
@@ -717,7 +717,7 @@ public final class ExoColorParser2 {
     }
 
     private static Color parseOKLAB(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
         boolean comma = p.detectCommaSeparated();
 
         double l = p.readNumberWithOptionalPercent();
@@ -778,7 +778,7 @@ public final class ExoColorParser2 {
     }
 
     private static Color parseOKLCH(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
         boolean comma = p.detectCommaSeparated();
 
         double l = p.readNumberWithOptionalPercent();
@@ -845,7 +845,7 @@ public final class ExoColorParser2 {
     // ==============================
 
     private static Color parseCOLOR(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
 
         p.skipWs();
         // The space name is ASCII-lowered. The three components may be separated by commas or
@@ -862,7 +862,7 @@ public final class ExoColorParser2 {
         // 3 comps
         double c1;
         boolean p1;
-        ExoColorParser2$Tok tmp = p;
+        ColorTokenizer tmp = p;
         if (!tmp.consumeCommaOrWs()) {
             return null;
         }
@@ -875,7 +875,7 @@ public final class ExoColorParser2 {
 
         double c2;
         boolean p2;
-        ExoColorParser2$Tok tmp2 = p;
+        ColorTokenizer tmp2 = p;
         if (!tmp2.consumeCommaOrWs()) {
             return null;
         }
@@ -888,7 +888,7 @@ public final class ExoColorParser2 {
 
         double c3;
         boolean p3;
-        ExoColorParser2$Tok tmp3 = p;
+        ColorTokenizer tmp3 = p;
         if (!tmp3.consumeCommaOrWs()) {
             return null;
         }
@@ -1004,7 +1004,7 @@ public final class ExoColorParser2 {
     // ==============================
 
     private static Color parseDeviceCMYK(String inside) {
-        ExoColorParser2$Tok p = new ExoColorParser2$Tok(inside);
+        ColorTokenizer p = new ColorTokenizer(inside);
         boolean comma = p.detectCommaSeparated();
 
         // Each of c, m, y and k is 0..1, or a percent divided by 100.
