@@ -511,6 +511,7 @@ public final class TickRemainder {
     public static void main(String[] args) {
         boolean allowance = MapBenchmark.isChecksDisabled();
 
+        runTests();
         runBenchmark();
 
         // 99.99999999 / 0.01 is about 9999.999999, 1e-6 short of the next integer and so above the
