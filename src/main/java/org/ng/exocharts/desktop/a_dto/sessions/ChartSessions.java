@@ -1,6 +1,8 @@
 package org.ng.exocharts.desktop.a_dto.sessions;
 
-/** The session table stored as JSON in the SETUP row. */
+/**
+ * The SESSIONS setup value: the list of chart sessions, stored as JSON.
+ */
 public class ChartSessions {
-    public ChartSession[] sessions;
+    public ChartSession[] sessions = new ChartSession[0];
 }

@@ -175,6 +175,20 @@ public class JCefClientSetup {
     }
 
     /**
+     * Runs the CEF bootstrap on the calling thread (macOS start, before any Swing setup). Does
+     * nothing once bootstrap has started.
+     */
+    public static void createMainWindowSync() {
+        if (!bootstrapStarted.compareAndSet(false, true)) return;
+        try {
+            runBootstrap();
+        } catch (Exception e) {
+            bootstrapFuture.complete(false);
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * On macOS starts the bootstrap on a background thread; elsewhere runs it
      * synchronously on the calling thread. Does nothing once bootstrap has started.
      */
@@ -197,8 +211,27 @@ public class JCefClientSetup {
         }
     }
 
+    /** macOS: runs the bootstrap on the calling thread before any Swing setup. */
+    public static void createMainWindowSync() {
+        if (!bootstrapStarted.compareAndSet(false, true)) return;
+        try {
+            runBootstrap();
+        } catch (Exception e) {
+            bootstrapFuture.complete(false);
+            e.printStackTrace();
+        }
+    }
+
     private static void runBootstrap() throws Exception {
         File appDir = new File(AppLogger2.appDirPath);
+        if (!isMac && !isWindows) {
+            // Chromium ships only for Windows and macOS: the plain browser of stubs/ serves the tabs
+            CefClient client = new CefClient();
+            registerHandlers(client, appDir);
+            cefClient.set(client);
+            bootstrapFuture.complete(true);
+            return;
+        }
         File libPath;
         String fwPath;
 

@@ -4,15 +4,16 @@ import java.net.URL;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 
-/** Registers {@link DataURLStreamHandler} for the "data" protocol; other protocols keep the JDK handlers. */
-public final class DataURLStreamFactory implements URLStreamHandlerFactory {
-    private static boolean installed;
+/** Lets java.net.URL open "data:" URLs through DataURLStreamHandler. */
+public class DataURLStreamFactory implements URLStreamHandlerFactory {
 
-    private DataURLStreamFactory() {}
+    private static boolean installed = false;
 
-    /** The JVM takes one factory per run, so later calls do nothing. */
+    /** Installs the factory once for the JVM. */
     public static synchronized void install() {
-        if (installed) return;
+        if (installed) {
+            return;
+        }
         URL.setURLStreamHandlerFactory(new DataURLStreamFactory());
         installed = true;
     }
