@@ -92,7 +92,6 @@ public class DatabaseBootstrap
                     + "DB_CLOSE_ON_EXIT=TRUE;"
                     + "AUTO_SERVER=FALSE;"        // single-user mode, no auto-server
                     + "DB_CLOSE_DELAY=0;"
-                    + "LOG=2;"
                     + "LOCK_TIMEOUT=5000;"         // 5s lock wait - fail fast if locked
                     + "FILE_LOCK=FILE;"           // Use file-based locking for process-level protection
                     + "CACHE_SIZE=65536;";        // 64MB cache

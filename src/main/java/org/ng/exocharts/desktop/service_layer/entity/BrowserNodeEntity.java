@@ -17,7 +17,7 @@ import org.ng.exocharts.desktop.a_dto.sessions.ChartSession;
 import org.ng.exocharts.desktop.a_dto.util.TIME_FORMAT;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
-import org.ng.exocharts.desktop.json.JsonCodec;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.service_layer.enums.CandleType;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.utils.OFAUtils;
