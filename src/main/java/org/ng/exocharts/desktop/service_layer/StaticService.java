@@ -51,6 +51,15 @@ public class StaticService {
         return null;
     }
 
+    /** The same, for an id held as text; text that is no number names no node. */
+    public static BrowserNodeEntity SERVICE_getBrowserConfigNode(final String id) {
+        try {
+            return SERVICE_getBrowserConfigNode(Long.parseLong(id.trim()));
+        } catch (final NumberFormatException | NullPointerException e) {
+            return null;
+        }
+    }
+
     /**
      * Updates the row of an entity whose id is stored, else inserts it and gives the entity its
      * new id; returns the row as stored.
