@@ -1,0 +1,6 @@
+package org.ng.exocharts.desktop.a_dto.enums;
+
+/** A chart setting the page reads from the chart config. */
+public enum VOLUME_CLUSTER_MAX_TYPE {
+	ADAPTIVE
+}
