@@ -35,7 +35,7 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeRepository;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 
 public class BrowserTabPanel extends javax.swing.JPanel
-        implements Dockable, DockingListener, MaximizeListener {
+        implements Dockable, DockingListener, MaximizeListener, org.ng.exocharts.desktop.ui.dock.browser.tab.ChartDockable {
     private long nodeId = -1;
     /**
      * Weak keys let tabs that are no longer referenced drop out without explicit removal.

@@ -63,15 +63,15 @@ public class KeymapModal {
                 BrowserLoadHandler.browserConsumers.compute(settingBrowser, (k, v) -> ev -> {
                     // v => current listener
                     switch (ev.getType()) {
-                        case START_FAILED -> {
+                        case LOAD_ERROR -> {
                             System.out.println("KeyMap onLoadError");
                         }
                         case CONSOLE_MESSAGE -> {
-                            String message = ev.getMessage();
+                            String message = ev.getData();
                             // Console output is cut to its first 2048 characters.
                             AppLogger2.logger.info("KeyMapModal:  " + message.substring(0, Math.min(2048, message.length())));
                         }
-                        case DOM_CONTENT_LOADED -> {
+                        case LOAD_END -> {
                             if( loaded.get() )
                                 return ;
                             final BrowserHost host = new BrowserHost(layout, settingBrowser, null, -1);

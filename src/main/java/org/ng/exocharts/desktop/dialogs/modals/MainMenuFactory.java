@@ -570,7 +570,7 @@ public class MainMenuFactory {
         addStatusLabel(ConnectionManager.binanceLinearStatusDetail, wrapper);
         addStatusLabel(ConnectionManager.binanceInverseStatusDetail, wrapper);
         addStatusLabel(ConnectionManager.binanceSpotStatusDetail, wrapper);
-        addStatusLabel(ConnectionManager.extraStatusDetail, wrapper);
+        addStatusLabel(ConnectionManager.binanceUsaStatusDetail, wrapper);
         addStatusLabel(ConnectionManager.bitgetFutsStatusDetail, wrapper);
         addStatusLabel(ConnectionManager.bitgetSpotStatusDetail, wrapper);
         addStatusLabel(ConnectionManager.okxStatusDetail, wrapper);

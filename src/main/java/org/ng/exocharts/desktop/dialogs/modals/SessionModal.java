@@ -72,16 +72,16 @@ public class SessionModal {
                     // earlier one (v is ignored).
                     BrowserLoadHandler.browserConsumers.compute(settingBrowser, (k, v) -> ev -> {
                         switch (ev.getType()) {
-                            case START_FAILED -> {
+                            case LOAD_ERROR -> {
                                 System.out.println("KeyMap onLoadError");
                             }
                             case CONSOLE_MESSAGE -> {
-                                String message = ev.getMessage();
+                                String message = ev.getData();
                                 // Console output is cut to its first 2048 characters, so a
                                 // 5000-character message logs only 2048 of them.
                                 AppLogger2.logger.info("SessionModal:  " + message.substring(0, Math.min(2048, message.length())));
                             }
-                            case DOM_CONTENT_LOADED -> {
+                            case LOAD_END -> {
                                 if (loaded.get())
                                     return;
                                 final BrowserHost host = new BrowserHost(layout, settingBrowser, null, -1);

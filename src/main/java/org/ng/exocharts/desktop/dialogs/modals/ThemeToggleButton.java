@@ -1,5 +1,6 @@
 package org.ng.exocharts.desktop.dialogs.modals;
 
+import com.formdev.flatlaf.extras.components.FlatButton.ButtonType;
 import com.formdev.flatlaf.extras.components.FlatToggleButton;
 
 import javax.swing.Icon;

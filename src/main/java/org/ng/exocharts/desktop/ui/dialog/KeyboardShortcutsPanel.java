@@ -28,7 +28,7 @@ import javax.swing.UIManager;
 
 import net.miginfocom.swing.MigLayout;
 
-import org.ng.exocharts.desktop.codec.SetupValueCodec;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.entity.SetupEntity;
@@ -430,7 +430,7 @@ public class KeyboardShortcutsPanel extends JPanel {
             SetupEntity entity = opt.get();
             if (entity.stringValue == null) return result;
 
-            String json = SetupValueCodec.decode(opt.get().stringValue);
+            String json = JsonCodec.decode(opt.get().stringValue);
 
             Object parsed = JsonParser.parse(json);
             if (!(parsed instanceof Map)) return result;
@@ -795,6 +795,14 @@ public class KeyboardShortcutsPanel extends JPanel {
     }
 
     public static AnyWebSocketMessage[] getMessageArray() {
+        return messageArray;
+    }
+
+    public static void setMessages(AnyWebSocketMessage[] messages) {
+        setMessageArray(messages);
+    }
+
+    public static AnyWebSocketMessage[] getMessages() {
         return messageArray;
     }
 

@@ -1,0 +1,37 @@
+package org.ng.exocharts.desktop.dialog;
+
+import java.awt.Dialog;
+import java.awt.Window;
+import java.beans.PropertyChangeEvent;
+
+import javax.swing.JDialog;
+
+/**
+ * Base of the app's persistent dialogs: an owned JDialog that holds the object it currently
+ * serves (cleared with setContext(null) when hidden) and reacts to look-and-feel changes.
+ */
+public class BaseDialog extends JDialog {
+
+    private Object context;
+
+    public BaseDialog(Window owner, String title, Dialog.ModalityType modalityType) {
+        super(owner, title, modalityType);
+    }
+
+    public void setContext(Object context) {
+        this.context = context;
+    }
+
+    public Object getContext() {
+        return context;
+    }
+
+    void onPropertyChange(PropertyChangeEvent event) {
+        if ("lookAndFeel".equals(event.getPropertyName())) updateLookAndFeel();
+    }
+
+    public void updateLookAndFeel() {
+        revalidate();
+        repaint();
+    }
+}
