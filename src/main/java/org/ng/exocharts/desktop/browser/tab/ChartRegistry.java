@@ -8,66 +8,61 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 
-/** The open chart panes by browser node id, in the order they were registered. */
+/** The open chart panes, one per NODE id. */
 public final class ChartRegistry {
     private static final Map<Long, ExoChartPane> charts = new ConcurrentHashMap<>();
-    private static final List<Long> order = new ArrayList<>();
     private static final Set<Long> active = ConcurrentHashMap.newKeySet();
 
     private ChartRegistry() {
-    }
-
-    public static synchronized void register(long nodeId, ExoChartPane pane) {
-        if (charts.put(nodeId, pane) == null) order.add(nodeId);
     }
 
     public static ExoChartPane find(long nodeId) {
         return charts.get(nodeId);
     }
 
-    /** Removes the node's pane from the registry and returns it (null when none). */
-    public static synchronized ExoChartPane take(long nodeId) {
-        order.remove(nodeId);
+    public static void register(long nodeId, ExoChartPane pane) {
+        charts.put(nodeId, pane);
+    }
+
+    /** Removes the node's pane from the registry and returns it (null if none). */
+    public static ExoChartPane take(long nodeId) {
         active.remove(nodeId);
         return charts.remove(nodeId);
     }
 
-    public static synchronized List<ExoChartPane> getAll() {
-        List<ExoChartPane> list = new ArrayList<>(order.size());
-        for (Long id : order) {
-            ExoChartPane p = charts.get(id);
-            if (p != null) list.add(p);
+    /** Takes the node's pane out and disposes it; delete also removes the stored node. */
+    public static void close(long nodeId, boolean delete) {
+        ExoChartPane pane = take(nodeId);
+        if (pane != null) {
+            pane.dispose(delete);
         }
-        return list;
+    }
+
+    public static void closeAll() {
+        for (Long nodeId : new ArrayList<>(charts.keySet())) {
+            close(nodeId, false);
+        }
+    }
+
+    public static List<ExoChartPane> getAll() {
+        return new ArrayList<>(charts.values());
     }
 
     public static List<ExoChartPane> getCharts() {
         return getAll();
     }
 
-    /** Charts that a wake-up reloads: every registered one. */
+    /** How many charts a wake-up reloads. */
     public static int getPendingCount() {
         return charts.size();
     }
 
     public static void setActive(long nodeId, boolean isActive) {
-        if (isActive) active.add(nodeId);
-        else active.remove(nodeId);
-    }
-
-    public static boolean isActive(long nodeId) {
-        return active.contains(nodeId);
-    }
-
-    /** Takes the node's pane out and disposes it; with delete its stored node goes too. */
-    public static void close(long nodeId, boolean delete) {
-        ExoChartPane pane = take(nodeId);
-        if (pane != null) pane.dispose(delete);
-    }
-
-    public static void closeAll() {
-        for (ExoChartPane pane : getAll()) {
-            close(pane.getNodeId(), false);
+        if (isActive) {
+            active.add(nodeId);
+        } else {
+            active.remove(nodeId);
         }
     }
+
 }
