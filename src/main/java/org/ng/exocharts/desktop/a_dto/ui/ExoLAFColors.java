@@ -30,6 +30,14 @@ public class ExoLAFColors {
   private static String guardToken = "xgiCVb";
   private static volatile String cachedBrowserLAFJson = null;
 
+  public static String getMarker() {
+    return guardToken;
+  }
+
+  public static void setMarker(String marker) {
+    guardToken = marker;
+  }
+
   public static String toHex(String uiKey) {
     Color c = UIManager.getColor(uiKey);
     // An unknown key yields bright green instead of null, so every ExoLAF field is a usable CSS
