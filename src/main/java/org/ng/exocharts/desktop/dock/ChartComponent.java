@@ -17,7 +17,7 @@ import org.ng.exocharts.desktop.resize.WindowResizeListener;
  * Root of the docking tree of one window. It holds the window's DockStationPanel and is the
  * parent of the top panel of each tab group.
  */
-public class ChartComponent extends DockingPanel {
+public class ChartComponent extends DockingPanel implements org.ng.exocharts.desktop.ui.docking.tabs.layout.DockingRoot {
 
     private final Window window;
     private final WindowResizeListener resizeListener = new WindowResizeListener(this);
