@@ -24,6 +24,7 @@ import org.ng.exocharts.desktop.service_layer.schema.Migration_V2;
 import org.ng.exocharts.desktop.service_layer.schema.Migration_V3;
 import org.ng.exocharts.desktop.service_layer.schema.Migration_V4;
 import org.ng.exocharts.desktop.service_layer.schema.Migration_V5;
+import org.ng.exocharts.desktop.service_layer.schema.Migration_V6;
 
 /**
  * Handles H2 database initialization, connection testing, and migrations on a background thread.
@@ -212,7 +213,7 @@ public class DatabaseBootstrap
     }
 
     /**
-     * Each step runs by constructing its object, in a fixed order: schema migrations V1–V5 first,
+     * Each step runs by constructing its object, in a fixed order: schema migrations V1–V6 first,
      * then the initial data sets. A failing step does not stop the later ones.
      */
     private static void runMigrations(BootStatus boot)
@@ -227,6 +228,8 @@ public class DatabaseBootstrap
         try { new Migration_V4(); } catch (Exception e)  { if (AppLogger2.devMode) AppLogger2.logger.error(e); }
         boot.update("Migration V5...");
         try { new Migration_V5(); } catch (Exception e)  { if (AppLogger2.devMode) AppLogger2.logger.error(e); }
+        boot.update("Migration V6...");
+        try { new Migration_V6(); } catch (Exception e)  { if (AppLogger2.devMode) AppLogger2.logger.error(e); }
 
         boot.update("Loading initial data V1...");
         try { new InitialData_V1(); } catch (Exception e)  { if (AppLogger2.devMode) AppLogger2.logger.error(e); }
