@@ -12,6 +12,8 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
@@ -342,9 +344,9 @@ public final class TemplateStore {
 		// For template 42 and key 3 the entry is "42_3". For a clear (keyIndex -1) it is "42_-1".
 		String entry = String.valueOf(templateId) + "_" + keyIndex;
 
-		// Reset slots that already hold this exact entry
+		// Reset slots that already hold this template, whatever key they were on
 		for (int i = 0; i < keys.size(); i++) {
-			if (entry.equals(keys.get(i))) {
+			if (keys.get(i).split("_")[0].equals(String.valueOf(templateId))) {
 				// A cleared slot holds "0_-1", so its id part "0" matches no template id other
 				// than 0.
 				keys.set(i, "0_-1");
@@ -536,4 +538,11 @@ public final class TemplateStore {
 	}
 
 
+	static final class FolderMapType extends TypeToken<LinkedHashMap<String, String>> {}
+	static final class TemplateKeysType extends TypeToken<List<String>> {}
+	static final class ExpandedIdsType extends TypeToken<List<String>> {}
+	static final class NodeConfigType extends TypeToken<Map<String, Object>> {}
+	static final class ConfigMapType extends TypeToken<Map<String, Object>> {}
+	static final class ChartConfigType extends TypeToken<Map<String, Object>> {}
+	static final class ChartModeType extends TypeToken<Map<String, Object>> {}
 }

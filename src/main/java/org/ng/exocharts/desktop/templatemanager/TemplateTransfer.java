@@ -95,12 +95,12 @@ public class TemplateTransfer {
         // always used.
         if (beta) {
             switch (batchEntry) {
-                case CHART:
+                case CLOUD_CHART:
                     dialogThemeName = "etp";
                     descTemplate = "Acmeview Template";
                     templateLabelTab = "Import Template File";
                     break;
-                case TPO_FLOW:
+                case TPOFLOW_CHART:
                     dialogThemeName = "etpTPO";
                     descTemplate = "Acmeview TPOFlow Template";
                     templateLabelTab = "Import TPOFLow Template File";
@@ -225,10 +225,10 @@ public class TemplateTransfer {
             // example, "a.etptpo" passes the TPO check. Outside beta only ".etp" is tested, and
             // only a DOM import can return here.
             if (beta) {
-                if (!matchesType && batchEntry == BatchEntry.CHART)
+                if (!matchesType && batchEntry == BatchEntry.CLOUD_CHART)
                     return;
                 matchesType = TextUtils.trimmed(strTemplate).toLowerCase().endsWith(".etptpo");
-                if (!matchesType && batchEntry == BatchEntry.TPO_FLOW)
+                if (!matchesType && batchEntry == BatchEntry.TPOFLOW_CHART)
                     return;
                 matchesType = TextUtils.trimmed(strTemplate).toLowerCase().endsWith(".etpdom");
             }
@@ -299,12 +299,12 @@ public class TemplateTransfer {
 
         if (beta) {
             switch (t.nodeType) {
-                case CHART:
+                case CLOUD_CHART:
                     dialogThemeName = "etp";
                     descTemplate = "Acmeview Template";
                     templateLabelTab = "Export Template File";
                     break;
-                case TPO_FLOW:
+                case TPOFLOW_CHART:
                     dialogThemeName = "etpTPO";
                     descTemplate = "Acmeview TPOFlow Template";
                     templateLabelTab = "Export TPOFlow File";

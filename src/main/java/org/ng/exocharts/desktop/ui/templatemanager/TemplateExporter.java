@@ -46,6 +46,9 @@ import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.natives.file_choser.FFMFileChooser;
 import org.ng.exocharts.desktop.platform.PlatformDetector;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.templatemanager.BatchEntry;
+import org.ng.exocharts.desktop.templatemanager.CommunityTemplateCache;
+import org.ng.exocharts.desktop.templatemanager.TemplateManagerDialog;
 import org.ng.exocharts.desktop.utility.FileUtils;
 
 /**
@@ -89,7 +92,7 @@ public class TemplateExporter extends JDialog {
 
     private final Window owner;
     private final BrowserNodeEntity entity;
-    private final TemplateMode mode;
+    private final BatchEntry mode;
     private File selectedFile = null;
     private boolean exported = false;
 
@@ -97,7 +100,7 @@ public class TemplateExporter extends JDialog {
     //  Factory
     // ================================================================
 
-    public static boolean show(Window owner, BrowserNodeEntity entity, TemplateMode mode) {
+    public static boolean show(Window owner, BrowserNodeEntity entity, BatchEntry mode) {
         // The dialog is application-modal, so setVisible blocks until it is disposed. exported is
         // read only after that, when it holds the final result.
         TemplateExporter dialog = new TemplateExporter(owner, entity, mode);
@@ -109,7 +112,7 @@ public class TemplateExporter extends JDialog {
     //  Constructor
     // ================================================================
 
-    private TemplateExporter(Window owner, BrowserNodeEntity entity, TemplateMode mode) {
+    private TemplateExporter(Window owner, BrowserNodeEntity entity, BatchEntry mode) {
         super(owner, "Export Community Template", ModalityType.APPLICATION_MODAL);
         this.owner  = owner;
         this.entity = entity;
