@@ -30,6 +30,7 @@ import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.entity.SetupEntity;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
+import org.ng.exocharts.desktop.utils.OFAUtils;
 
 /**
  * The Session Manager's content: the stored chart sessions (Setup SESSIONS) in a list, and an editor
@@ -111,10 +112,14 @@ public class SessionStore extends JPanel {
         return false;
     }
 
-    /** Reads the stored sessions; an absent setup gives none. */
+    /** Reads the stored sessions; an absent setup gives the built-in (read-only) ones. */
     public static List<ChartSession> load() {
         Optional<SetupEntity> setup = SetupService.SERVICE_getSetup(Setup.SESSIONS);
-        if (setup.isEmpty()) return new ArrayList<>();
+        if (setup.isEmpty()) {
+            SetupEntity none = new SetupEntity();
+            none.stringValue = "{\"sessions\":[]}";
+            setup = OFAUtils.rebuildSessions(Optional.of(none));
+        }
         ChartSessions stored = JsonCodec.GSON.fromJson(JsonCodec.transform(setup.get().stringValue), ChartSessions.class);
         return stored == null || stored.sessions == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stored.sessions));
     }
