@@ -19,6 +19,9 @@ public final class ChannelRegistry {
 
     private static final Map<Exchange, Map<String, TradeChannel>> CHANNELS = new ConcurrentHashMap<>();
 
+    /** How far before the seam (the newest live trade) a history backfill starts. */
+    public static final long HISTORY_SEAM_OVERLAP_MS = 60_000L;
+
     private ChannelRegistry() {}
 
     /** A pair's channel: it keeps the trades it got and hands each on to the charts listening. */
@@ -149,6 +152,8 @@ public final class ChannelRegistry {
     public static void release(Exchange exchange, String pair) { detach(exchange, pair); }
 
     public static void unregister(Exchange exchange, String pair) { detach(exchange, pair); }
+
+    public static void unregister(Exchange exchange) { removeExchange(exchange); }
 
     public static void releaseChannel(Exchange exchange, String pair) { detach(exchange, pair); }
 

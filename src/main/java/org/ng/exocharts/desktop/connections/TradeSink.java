@@ -40,4 +40,10 @@ public interface TradeSink {
     default void publish(List<TradeEvt> trades) { addTrades(trades); }
 
     default void fail() { markFailed(); }
+
+    default void addTrade(TradeEvt trade) { accept(trade); }
+
+    default boolean needsSeamBackfill() { return needsBackfill(); }
+
+    default long getSeamTimestamp() { return latestTimestamp(); }
 }

@@ -183,7 +183,7 @@ final class DxFeedPairConnector extends OFAConnector {
             };
             wsExchange.subscribeGenericChannel(pair, tradesSub, "trade", ChannelType.TRADE);
             ChannelRegistry.setBackfillCallback(venue, pair, () -> {
-                runSeamBackfill(ChannelRegistry.fetchAllTrades(venue, pair));
+                runSeamBackfill(ChannelRegistry.getTradeSink(venue, pair));
             });
 
             if (channel.needsSeamBackfill()) {

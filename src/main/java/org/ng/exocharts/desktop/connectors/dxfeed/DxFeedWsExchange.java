@@ -3,6 +3,7 @@ package org.ng.exocharts.desktop.connectors.dxfeed;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.netty.handler.codec.http.DefaultHttpHeaders;
+import io.reactivex.rxjava3.core.Completable;
 import io.netty.handler.codec.http.websocketx.extensions.WebSocketClientExtensionHandler;
 
 import java.io.IOException;
@@ -252,7 +253,7 @@ final class DxFeedWsExchange extends NettyService {
         }
     }
 
-    public void disconnect() {
+    public Completable disconnect() {
         // Pending subscriptions are dropped, but the channel maps and their subscribers are kept.
         subscriptionsFifo.clear();
         final DxFeedWsExchangeConnector ws = this.atomicConnector.get();
@@ -260,6 +261,7 @@ final class DxFeedWsExchange extends NettyService {
             ws.close();
         }
         this.atomicConnector.set(null);
+        return Completable.complete();
     }
 
     @Override

@@ -310,8 +310,8 @@ public class DxFeedWsExchangeConnector<F extends WebSocketTableDataMessage> {
         // DX_DEV_ENVIRONMENT selects the test or production address. The decrypted value is
         // appended as the login option in brackets.
         String url = DxFeedServices.DX_DEV_ENVIRONMENT
-                ? "dxlink:wss://dxlink-realtime.get-uat-aws.dxfeed.com/realtime" // uatDXlink
-                : "dxlink:wss://get-prod-dxlink-rt.dxfeed.com/realtime"; // prodDXlink
+                ? System.getProperty("dxfeed.dxlink.uat", "dxlink:wss://dxlink-realtime.get-uat-aws.dxfeed.com/realtime") // uatDXlink
+                : System.getProperty("dxfeed.dxlink.prod", "dxlink:wss://get-prod-dxlink-rt.dxfeed.com/realtime"); // prodDXlink
 
         // build url string
         url = url + "[login=dxlink:" + keyValue + "]";

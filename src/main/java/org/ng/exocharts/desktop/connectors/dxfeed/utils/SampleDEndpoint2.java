@@ -19,7 +19,7 @@ public class SampleDEndpoint2 {
 
         DXEndpoint endpoint = DXEndpoint.create();
 
-        endpoint.connect("dxlink:wss://dxlink-realtime.get-uat-aws.dxfeed.com/realtime[login=dxlink:YOUR_DXLINK_TOKEN]");
+        endpoint.connect(System.getProperty("dxfeed.dxlink.uat", "dxlink:wss://dxlink-realtime.get-uat-aws.dxfeed.com/realtime") + "[login=dxlink:YOUR_DXLINK_TOKEN]");
 
 
         DXFeedSubscription<Candle> candlesBTC = endpoint.getFeed().createSubscription(Candle.class);
