@@ -45,6 +45,7 @@ public class CheckedTreeList<E> implements Iterable<E> {
         else y.right = z;
         z.color = RED;
         recount(z);
+        final Node<E> added = z;
         while (z.parent.color == RED) {
             Node<E> p = z.parent, g = p.parent;
             boolean leftSide = p == g.left;
@@ -66,7 +67,7 @@ public class CheckedTreeList<E> implements Iterable<E> {
             rotate(g, !leftSide);
         }
         root.color = BLACK;
-        return z;
+        return added;
     }
 
     /** Removes a node this list returned from {@link #add}. */

@@ -1,0 +1,112 @@
+package org.ng.exocharts.desktop.connectors.dxfeed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.jdbi.v3.core.Jdbi;
+import org.jdbi.v3.core.h2.H2DatabasePlugin;
+import org.jdbi.v3.sqlobject.SqlObjectPlugin;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.connections.ChannelRegistry;
+import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.connections.PublisherRegistry;
+import org.ng.exocharts.desktop.connectors.common.TradeEvt;
+import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedCandleLoader;
+import org.ng.exocharts.desktop.http.HttpClients;
+import org.ng.exocharts.desktop.service_layer.SetupService;
+import org.ng.exocharts.desktop.service_layer.schema.Migration_V1;
+import org.ng.exocharts.desktop.service_layer.schema.Migration_V2;
+import org.ng.exocharts.desktop.utils.DoubleByteBuf;
+
+import standin.dxfeed.DxFeedStandIn;
+
+/** The dxFeed connector and the candle loader against the stand-in dxFeed server on 127.0.0.1. */
+class DxFeedStandInTest {
+
+    @TempDir
+    static Path dir;
+    static DxFeedStandIn server;
+    static Jdbi previousDb;
+
+    @BeforeAll
+    static void start() throws Exception {
+        long day = Instant.now().truncatedTo(ChronoUnit.DAYS).toEpochMilli() - 86_400_000L;
+        Path candles = dir.resolve("candles.csv");
+        Files.writeString(candles, "TSLA," + (day - 86_400_000L) + ",250,260,240,255,1000\nTSLA," + day + ",255,270,250,266.5,1200\n");
+        System.setProperty("dxfeed.standin.candles", candles.toString());
+        int http, ws;
+        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
+            http = a.getLocalPort();
+            ws = b.getLocalPort();
+        }
+        server = new DxFeedStandIn(http, ws);
+        for (String s : server.settings()) {
+            String[] kv = s.substring(2).split("=", 2);
+            System.setProperty(kv[0], kv[1]);
+        }
+        previousDb = DatabaseBootstrap.jdbi;
+        DatabaseBootstrap.jdbi = Jdbi.create("jdbc:h2:mem:dxfeed;DB_CLOSE_DELAY=-1", "sa", "sa")
+                .installPlugin(new SqlObjectPlugin()).installPlugin(new H2DatabasePlugin());
+        new Migration_V1();
+        new Migration_V2();
+        SetupService.invalidateAll();
+        HttpClients.initClient();
+        DxFeedServices.login("{\"user\":\"demo\",\"pass\":\"demo\"}");
+        assertEquals("Logged in as demo", DxFeedServices.dxFeed_userLastMessage.get());
+        assertEquals(5, DxFeedServices.getInstrumentCount());
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        server.close();
+        DatabaseBootstrap.jdbi = previousDb;
+        SetupService.invalidateAll();
+    }
+
+    @Test
+    void tradesAndBookReachTheChartSink() throws Exception {
+        String pair = "/ESZ26:XCME";
+        List<DoubleByteBuf> books = new CopyOnWriteArrayList<>();
+        List<ConnectionMessage> statuses = new CopyOnWriteArrayList<>();
+        PublisherRegistry.getOrderBookPublisher(Exchange.dxfeed, pair).subscribe(m -> books.add((DoubleByteBuf) m));
+        DxFeedStartup startup = new DxFeedStartup(statuses::add, Exchange.dxfeed, new CountDownLatch(1));
+        startup.start();
+        startup.subscribeGenericChannel(pair);
+        List<TradeEvt> trades = List.of();
+        for (int i = 0; i < 100 && (trades.isEmpty() || books.isEmpty()); i++) {
+            startup.runScheduler();
+            Thread.sleep(100);
+            trades = ChannelRegistry.fetchAllTrades(Exchange.dxfeed, pair);
+        }
+        assertFalse(trades.isEmpty());
+        assertFalse(books.isEmpty());
+        TradeEvt t = trades.get(0);
+        assertEquals(0, Math.round(t.price * 4) - t.price * 4, 1e-9);
+        assertTrue(statuses.contains(ConnectionMessage.Subscribe) || statuses.contains(ConnectionMessage.Live));
+        startup.unSubscribeGenericChannel(pair);
+        startup.disconnect();
+    }
+
+    @Test
+    void candleDownloadReturnsTheServersCandles() {
+        Double last = DxFeedCandleLoader.getIPLastPrice(DxFeedServices.getIPF("TSLA"));
+        assertNotNull(last);
+        assertEquals(266.5, last, 1e-9);
+    }
+}
