@@ -13,7 +13,7 @@ public class DXFEED_LOG_ANALYZER {
 
         int patternNo = 0;
         int cc = DxFeedTickLoader.flowFlag();
-        String filePath = "D:\\EXO_LOG\\bybit logs\\2024-04-30\\access.log";
+        String filePath = args.length > 0 ? args[0] : "D:\\EXO_LOG\\bybit logs\\2024-04-30\\access.log";
         String secret = "YOUR_API_KEY";
         String separator = " ";
 
