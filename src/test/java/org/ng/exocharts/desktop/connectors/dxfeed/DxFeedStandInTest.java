@@ -28,6 +28,7 @@ import org.ng.exocharts.desktop.connections.ConnectionMessage;
 import org.ng.exocharts.desktop.connections.PublisherRegistry;
 import org.ng.exocharts.desktop.connectors.common.TradeEvt;
 import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedCandleLoader;
+import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedTickLoader;
 import org.ng.exocharts.desktop.http.HttpClients;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.schema.Migration_V1;
@@ -99,6 +100,9 @@ class DxFeedStandInTest {
         TradeEvt t = trades.get(0);
         assertEquals(0, Math.round(t.price * 4) - t.price * 4, 1e-9);
         assertTrue(statuses.contains(ConnectionMessage.Subscribe) || statuses.contains(ConnectionMessage.Live));
+        List<TradeEvt> history = DxFeedTickLoader.fetchTimeAndSaleWindow(DxFeedServices.getIPF(pair), 0, System.currentTimeMillis());
+        assertEquals(t.ticker, history.get(0).ticker);
+        assertEquals(t.price, history.get(0).price, 1e-9);
         startup.unSubscribeGenericChannel(pair);
         startup.disconnect();
     }

@@ -13,6 +13,8 @@ import com.dxfeed.event.market.Side;
 import com.dxfeed.event.market.TimeAndSale;
 import com.dxfeed.ipf.InstrumentProfile;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +55,8 @@ public class DxFeedTickLoader {
     /** The usable trades of the instrument between the two times, oldest first. */
     public static List<TradeEvt> fetchTimeAndSaleWindow(InstrumentProfile ipf, long from, long to) throws Exception {
         String token = DxFeedServices.storedToken();
-        String symbols = java.net.URLEncoder.encode(DxFeedServices.extractSymbolRequestForLive(ipf,
-                DxFeedServices.dxFeed_userAbilities.get()), java.nio.charset.StandardCharsets.UTF_8);
+        String symbols = URLEncoder.encode(DxFeedServices.extractSymbolRequestForLive(ipf,
+                DxFeedServices.dxFeed_userAbilities.get()), StandardCharsets.UTF_8);
         String url = TICK_DATA_URL + "?records=TimeAndSale&symbols=" + symbols + "&start=" + from + "&stop=" + to
                 + "&compression=none&format=binary";
         Request request = new Request.Builder().url(url).get().addHeader("Authorization", "Bearer " + token).build();
