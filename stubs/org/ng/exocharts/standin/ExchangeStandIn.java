@@ -4,12 +4,16 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,25 +28,43 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 /**
- * Stands in for the crypto exchanges' public market-data servers (Bybit v5 public WebSocket and
- * {@code /v5/market/recent-trade} REST), on 127.0.0.1. Each symbol a client asks for gets its own
- * market: a price that walks at random, trades printed at that price and an order book around it
- * that changes with every step. Subscribers get the book snapshot first, then the deltas, the
- * trades, tickers (open interest) and liquidations as they happen; REST returns the latest trades
- * of the market. Nothing is canned: every message comes from the market state.
+ * Stands in for the crypto exchanges' public market-data servers on 127.0.0.1: one WebSocket
+ * port speaking, by the first path segment, Bybit v5 ({@code /v5/...}), Binance
+ * ({@code /binance}), Bitget v2 ({@code /bitget}), OKX v5 ({@code /okx}), WOO X ({@code /woox}),
+ * Hyperliquid ({@code /hyperliquid}), Coinbase Advanced Trade ({@code /coinbase}) and BitMEX
+ * ({@code /bitmex}); one HTTP port with their recent-trade, depth and open-interest REST calls.
+ * Each symbol a client asks for gets its own market: a price that walks at random, trades printed
+ * at that price and an order book around it that changes with every step. Subscribers get the
+ * book snapshot (where the exchange sends one), then the deltas, trades, open interest and
+ * liquidations as they happen; REST answers from the same market. Nothing is canned: every message
+ * comes from the market state.
  * <p>
  * Run: {@code java -cp ... org.ng.exocharts.standin.ExchangeStandIn [wsPort] [httpPort]} and start
  * the program with the system properties it prints.
  */
 public final class ExchangeStandIn implements AutoCloseable {
 
-    private static final ObjectMapper JSON = new ObjectMapper();
+    static final ObjectMapper JSON = new ObjectMapper();
+    static final DateTimeFormatter BITMEX_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(ZoneOffset.UTC);
+
+    /** One printed trade. */
+    record Trade(long id, String symbol, double price, double size, boolean buy, long time) {}
+
+    /** What a subscription streams. */
+    enum Kind { TRADE, BOOK, BBO, OI, REKT, HEARTBEAT }
+
+    /** One subscription: its request key (for unsubscribe), kind, symbol (null: every symbol) and extra. */
+    record Sub(String key, Kind kind, String symbol, String extra) {}
+
+    /** One step of a market as the dialects render it. */
+    record Step(boolean snapshot, Map<Double, Double> bids, Map<Double, Double> asks, Trade trade, long now) {}
 
     /** One symbol's market. */
     static final class Market {
@@ -52,9 +74,10 @@ public final class ExchangeStandIn implements AutoCloseable {
         final double tick = 0.5;
         final TreeMap<Double, Double> bids = new TreeMap<>(Collections.reverseOrder());
         final TreeMap<Double, Double> asks = new TreeMap<>();
-        final Deque<ObjectNode> recentTrades = new ArrayDeque<>();
+        final Deque<Trade> recentTrades = new ArrayDeque<>();
         double openInterest = 50_000;
         long seq;
+        long bookSeq = 1;
 
         Market(String symbol, long seed) {
             this.symbol = symbol;
@@ -70,6 +93,15 @@ public final class ExchangeStandIn implements AutoCloseable {
         }
     }
 
+    /** One exchange's protocol: requests in, messages of a market step out. */
+    interface Dialect {
+        /** Handles a client request: replies, and adds or removes subscriptions. */
+        void onText(ExchangeStandIn s, WebSocket conn, Map<String, Sub> subs, String text) throws Exception;
+
+        /** The message of one subscription for this step, null when it has none. */
+        String render(Sub sub, Market m, Step step) throws Exception;
+    }
+
     private final WebSocketServer ws;
     private final HttpServer http;
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -78,13 +110,20 @@ public final class ExchangeStandIn implements AutoCloseable {
         return t;
     });
     private final Map<String, Market> markets = new ConcurrentHashMap<>();
-    private final Map<WebSocket, Set<String>> subscriptions = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Map<String, Sub>> subscriptions = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Dialect> dialects = new ConcurrentHashMap<>();
     private volatile long seed = 7;
 
     public ExchangeStandIn(int wsPort, int httpPort, long stepMs) throws Exception {
         ws = new WebSocketServer(new InetSocketAddress("127.0.0.1", wsPort)) {
-            @Override public void onOpen(WebSocket conn, ClientHandshake hs) { subscriptions.put(conn, ConcurrentHashMap.newKeySet()); }
-            @Override public void onClose(WebSocket conn, int code, String reason, boolean remote) { subscriptions.remove(conn); }
+            @Override public void onOpen(WebSocket conn, ClientHandshake hs) {
+                dialects.put(conn, Dialects.forPath(hs.getResourceDescriptor()));
+                subscriptions.put(conn, new ConcurrentHashMap<>());
+            }
+            @Override public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+                subscriptions.remove(conn);
+                dialects.remove(conn);
+            }
             @Override public void onMessage(WebSocket conn, String message) { onText(conn, message); }
             @Override public void onError(WebSocket conn, Exception ex) { }
             @Override public void onStart() { }
@@ -92,25 +131,7 @@ public final class ExchangeStandIn implements AutoCloseable {
         ws.setReuseAddr(true);
         ws.start();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
-        http.createContext("/v5/market/recent-trade", ex -> {
-            final Map<String, String> q = query(ex.getRequestURI());
-            final Market m = market(q.getOrDefault("symbol", ""));
-            final ObjectNode reply = JSON.createObjectNode();
-            reply.put("retCode", 0).put("retMsg", "OK");
-            final ObjectNode result = reply.putObject("result");
-            result.put("category", q.getOrDefault("category", "spot"));
-            final ArrayNode list = result.putArray("list");
-            synchronized (m) {
-                final int limit = Integer.parseInt(q.getOrDefault("limit", "500"));
-                m.recentTrades.stream().limit(limit).forEach(t -> list.add(t.deepCopy()));
-            }
-            final byte[] body = JSON.writeValueAsBytes(reply);
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
-            }
-        });
+        http.createContext("/", this::onHttp);
         http.start();
         waitStarted();
         clock.scheduleAtFixedRate(this::step, stepMs, stepMs, TimeUnit.MILLISECONDS);
@@ -146,10 +167,10 @@ public final class ExchangeStandIn implements AutoCloseable {
         });
     }
 
-    /** Topics some client holds. */
+    /** Request keys of the subscriptions some client holds. */
     public Set<String> topics() {
         final Set<String> all = ConcurrentHashMap.newKeySet();
-        subscriptions.values().forEach(all::addAll);
+        subscriptions.values().forEach(m -> all.addAll(m.keySet()));
         return all;
     }
 
@@ -158,78 +179,31 @@ public final class ExchangeStandIn implements AutoCloseable {
         for (WebSocket c : ws.getConnections()) c.closeConnection(1006, "dropped");
     }
 
-    /*  Bybit v5 protocol  */
-
     private void onText(WebSocket conn, String text) {
+        final Dialect d = dialects.get(conn);
+        final Map<String, Sub> subs = subscriptions.get(conn);
+        if (d == null || subs == null) return;
         try {
-            final JsonNode req = JSON.readTree(text);
-            final String op = req.path("op").asText();
-            final ObjectNode reply = JSON.createObjectNode();
-            reply.put("success", true).put("ret_msg", "ping".equals(op) ? "pong" : "").put("op", op)
-                    .put("conn_id", Integer.toHexString(System.identityHashCode(conn)));
-            if ("subscribe".equals(op) || "unsubscribe".equals(op)) {
-                reply.set("request", req);
-                final Set<String> subs = subscriptions.get(conn);
-                conn.send(JSON.writeValueAsString(reply));
-                for (JsonNode a : req.path("args")) {
-                    final String topic = a.asText();
-                    if ("unsubscribe".equals(op)) {
-                        subs.remove(topic);
-                        continue;
-                    }
-                    subs.add(topic);
-                    if (topic.startsWith("orderbook.")) {
-                        final Market m = market(symbolOf(topic));
-                        synchronized (m) {
-                            conn.send(book(m, topic, "snapshot", null, null));
-                        }
-                    }
-                }
-                return;
-            }
-            conn.send(JSON.writeValueAsString(reply));
+            d.onText(this, conn, subs, text);
         } catch (Exception e) {
-            conn.send("{\"success\":false,\"ret_msg\":\"bad request\"}");
+            conn.send("{\"success\":false,\"error\":\"bad request\"}");
         }
     }
 
-    private static String symbolOf(String topic) {
-        return topic.substring(topic.lastIndexOf('.') + 1);
-    }
-
-    private static int depthOf(String topic) {
-        final String[] p = topic.split("\\.");
-        return p.length == 3 ? Integer.parseInt(p[1]) : 50;
-    }
-
-    /** A book message; levels null means the whole book to the topic's depth. */
-    private String book(Market m, String topic, String type, Map<Double, Double> bidLevels, Map<Double, Double> askLevels) throws Exception {
-        final int depth = depthOf(topic);
-        final ObjectNode msg = JSON.createObjectNode();
-        final long now = System.currentTimeMillis();
-        msg.put("topic", topic).put("type", type).put("ts", now).put("cts", now);
-        final ObjectNode data = msg.putObject("data");
-        data.put("s", m.symbol).put("u", m.seq).put("seq", m.seq);
-        levels(data.putArray("b"), bidLevels != null ? bidLevels : m.bids, depth);
-        levels(data.putArray("a"), askLevels != null ? askLevels : m.asks, depth);
-        return JSON.writeValueAsString(msg);
-    }
-
-    private static void levels(ArrayNode into, Map<Double, Double> levels, int depth) {
-        int n = 0;
-        for (Map.Entry<Double, Double> e : levels.entrySet()) {
-            if (n++ >= depth) break;
-            into.addArray().add(Double.toString(e.getKey())).add(Double.toString(e.getValue()));
+    /** Sends a subscription's first message (a book snapshot) where its exchange sends one. */
+    void sendInitial(WebSocket conn, Dialect d, Sub sub) throws Exception {
+        if (sub.symbol() == null) return;
+        final Market m = market(sub.symbol());
+        synchronized (m) {
+            final String out = d.render(sub, m, new Step(true, m.bids, m.asks, null, System.currentTimeMillis()));
+            if (out != null) for (String part : out.split("\u0000")) conn.send(part);
         }
     }
 
-    private ObjectNode trade(Market m, long time) {
+    private Trade trade(Market m, long time) {
         final boolean buy = m.rnd.nextBoolean();
         final double price = buy ? m.mid + m.tick / 2 : m.mid - m.tick / 2;
-        final ObjectNode t = JSON.createObjectNode();
-        t.put("execId", Long.toString(++m.seq)).put("symbol", m.symbol)
-                .put("price", Double.toString(price)).put("size", Double.toString(m.size()))
-                .put("side", buy ? "Buy" : "Sell").put("time", Long.toString(time));
+        final Trade t = new Trade(++m.seq, m.symbol, price, m.size(), buy, time);
         m.recentTrades.addFirst(t);
         while (m.recentTrades.size() > 1000) m.recentTrades.removeLast();
         return t;
@@ -243,8 +217,8 @@ public final class ExchangeStandIn implements AutoCloseable {
                     final long now = System.currentTimeMillis();
                     // the price walks one tick, the book follows it
                     m.mid += (m.rnd.nextInt(3) - 1) * m.tick;
-                    final Map<Double, Double> db = new HashMap<>();
-                    final Map<Double, Double> da = new HashMap<>();
+                    final Map<Double, Double> db = new TreeMap<>(Collections.reverseOrder());
+                    final Map<Double, Double> da = new TreeMap<>();
                     for (Double p : new ArrayList<>(m.bids.keySet())) if (p >= m.mid) { m.bids.remove(p); db.put(p, 0d); }
                     for (Double p : new ArrayList<>(m.asks.keySet())) if (p <= m.mid) { m.asks.remove(p); da.put(p, 0d); }
                     for (int i = 0; i < 3; i++) {
@@ -256,21 +230,18 @@ public final class ExchangeStandIn implements AutoCloseable {
                         m.asks.put(ap, aq);
                         da.put(ap, aq);
                     }
-                    final ObjectNode t = trade(m, now);
+                    m.bookSeq++;
+                    final Trade t = trade(m, now);
                     m.openInterest += m.rnd.nextInt(21) - 10;
                     final boolean rekt = m.rnd.nextInt(10) == 0;
-                    for (Map.Entry<WebSocket, Set<String>> e : subscriptions.entrySet()) {
-                        for (String topic : e.getValue()) {
-                            if (!m.symbol.equals(symbolOf(topic))) continue;
-                            final String out;
-                            if (topic.startsWith("publicTrade.")) out = tradeMsg(topic, t, now);
-                            else if (topic.startsWith("orderbook.1.")) out = book(m, topic, "snapshot", null, null);
-                            else if (topic.startsWith("orderbook.")) out = book(m, topic, "delta", new TreeMap<>(db), new TreeMap<>(da));
-                            else if (topic.startsWith("tickers.")) out = "{\"topic\":\"" + topic + "\",\"type\":\"snapshot\",\"ts\":" + now
-                                    + ",\"data\":{\"symbol\":\"" + m.symbol + "\",\"openInterest\":\"" + m.openInterest + "\"}}";
-                            else if (topic.startsWith("liquidation.") && rekt) out = tradeMsg(topic, t, now);
-                            else continue;
-                            e.getKey().send(out);
+                    final Step step = new Step(false, db, da, t, now);
+                    for (Map.Entry<WebSocket, Map<String, Sub>> e : subscriptions.entrySet()) {
+                        final Dialect d = dialects.get(e.getKey());
+                        for (Sub sub : e.getValue().values()) {
+                            if (sub.symbol() != null && !m.symbol.equals(sub.symbol())) continue;
+                            if (sub.kind() == Kind.REKT && !rekt) continue;
+                            final String out = d.render(sub, m, step);
+                            if (out != null) for (String part : out.split("\u0000")) e.getKey().send(part);
                         }
                     }
                 }
@@ -280,13 +251,98 @@ public final class ExchangeStandIn implements AutoCloseable {
         }
     }
 
-    private static String tradeMsg(String topic, ObjectNode t, long now) throws Exception {
-        final ObjectNode msg = JSON.createObjectNode();
-        msg.put("topic", topic).put("type", "snapshot").put("ts", now);
-        msg.putArray("data").addObject().put("T", Long.parseLong(t.get("time").asText())).put("s", t.get("symbol").asText())
-                .put("S", t.get("side").asText()).put("v", t.get("size").asText()).put("p", t.get("price").asText())
-                .put("i", t.get("execId").asText());
-        return JSON.writeValueAsString(msg);
+    /*  REST  */
+
+    private void onHttp(HttpExchange ex) {
+        try (ex) {
+            final String path = ex.getRequestURI().getPath();
+            final Map<String, String> q = query(ex.getRequestURI());
+            final Object reply;
+            if (path.equals("/v5/market/recent-trade")) reply = bybitRecent(q);
+            else if (path.endsWith("/aggTrades")) reply = binanceAggTrades(q);
+            else if (path.endsWith("/depth")) reply = binanceDepth(q);
+            else if (path.endsWith("/openInterest")) reply = binanceOpenInterest(q);
+            else if (path.equals("/api/v1/trade")) reply = bitmexTrades(q);
+            else if (path.startsWith("/api/v3/brokerage/market/products/") && path.endsWith("/ticker")) {
+                reply = coinbaseTicker(path.split("/")[6], q);
+            } else {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            final byte[] body = JSON.writeValueAsBytes(reply);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        } catch (Exception e) {
+            // the client sees the connection close
+        }
+    }
+
+    private List<Trade> recent(String symbol, int limit, long since) {
+        final Market m = market(symbol);
+        synchronized (m) {
+            return m.recentTrades.stream().filter(t -> t.time() >= since).limit(limit).toList();
+        }
+    }
+
+    private Object bybitRecent(Map<String, String> q) {
+        final ObjectNode reply = JSON.createObjectNode();
+        reply.put("retCode", 0).put("retMsg", "OK");
+        final ObjectNode result = reply.putObject("result");
+        result.put("category", q.getOrDefault("category", "spot"));
+        final ArrayNode list = result.putArray("list");
+        for (Trade t : recent(q.getOrDefault("symbol", ""), Integer.parseInt(q.getOrDefault("limit", "500")), 0)) {
+            list.addObject().put("execId", Long.toString(t.id())).put("symbol", t.symbol())
+                    .put("price", Double.toString(t.price())).put("size", Double.toString(t.size()))
+                    .put("side", t.buy() ? "Buy" : "Sell").put("time", Long.toString(t.time()));
+        }
+        return reply;
+    }
+
+    private Object binanceAggTrades(Map<String, String> q) {
+        final ArrayNode list = JSON.createArrayNode();
+        final List<Trade> ts = new ArrayList<>(recent(q.getOrDefault("symbol", ""), 1000, Long.parseLong(q.getOrDefault("startTime", "0"))));
+        Collections.reverse(ts);
+        for (Trade t : ts) {
+            list.addObject().put("a", t.id()).put("p", Double.toString(t.price())).put("q", Double.toString(t.size()))
+                    .put("T", t.time()).put("m", !t.buy());
+        }
+        return list;
+    }
+
+    private Object binanceDepth(Map<String, String> q) {
+        final Market m = market(q.getOrDefault("symbol", ""));
+        final ObjectNode reply = JSON.createObjectNode();
+        synchronized (m) {
+            reply.put("lastUpdateId", m.bookSeq);
+            Dialects.levels(reply.putArray("bids"), m.bids, 1000);
+            Dialects.levels(reply.putArray("asks"), m.asks, 1000);
+        }
+        return reply;
+    }
+
+    private Object binanceOpenInterest(Map<String, String> q) {
+        final Market m = market(q.getOrDefault("symbol", ""));
+        synchronized (m) {
+            return JSON.createObjectNode().put("symbol", m.symbol).put("openInterest", Double.toString(m.openInterest))
+                    .put("time", System.currentTimeMillis());
+        }
+    }
+
+    private Object bitmexTrades(Map<String, String> q) {
+        final long since = q.containsKey("startTime") ? Instant.from(BITMEX_TIME.parse(q.get("startTime"))).toEpochMilli() : 0;
+        final ArrayNode list = JSON.createArrayNode();
+        for (Trade t : recent(q.getOrDefault("symbol", ""), 1000, since)) list.add(Dialects.bitmexTrade(t));
+        return list;
+    }
+
+    private Object coinbaseTicker(String product, Map<String, String> q) {
+        final ObjectNode reply = JSON.createObjectNode();
+        final ArrayNode list = reply.putArray("trades");
+        for (Trade t : recent(product, Integer.parseInt(q.getOrDefault("limit", "100")), 0)) list.add(Dialects.coinbaseTrade(t));
+        return reply;
     }
 
     private static Map<String, String> query(URI uri) {
@@ -306,11 +362,25 @@ public final class ExchangeStandIn implements AutoCloseable {
         ws.stop(1000);
     }
 
+    /** The system properties that point the program at this stand-in. */
+    public String properties() {
+        final Function<String, String> w = p -> wsUrl() + p;
+        return "-Dexo.bybit.spot.ws=" + w.apply("/v5/public/spot") + " -Dexo.bybit.linear.ws=" + w.apply("/v5/public/linear")
+                + " -Dexo.bybit.inverse.ws=" + w.apply("/v5/public/inverse") + " -Dexo.bybit.rest=" + httpUrl()
+                + " -Dexo.binance.spot.ws=" + w.apply("/binance/ws") + " -Dexo.binance.linear.ws=" + w.apply("/binance/ws")
+                + " -Dexo.binance.inverse.ws=" + w.apply("/binance/ws") + " -Dexo.binance.usa.ws=" + w.apply("/binance/ws")
+                + " -Dexo.binance.spot.rest=" + httpUrl() + " -Dexo.binance.linear.rest=" + httpUrl()
+                + " -Dexo.binance.inverse.rest=" + httpUrl() + " -Dexo.binance.usa.rest=" + httpUrl()
+                + " -Dexo.bitget.ws=" + w.apply("/bitget") + " -Dexo.okx.ws=" + w.apply("/okx")
+                + " -Dexo.woox.ws=" + w.apply("/woox/") + " -Dexo.hyperliquid.ws=" + w.apply("/hyperliquid")
+                + " -Dexo.coinbase.ws=" + w.apply("/coinbase") + " -Dexo.host.api.coinbase.com=" + httpUrl()
+                + " -Dexo.bitmex.ws=" + w.apply("/bitmex") + " -Dexo.bitmex.rest=" + httpUrl();
+    }
+
     public static void main(String[] args) throws Exception {
         final int wsPort = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
         final int httpPort = args.length > 1 ? Integer.parseInt(args[1]) : 18081;
         final ExchangeStandIn s = new ExchangeStandIn(wsPort, httpPort, 200);
-        System.out.println("-Dexo.bybit.spot.ws=" + s.wsUrl() + "/v5/public/spot -Dexo.bybit.linear.ws=" + s.wsUrl()
-                + "/v5/public/linear -Dexo.bybit.inverse.ws=" + s.wsUrl() + "/v5/public/inverse -Dexo.bybit.rest=" + s.httpUrl());
+        System.out.println(s.properties());
     }
 }

@@ -55,11 +55,11 @@ public class BinanceSpotProxyPair<T extends ExchangeClient> extends ProxyConnect
     private static void mergeTrades(Exchange ex, String pair) {
         boolean running = BinanceSpotStartup.isRunning();
         // trades come from the trade store when the tail endpoint is enabled for this exchange
-        boolean fromStore = TailEndpoints.enabled;
+        boolean fromStore = TailEndpoints.autoReconnect;
         // The per-exchange switch is consulted only while running; otherwise the global flag alone
         // decides.
         if (fromStore && running) {
-            fromStore = TailEndpoints.isEnabled(ex);
+            fromStore = TailEndpoints.hasTail2(ex);
         }
         if (fromStore) {
             TradeStore.mergeTrades(ex, pair);

@@ -428,7 +428,7 @@ public final class BinanceUSAStartup implements ExchangeClient {
         }
 
         // open a new exchange connection
-        BinanceUSAWsExchange exchange = new BinanceUSAWsExchange(WS_URI);
+        BinanceUSAWsExchange exchange = new BinanceUSAWsExchange(System.getProperty("exo.binance.usa.ws", WS_URI));
         // Cleared after the first event, so the callback refers to this exchange only once.
         AtomicReference<BinanceUSAWsExchange> flagReference = new AtomicReference<>(exchange);
 

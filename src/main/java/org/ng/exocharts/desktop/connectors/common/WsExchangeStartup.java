@@ -41,7 +41,7 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
     protected final Exchange EXCHANGE;
     protected final Consumer<ConnectionMessage> statusConsumer;
     private final Map<String, Boolean> wanted = new ConcurrentHashMap<>();
-    private final Map<String, OFAConnector> active = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, OFAConnector> active = new ConcurrentHashMap<>();
     private final Set<W> connections = ConcurrentHashMap.newKeySet();
     private final Set<W> dropped = ConcurrentHashMap.newKeySet();
     private final AtomicBoolean started = new AtomicBoolean(false);
@@ -118,8 +118,18 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
             ws.runScheduledUpdate();
             if (st == ConnectionStateModel.State.OPEN || st == ConnectionStateModel.State.LIVE) live = true;
         }
+        onSchedulerTick();
         if (live) statusConsumer.accept(ConnectionMessage.Live);
         else if (connections.isEmpty()) statusConsumer.accept(wanted.isEmpty() ? ConnectionMessage.Offline : ConnectionMessage.Fail);
+    }
+
+    /** Runs once a pass, after the pairs were placed; the exchanges that poll REST data do it here. */
+    protected void onSchedulerTick() {
+    }
+
+    /** The pairs with a connector. */
+    protected ConcurrentHashMap.KeySetView<String, OFAConnector> activePairs() {
+        return active.keySet();
     }
 
     /** Closes a connection; its pairs stay wanted and get a new connection on the next run. */
@@ -174,6 +184,11 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
 
     @Override
     public void unSubscribeGenericChannel(String pair, String channel, Subscriber subscriber) {}
+
+    /** Drops every connection but keeps the pairs; the next pass connects them anew. */
+    public synchronized void dropConnections() {
+        for (W ws : connections) drop(ws);
+    }
 
     /** Closes every connection; the wanted pairs come back on the next {@link #start()}. */
     @Override

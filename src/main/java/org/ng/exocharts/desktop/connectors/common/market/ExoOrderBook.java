@@ -20,4 +20,7 @@ public class ExoOrderBook extends AnyWebSocketMessage {
      * Stays 0 unless a producer sets it.
      */
     public int snapshotDepth = 0;
+
+    /** The exchange's last update id in this message, where it sends one (Binance). */
+    public long updateId;
 }

@@ -1,0 +1,33 @@
+package io.contek.invoker.binancespot.api;
+
+import io.contek.invoker.binancespot.api.rest.market.MarketRestApi;
+
+/**
+ * Stands in for io.contek.invoker's binancespot ApiFactory: the main net's REST host, which system property
+ * {@code exo.binance.spot.rest} overrides.
+ */
+public final class ApiFactory {
+    private final String host;
+
+    private ApiFactory(String host) {
+        this.host = host;
+    }
+
+    public static ApiFactory getMainNet() {
+        return new ApiFactory(System.getProperty("exo.binance.spot.rest", "https://api.binance.com"));
+    }
+
+    public static ApiFactory fromHost(String host) {
+        return new ApiFactory(host);
+    }
+
+    public SelectingRestApi rest() {
+        return new SelectingRestApi();
+    }
+
+    public final class SelectingRestApi {
+        public MarketRestApi market() {
+            return new MarketRestApi(host);
+        }
+    }
+}
