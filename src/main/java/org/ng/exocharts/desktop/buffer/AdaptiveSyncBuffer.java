@@ -371,4 +371,21 @@ public class AdaptiveSyncBuffer {
         return String.format(
                 "[ADAPTIVE] delay=%.1fms missEma=%.1fms marginEma=%.1fms flushes=%d early=%d misses=%d drops=%d ring=%d/%d", currentDelay, missEma, marginEma, flushes, early, misses, drops, count, capacity);
     }
+
+    /** The sample a late trade is priced at: stale (before the candle), none, or its tick, price and value. */
+    public record SyncResult(boolean stale, boolean hasPrice, long tick, double price, double value) {
+        static final SyncResult STALE = new SyncResult(true, false, 0L, 0d, 0d);
+        static final SyncResult NO_SAMPLE = new SyncResult(false, false, 0L, 0d, 0d);
+
+        static SyncResult of(long tick, double price, double value) {
+            return new SyncResult(false, true, tick, price, value);
+        }
+    }
+
+    /** An aggregated trade that came after its candle was flushed, with the sync sample it is priced at. */
+    public record LateTrade(TradeEvt trade, SyncResult sync, long syncTick, long missBy) {}
+
+    /** A flushed candle: its aggregated and main trades, start tick, and why and when it was flushed. */
+    public record Candle3(java.util.List<TradeEvt> aggrs, java.util.List<TradeEvt> mains, long candleStartTick,
+                          boolean byLimit, boolean immediate, long effectiveDelay) {}
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import org.ng.exocharts.desktop.connectors.common.TradeEvtRecord;
+import org.ng.exocharts.desktop.connectors.common.TradeEvt;
 
 /**
  * Holds trades keyed by ticker. Trades from addTrade are masters, released in ticker order. Each
@@ -17,7 +17,7 @@ public class LiveTradeBuffer {
     private static final int UNSET = 0;
     private static final boolean DEBUG = false;
 
-    private final TreeMap<Long, ArrayList<TradeEvtRecord>> allTrades = new TreeMap<>();
+    private final TreeMap<Long, ArrayList<TradeEvt>> allTrades = new TreeMap<>();
 
     private final TreeMap<Long, ArrayList<TimedTrade>> masters = new TreeMap<>();
 
@@ -43,7 +43,7 @@ public class LiveTradeBuffer {
         this.lastSeenPerConn = new long[0];
     }
 
-    public void addTrade(TradeEvtRecord t, long timeMillis) {
+    public void addTrade(TradeEvt t, long timeMillis) {
         // A master at or below the last released ticker is dropped. offerTrade still accepts a
         // ticker equal to it.
         if (t.ticker() <= lastReleasedMaster) return;
@@ -51,7 +51,7 @@ public class LiveTradeBuffer {
         masters.computeIfAbsent(t.ticker(), k -> new ArrayList<>()).add(new TimedTrade(t, timeMillis));
     }
 
-    public boolean offerTrade(TradeEvtRecord t, long timeMillis) {
+    public boolean offerTrade(TradeEvt t, long timeMillis) {
         long ticker = t.ticker();
         int connId = t.aggrConnectionID();
         if (ticker < lastReleasedMaster)
@@ -113,9 +113,9 @@ public class LiveTradeBuffer {
 
             // headMap excludes tickerId, and clearing the view removes those trades from
             // allTrades. Trades with connection id 0 are discarded without being released.
-            SortedMap<Long, ArrayList<TradeEvtRecord>> subMap = allTrades.headMap(tickerId);
-            for (ArrayList<TradeEvtRecord> tList : subMap.values()) {
-                for (TradeEvtRecord t : tList)
+            SortedMap<Long, ArrayList<TradeEvt>> subMap = allTrades.headMap(tickerId);
+            for (ArrayList<TradeEvt> tList : subMap.values()) {
+                for (TradeEvt t : tList)
                     if (t.aggrConnectionID() != 0)
                         released.add(new ReleasedTrade(t, t.ticker()));
             }
@@ -158,4 +158,10 @@ public class LiveTradeBuffer {
                 ", allTrades=" + allTrades.size() +
                 ", lastReleasedMaster=" + lastReleasedMaster + "]";
     }
+
+    /** A master trade and the wall-clock time it arrived. */
+    record TimedTrade(TradeEvt trade, long timeMillis) {}
+
+    /** A trade let out of the buffer, with the tick it is released under. */
+    public record ReleasedTrade(TradeEvt trade, long ticker) {}
 }

@@ -60,7 +60,7 @@ import org.ng.exocharts.standin.ExchangeStandIn;
  * Each exchange connector, started the way a chart starts it (its proxy pair, or the startup where
  * the code has none), against the stand-in exchange on 127.0.0.1: the backfill and the live trades
  * reach the pair's trade sink, and the merged book reaches its publisher as a reset frame followed
- * by delta frames; disconnect stops the flow.
+ * by delta frames; disconnect stops the flow and a new scheduler run brings it back.
  */
 class ConnectorsStandInTest {
 
@@ -174,5 +174,10 @@ class ConnectorsStandInTest {
         final int after = live.size();
         Thread.sleep(300);
         assertEquals(after, live.size(), "no trades after disconnect");
+
+        c.startup().runScheduler();
+        for (int i = 0; i < 300 && live.size() <= after; i++) Thread.sleep(20);
+        assertTrue(live.size() > after, "trades again after reconnect");
+        c.startup().disconnect();
     }
 }

@@ -475,5 +475,7 @@ public final class BinanceUSAStartup implements ExchangeClient {
         }
 
         ATOMIC_EXCHANGES.clear();
+        activeSubscriptions.values().forEach(c -> c.unsubscribeFromChannel(true));
+        activeSubscriptions.clear();
     }
 }

@@ -442,4 +442,13 @@ public class TickCompressor {
 
 		return output;
 	}
+
+	/** One tick row: time, price, signed volume, open interest and the liquidation flag. */
+	public static class NGRow {
+		public long timestamp;
+		public double price;
+		public double volume;
+		public double oi;
+		public boolean isRekt;
+	}
 }

@@ -26,8 +26,8 @@ import org.ng.exocharts.desktop.connectors.netty.NettyService;
  * The scheduling an exchange's {@code *Startup} does: it keeps the pairs the charts want, puts each
  * on a WebSocket connection with room left (opening one when none has), creates the pair's
  * connector and subscribes it, reconnects connections that dropped or went quiet, and reports the
- * state to the status consumer. After {@link #start()} it runs once a second until
- * {@link #disconnect()}.
+ * state to the status consumer. After {@link #start()} (or a first {@link #runScheduler()}) it runs
+ * once a second until {@link #disconnect()}.
  */
 public abstract class WsExchangeStartup<W extends NettyService> implements ExchangeClient {
 
@@ -83,7 +83,9 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
 
     @Override
     public synchronized void runScheduler() {
-        if (!started.get() || AppLogger2.NativeFlags.get()) return;
+        if (AppLogger2.NativeFlags.get()) return;
+        // a run after disconnect() (ConnectionManager.startAll) starts the exchange again
+        if (!started.get()) start();
         try {
             registering = true;
             for (String pair : wanted.keySet()) {
