@@ -186,7 +186,8 @@ public final class ExchangeStandIn implements AutoCloseable {
         try {
             d.onText(this, conn, subs, text);
         } catch (Exception e) {
-            conn.send("{\"success\":false,\"error\":\"bad request\"}");
+            // a request that came as the client closed gets no answer
+            if (conn.isOpen()) conn.send("{\"success\":false,\"error\":\"bad request\"}");
         }
     }
 

@@ -165,8 +165,6 @@ public final class ChannelRegistry {
      * The exchange disconnected: its channels forget their trades and backfill so a reconnect
      * backfills again; the charts listening stay attached.
      */
-    public static void unregister(Exchange exchange) { removeExchange(exchange); }
-
     public static void removeExchange(Exchange exchange) {
         final Map<String, TradeChannel> m = CHANNELS.get(exchange);
         if (m == null) return;

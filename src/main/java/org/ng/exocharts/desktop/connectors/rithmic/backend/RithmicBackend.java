@@ -3,8 +3,8 @@ package org.ng.exocharts.desktop.connectors.rithmic.backend;
 import org.ng.exocharts.desktop.connections.ExchangeClient;
 
 /**
- * A Rithmic market-data backend (WebSocket or native R|API), as the connection manager drives it.
- * Signature-level placeholder for the Rithmic part, which writes the backends.
+ * The market-data connection of the Rithmic accounts, chosen per account: R|Protocol over
+ * WebSocket ({@code RithmicStartup}) or the native bridge ({@link NativeRithmicBackend}).
  */
 public interface RithmicBackend extends ExchangeClient {
 }

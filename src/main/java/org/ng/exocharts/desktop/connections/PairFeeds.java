@@ -1,4 +1,4 @@
-package org.ng.exocharts.desktop.chart;
+package org.ng.exocharts.desktop.connections;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -11,10 +11,6 @@ import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.AppLogger2;
-import org.ng.exocharts.desktop.connections.BackgroundTasks;
-import org.ng.exocharts.desktop.connections.ConnectionManager;
-import org.ng.exocharts.desktop.connections.ConnectionMessage;
-import org.ng.exocharts.desktop.connections.ExchangeClient;
 import org.ng.exocharts.desktop.connectors.binance_inverse_coinm.BinanceInverseUSDProxyPair;
 import org.ng.exocharts.desktop.connectors.binance_inverse_coinm.BinanceInverseUSDStartup;
 import org.ng.exocharts.desktop.connectors.binance_linear_usdtm.BinanceLinearUSDTMProxyPair;
@@ -41,14 +37,14 @@ import org.ng.exocharts.desktop.connectors.okx.OkxStartup;
 import org.ng.exocharts.desktop.connectors.woox.WooxStartup;
 
 /**
- * What the chart side does to a chart's pair: {@link #applyPair} starts the pair's exchange
- * connection (made on first use, its status going to the toolbar's status properties) and the
+ * The feed of a chart's pair: {@link #start} makes the pair's exchange connection on first use
+ * (kept in {@link ConnectionManager}, its status going to the toolbar's status properties) and the
  * pair's proxy connector, which subscribes the pair and backfills its recent trades into the
- * pair's trade sink.
+ * pair's trade sink. The chart side calls it when a chart takes a pair (ChartActions.applyPair).
  */
-public final class ChartActions {
+public final class PairFeeds {
 
-    private ChartActions() {}
+    private PairFeeds() {}
 
     /** The exchanges whose connector has no proxy pair: the startup takes the pair itself. */
     private static final class DirectPair extends ProxyConnector {
@@ -127,15 +123,14 @@ public final class ChartActions {
     /**
      * Puts a pair on the chart's feed: the pair becomes known to its exchange's connection, whose
      * proxy connector subscribes it and backfills it (off the calling thread). A pair already
-     * started keeps its connector. {@code start} false only records the pair.
+     * started keeps its connector.
      */
-    public static void applyPair(PairDescriptorJson pdj, boolean start) {
+    public static void start(PairDescriptorJson pdj) {
         if (pdj == null || pdj.getExchange() == null) return;
         final Exchange ex = pdj.getExchange();
         final String pair = pdj.getPair() != null ? pdj.getPair() : pdj.getSymbol();
         if (pdj.getSymbol() == null) pdj.setSymbol(pair);
         BackgroundTasks.putPair(ex, pair, pdj);
-        if (!start) return;
         final ConcurrentHashMap<String, ProxyConnector> proxies =
                 ConnectionManager.proxyConnectors.computeIfAbsent(ex, e -> new ConcurrentHashMap<>());
         if (proxies.containsKey(pair)) return;
