@@ -291,7 +291,8 @@ public class CefBrowserWr implements CefBrowser {
             "  request: function(c, p) { var r = host.request(String(c), String(p)); return r == null ? null : String(r); },",
             "  onText: function(c, f) { host.listen('text', String(c), f); },",
             "  onBinary: function(c, f) { host.listen('binary', String(c), f); },",
-            "  onRequest: function(c, f) { host.listen('request', String(c), f); } };");
+            "  onRequest: function(c, f) { host.listen('request', String(c), f); } };",
+            "window.java = { call: function(m, p) { var r = host.bridge(String(m), String(p)); return r == null ? null : String(r); } };");
 
     /** Runs on the page thread: a fresh script scope for the page, then its inline scripts. */
     private void startScripts(String html) {
@@ -379,6 +380,10 @@ public class CefBrowserWr implements CefBrowser {
             h.accept(data);
         }
 
+        public String bridge(String method, String payload) {
+            return originAllowed ? bridgeCall(method, payload) : null;
+        }
+
         public String request(String channel, String payload) {
             java.util.function.Function<String, String> h = requestHandlers.get(channel);
             return originAllowed && h != null ? h.apply(payload) : null;
@@ -411,6 +416,11 @@ public class CefBrowserWr implements CefBrowser {
     private PageHost pageHost() {
         Scriptable pageScope = scope;
         return pageScope == null ? null : (PageHost) Context.jsToJava(ScriptableObject.getProperty(pageScope, "host"), PageHost.class);
+    }
+
+    /** A page's call of a Java bridge method (`java.call(method, payload)`); a subclass answers it. */
+    protected String bridgeCall(String method, String payload) {
+        return null;
     }
 
     // ---- the exo channel (Java side) ----

@@ -225,10 +225,6 @@ public class ExoChartPane
 		return node;
 	}
 
-	public String getTabStateGroup() {
-		return node == null ? "" : node.tabStateGroup;
-	}
-
 	public boolean isCloudChart() {
 		final BrowserNodeEntity n = StaticService.SERVICE_getBrowserConfigNode(getNodeId());
 		return n.nodeType == ExoToolType.CLOUD_CHART || n.nodeType == ExoToolType.TPOFLOW_CHART;
@@ -925,6 +921,53 @@ public class ExoChartPane
 
 	public Executor getExecutor() {
 		return dockExecutor.get();
+	}
+
+	public static final AtomicInteger idCounter = new AtomicInteger(0);
+	private final int id = idCounter.incrementAndGet();
+	private volatile boolean publicWeb, webApp;
+
+	/** The pane's id, sent with each event to its page. */
+	public int getId() {
+		return id;
+	}
+
+	public void setChartContext(final ChartContext context) {
+		setTab(context);
+	}
+
+	public BrowserPanel2 getContainer() {
+		return controller;
+	}
+
+	public BrowserPanel2 getBrowserPanel() {
+		return controller;
+	}
+
+	public TabbedDockPanel getDock() {
+		return getParentDock();
+	}
+
+	/** A reloaded page starts from a cleared chart view. */
+	public void clearChart() {
+		resetController();
+	}
+
+	public boolean isTabSelected() {
+		return controller.isShowing();
+	}
+
+	public void onContentShown() {
+		controller.revalidate();
+		controller.repaint();
+	}
+
+	public void setPublicWeb(boolean publicWeb) {
+		this.publicWeb = publicWeb;
+	}
+
+	public void setWebApp(boolean webApp) {
+		this.webApp = webApp;
 	}
 
 }

@@ -1,11 +1,15 @@
 package org.ng.exocharts.desktop.service_layer;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.hardware.ResourceLoader;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeRepository;
 import org.ng.exocharts.desktop.service_layer.entity.UserEntity;
@@ -117,5 +121,64 @@ public class StaticService {
             AppLogger2.log.error(e);
         }
         return new ArrayList<>();
+    }
+
+    // ---- the load.html pages and files, read from the bundled resources ----
+
+    private static final Map<String, byte[]> resourceCache = new ConcurrentHashMap<>();
+
+    /** A bundled resource's bytes, read once; null if there is no such resource. */
+    public static byte[] getCachedResource(final String name) {
+        byte[] bytes = resourceCache.get(name);
+        if (bytes == null) {
+            try {
+                bytes = ResourceLoader.readBytes(name);
+            } catch (final Exception e) {
+                AppLogger2.log.error(e);
+            }
+            if (bytes != null) resourceCache.put(name, bytes);
+        }
+        return bytes;
+    }
+
+    public static byte[] getCanvasKitWasmBin() {
+        return getCachedResource("canvaskit.wasm");
+    }
+
+    public static byte[] getCanvasKitWasmBinDEV() {
+        return ResourceLoaderText.bytes("canvaskit.wasm");
+    }
+
+    public static String getExoWebFavorites() {
+        return ResourceLoaderText.text("exoWebFavorites.html");
+    }
+
+    public static String getSessionsBin() {
+        return ResourceLoaderText.text("sessionManager.html");
+    }
+
+    public static String getKeymapBin() {
+        return ResourceLoaderText.text("keymapManager.html");
+    }
+
+    public static String getDOMKeymapBin() {
+        return ResourceLoaderText.text("DOMkeymapManager.html");
+    }
+
+    /** Uncached reads, so a page edited during development is served as it stands. */
+    private static final class ResourceLoaderText {
+        static byte[] bytes(final String name) {
+            try {
+                return ResourceLoader.readBytes(name);
+            } catch (final Exception e) {
+                AppLogger2.log.error(e);
+                return null;
+            }
+        }
+
+        static String text(final String name) {
+            final byte[] b = bytes(name);
+            return b == null ? "" : new String(b, StandardCharsets.UTF_8);
+        }
     }
 }

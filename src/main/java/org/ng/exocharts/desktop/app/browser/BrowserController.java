@@ -543,6 +543,14 @@ public class BrowserController {
 		return getBrowser().canGoForward();
 	}
 
+	public boolean canGoBack() {
+		return canGoBack2();
+	}
+
+	public boolean canGoForward() {
+		return canGoForward2();
+	}
+
 	public void markLoaded() {
 		this.loadedFuture.complete(true);
 	}

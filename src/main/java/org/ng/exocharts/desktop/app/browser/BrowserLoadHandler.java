@@ -23,7 +23,7 @@ import org.cef.network.CefRequest;
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
 import org.ng.exocharts.desktop.a_dto.chart.WebConfigParseJson;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
-import org.ng.exocharts.desktop.app.AppContext;
+import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.hardware.ResourceLoader;
 import org.ng.exocharts.desktop.hardware.TextUtils;
@@ -192,12 +192,12 @@ public class BrowserLoadHandler {
                 }
 
                 String url;
-                if (AppContext.devMode) {
+                if (AppLogger2.devMode) {
                     url = "http://localhost:3000/";
                 } else {
                     // Served by handleResourceRequest, which matches only the prefix, so the
                     // version suffix does not affect what is returned.
-                    url = "http://load.html/getExoBin?v-" + AppContext.version;
+                    url = "http://load.html/getExoBin?v-" + AppLogger2.version;
                 }
 
                 ExoSwingBrowser browser = createTabBrowser(tabPanel, pane, url, entity.nodeType, scoped);
@@ -256,7 +256,7 @@ public class BrowserLoadHandler {
                                         return;
                                     }
                                 } catch (Exception e) {
-                                    AppContext.log.error(e);
+                                    AppLogger2.log.error(e);
                                 }
                                 // Only one teardown runs at a time. A LOAD_END arriving during one
                                 // returns before reinitialising.
@@ -270,7 +270,7 @@ public class BrowserLoadHandler {
                                         pane.getJsBridge().terminate();
                                     }
                                 } catch (Exception e) {
-                                    AppContext.log.error(e);
+                                    AppLogger2.log.error(e);
                                 }
                                 reinitializing.set(false);
                             }
@@ -280,7 +280,7 @@ public class BrowserLoadHandler {
                             executorRef.get().execute(() -> {
                                 try {
                                     BrowserHost host = new BrowserHost(tabPanel, browser, executorRef.get(), paneId);
-                                    pane.setTab(host);
+                                    pane.setBrowserHolder(host);
                                     ExoToolType type = entity.nodeType;
                                     // Every type gets a BrowserHost, but only these four also get
                                     // a ChartContext and a JsBridge.
@@ -296,7 +296,7 @@ public class BrowserLoadHandler {
                                     try {
                                         pane.getJsBridge().init(false);
                                     } catch (Exception e) {
-                                        AppContext.log.error(e);
+                                        AppLogger2.log.error(e);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -308,7 +308,7 @@ public class BrowserLoadHandler {
                             String message = event.getData();
                             // Only the first 2048 characters are logged. For example, a
                             // 5000-character message logs characters 0 to 2047.
-                            AppContext.log.info("Frame Main:  " + message.substring(0, Math.min(2048, message.length())));
+                            AppLogger2.log.info("Frame Main:  " + message.substring(0, Math.min(2048, message.length())));
                             return;
                         }
                         default:
@@ -316,7 +316,7 @@ public class BrowserLoadHandler {
                     }
                 });
             } catch (Exception e) {
-                AppContext.log.error(e);
+                AppLogger2.log.error(e);
             }
         });
     }
@@ -334,7 +334,7 @@ public class BrowserLoadHandler {
                 url = json.url;
                 initialized = json.isInit;
             } catch (Exception e) {
-                AppContext.log.error(e);
+                AppLogger2.log.error(e);
             }
         }
         // Without a URL the config cannot count as initialised.
@@ -360,10 +360,10 @@ public class BrowserLoadHandler {
                             .replaceAll("www\\.", "")));
                 }
             } catch (Exception e) {
-                AppContext.log.error(e);
+                AppLogger2.log.error(e);
             }
         } else {
-            url = "http://load.html/getExoWebFavorites?v-" + AppContext.version;
+            url = "http://load.html/getExoWebFavorites?v-" + AppLogger2.version;
         }
 
         // Each flag limits its action to once per browser.
@@ -401,7 +401,7 @@ public class BrowserLoadHandler {
                             browser.setLocalStorageItem(config.localStorage, config.sessionStorage);
                         }
                     } catch (Exception e) {
-                        AppContext.log.error(e);
+                        AppLogger2.log.error(e);
                     }
                     return;
                 case ADDRESS_CHANGE: {
@@ -522,7 +522,7 @@ public class BrowserLoadHandler {
             // String.getBytes() encodes with the platform default charset.
             return new ResourceResponse(text.getBytes(), responseHeaders, 200);
         } catch (Exception e) {
-            AppContext.log.error(e);
+            AppLogger2.log.error(e);
             return null;
         }
     }
@@ -556,9 +556,9 @@ public class BrowserLoadHandler {
             // Matched anywhere in the URL, not only under the load.html host.
             if (url.contains("/exoloadsim")) {
                 try {
-                    return buildBytesResponse(Files.readAllBytes(Paths.get(AppContext.installDir, "exoloadsim.html")));
+                    return buildBytesResponse(Files.readAllBytes(Paths.get(AppLogger2.installDir, "exoloadsim.html")));
                 } catch (Exception e) {
-                    System.err.println("[exoloadsim] failed to read exoloadsim.html from " + AppContext.installDir + ": " + e);
+                    System.err.println("[exoloadsim] failed to read exoloadsim.html from " + AppLogger2.installDir + ": " + e);
                     return null;
                 }
             }
@@ -566,19 +566,19 @@ public class BrowserLoadHandler {
                 return buildBytesResponse(ResourceLoader.readBytes("index.html"));
             }
             if (url.startsWith("http://load.html/getExoWebFavorites")) {
-                return buildBytesResponse(AppContext.devMode ? StaticService.getExoWebFavorites().getBytes()
+                return buildBytesResponse(AppLogger2.devMode ? StaticService.getExoWebFavorites().getBytes()
                         : ResourceLoader.readBytes("exoWebFavorites.html"));
             }
             if (url.startsWith("http://load.html/getExoSessionsBin")) {
-                return buildBytesResponse(AppContext.devMode ? StaticService.getSessionsBin().getBytes()
+                return buildBytesResponse(AppLogger2.devMode ? StaticService.getSessionsBin().getBytes()
                         : ResourceLoader.readBytes("sessionManager.html"));
             }
             if (url.startsWith("http://load.html/getExoKeymapBin")) {
-                return buildBytesResponse(AppContext.devMode ? StaticService.getKeymapBin().getBytes()
+                return buildBytesResponse(AppLogger2.devMode ? StaticService.getKeymapBin().getBytes()
                         : ResourceLoader.readBytes("keymapManager.html"));
             }
             if (url.startsWith("http://load.html/getExoDOMKeymapBin")) {
-                return buildBytesResponse(AppContext.devMode ? StaticService.getDOMKeymapBin().getBytes()
+                return buildBytesResponse(AppLogger2.devMode ? StaticService.getDOMKeymapBin().getBytes()
                         : ResourceLoader.readBytes("DOMkeymapManager.html"));
             }
             if (!url.contains("getExoTTF")) {
@@ -605,7 +605,7 @@ public class BrowserLoadHandler {
             }
             return buildBytesResponse(StaticService.getCachedResource("skins/fnts/" + font + ".ttf"));
         } catch (Exception e) {
-            AppContext.log.error("ProxyLoadHtmlResourceHandler Error loading ");
+            AppLogger2.log.error("ProxyLoadHtmlResourceHandler Error loading ");
             e.printStackTrace();
         }
         return null;

@@ -125,6 +125,13 @@ public class ExoSwingBrowser extends CefBrowserWr {
 
     public BrowserController getLifecycle() { return lifecycle; }
 
+    /** The plain browser's page bridge calls go through the same dispatch as CEF's. */
+    @Override
+    protected String bridgeCall(String method, String payload) {
+        org.ng.exocharts.desktop.browser.download.ResourceResponse r = BrowserLoadHandler.resolveResponse(method, payload, this);
+        return r == null ? null : new String(r.body());
+    }
+
     @Override
     public ExoChartPane getExoCharts() { return (ExoChartPane) super.getExoCharts(); }
 

@@ -33,9 +33,10 @@ import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeRepository;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.ui.dock.browser.tab.ChartDockable;
 
 public class BrowserTabPanel extends javax.swing.JPanel
-        implements Dockable, DockingListener, MaximizeListener {
+        implements Dockable, DockingListener, MaximizeListener, ChartDockable {
     private long nodeId = -1;
     /**
      * Weak keys let tabs that are no longer referenced drop out without explicit removal.
@@ -428,5 +429,22 @@ public class BrowserTabPanel extends javax.swing.JPanel
 
     public String getPendingUrl() {
         return pendingUrl.get();
+    }
+
+    public ExoChartPane getChartPane() {
+        return getController();
+    }
+
+    public void cloneTab() {
+        cloneTabExplicit();
+    }
+
+    public void setCustomTabName(String name) {
+        setTabName(name);
+    }
+
+    /** Brings the docked tab's text up to date before the layout is persisted. */
+    public void saveState() {
+        Docking.updateTabInfo(getPersistentID());
     }
 }

@@ -1,0 +1,280 @@
+package org.ng.exocharts.desktop.browser;
+
+import docking.app.Docking;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JPanel;
+
+import net.miginfocom.swing.MigLayout;
+
+import org.cef.browser.CefBrowser;
+import org.cef.handler.CefKeyboardHandler.CefKeyEvent;
+import org.ng.exocharts.desktop.a_dto.ui.ExoUIStatus;
+import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+
+/**
+ * The view of one chart tab: the address bar (web tabs), the new-tab chooser (CHOICE nodes) and
+ * the content panel the browser view is placed in, with the chart's toolbar state.
+ */
+public class BrowserPanel2 extends JPanel {
+
+    private final BrowserPanel browserPanel = new BrowserPanel();
+    private final JPanel contentPanel = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
+    private final AddressBar addressBar = new AddressBar(browserPanel);
+    private final Overlay overlay = new Overlay();
+    private final Toggles indicators = new Toggles();
+    private final Toggles overlays = new Toggles();
+    /** Icon and mode states the page reports for the chart toolbar buttons. */
+    private final Map<String, String> toolStates = new ConcurrentHashMap<>();
+
+    private ExoChartPane pane;
+    private ExoToolType nodeType;
+    private AtomicReference<ChartContext> chartContext;
+    private BrowserTabPanel tabPanel;
+    private String title = "";
+    private String tabTitle = "";
+    private String keyMaps, domKeyMaps, drawingConfig;
+    private boolean lockRight, toolMode, leftToolMode, tabSynced, tabDetached;
+
+    public BrowserPanel2() {
+        super(new BorderLayout());
+        setOpaque(false);
+        JPanel center = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
+        center.setOpaque(false);
+        contentPanel.setOpaque(false);
+        center.add(overlay, LayoutConstraints.OVERLAY);
+        center.add(browserPanel, LayoutConstraints.FILL + ", wmin 1, hmin 1");
+        center.add(contentPanel, LayoutConstraints.FILL + ", wmin 1, hmin 1");
+        addressBar.setVisible(false);
+        add(addressBar, BorderLayout.NORTH);
+        add(center, BorderLayout.CENTER);
+    }
+
+    public void setPane(ExoChartPane pane) {
+        this.pane = pane;
+        browserPanel.setModel(pane);
+    }
+
+    /** Web tabs show the address bar, CHOICE nodes the new-tab chooser, the others their page. */
+    public void setNodeType(ExoToolType type) {
+        this.nodeType = type;
+        addressBar.setVisible(type == ExoToolType.PUBLIC_WEB);
+        browserPanel.setVisible(type == ExoToolType.CHOICE);
+        contentPanel.setVisible(type != ExoToolType.CHOICE);
+        revalidate();
+    }
+
+    public ExoToolType getNodeType() {
+        return nodeType;
+    }
+
+    public JPanel getContentPanel() {
+        return contentPanel;
+    }
+
+    public AddressBar getAddressBar() {
+        return addressBar;
+    }
+
+    public void setBrowserComponent(Component view) {
+        browserPanel.setBrowserView(view instanceof javax.swing.JComponent ? (javax.swing.JComponent) view : null);
+    }
+
+    public void setChartContext(AtomicReference<ChartContext> context) {
+        this.chartContext = context;
+        browserPanel.setModelReference(context);
+    }
+
+    public ChartContext getChartContext() {
+        return chartContext == null ? null : chartContext.get();
+    }
+
+    public void setTabPanel(BrowserTabPanel tab) {
+        this.tabPanel = tab;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title == null ? "" : title;
+        refreshTab();
+    }
+
+    public void setTabTitle(String title) {
+        this.tabTitle = title == null ? "" : title;
+        if (tabPanel != null) {
+            tabPanel.setTitle(this.tabTitle);
+        }
+        refreshTab();
+    }
+
+    private void refreshTab() {
+        if (pane != null && tabPanel != null) {
+            Docking.updateTabInfo(String.valueOf(pane.getNodeId()));
+        }
+    }
+
+    public void setUiStatus(ExoUIStatus status) {
+        browserPanel.updateStatus(status);
+    }
+
+    public void setTabFlags(boolean synced, boolean detached) {
+        this.tabSynced = synced;
+        this.tabDetached = detached;
+    }
+
+    public void setLockRight(boolean lock) {
+        this.lockRight = lock;
+    }
+
+    public void setToolMode(boolean hide) {
+        this.toolMode = hide;
+        revalidate();
+    }
+
+    public void setLeftToolMode(boolean hide) {
+        this.leftToolMode = hide;
+        revalidate();
+    }
+
+    public void enableDrawingMode(String config) {
+        this.drawingConfig = config;
+    }
+
+    public void disableDrawingMode() {
+        this.drawingConfig = null;
+    }
+
+    public void clearDrawing() {
+        this.drawingConfig = null;
+    }
+
+    public void enableYPan() {
+        toolStates.put("yPan", "true");
+    }
+
+    public void centerYPan() {
+        toolStates.put("yPanCenter", "true");
+    }
+
+    public void autoBottomAxis() {
+        toolStates.put("axisAuto", "true");
+    }
+
+    public void updateBottomStatus() {
+        repaint();
+    }
+
+    public void setZoomBtnIcon(String s) {
+        toolStates.put("zoom", s);
+    }
+
+    public void setLockVerticalIcon(String s) {
+        toolStates.put("lockVertical", s);
+    }
+
+    public void setLockVerticalCenterIcon(String s) {
+        toolStates.put("lockVerticalCenter", s);
+    }
+
+    public void setLockRightIcon(String s) {
+        toolStates.put("lockRight", s);
+    }
+
+    public void updateKeyMaps(String s) {
+        this.keyMaps = s;
+    }
+
+    public void updateDOMKeyMaps(String s) {
+        this.domKeyMaps = s;
+    }
+
+    /** A key the page reports as pressed goes to the chart's key handling (the page's own keymap). */
+    public void triggerKeyPress(String key) {
+        if (pane != null && pane.getBrowserHolder() != null) {
+            pane.getBrowserHolder().callKeyDown(key, "", "");
+        }
+    }
+
+    /** Keys stay with the page: nothing is taken from the browser here. */
+    public boolean handleKeyEvent(CefBrowser browser, CefKeyEvent event) {
+        return false;
+    }
+
+    public void reset() {
+        toolStates.clear();
+        indicators.values.clear();
+        overlays.values.clear();
+        drawingConfig = null;
+        browserPanel.resetStatus();
+    }
+
+    public void dispose() {
+        contentPanel.removeAll();
+        browserPanel.setStatusCallback(null);
+        pane = null;
+    }
+
+    public Toggles getIndicators() {
+        return indicators;
+    }
+
+    public Toggles getOverlays() {
+        return overlays;
+    }
+
+    public Overlay getOverlay() {
+        return overlay;
+    }
+
+    /** The chart's indicator and layer switches, as the page last set them. */
+    public static class Toggles {
+        final Map<String, Boolean> values = new ConcurrentHashMap<>();
+
+        public void setTpo(boolean v) { values.put("isTPO", v); }
+        public void setShowFPBS(boolean v) { values.put("showFPBS", v); }
+        public void setShowNL(boolean v) { values.put("showNL", v); }
+        public void setShowNS(boolean v) { values.put("showNS", v); }
+        public void setShowOI(boolean v) { values.put("showOI", v); }
+        public void setShowDBars(boolean v) { values.put("showDBars", v); }
+        public void setShowTrS(boolean v) { values.put("showTrS", v); }
+        public void setShowVwap(boolean v) { values.put("showVwap", v); }
+        public void setShowStackedImbalances(boolean v) { values.put("showStackedImbalances", v); }
+        public void setShowCPL(boolean v) { values.put("showCPL", v); }
+        public void setShowCPR(boolean v) { values.put("showCPR", v); }
+        public void setShowMarkers(boolean v) { values.put("markers_allShow", v); }
+        public void setShowBigTrades(boolean v) { values.put("BigTrades", v); }
+        public void setShowRekt(boolean v) { values.put("showRekt", v); }
+        public void setShowOFASuite(boolean v) { values.put("showOFASuite", v); }
+
+        public boolean get(String key) {
+            return Boolean.TRUE.equals(values.get(key));
+        }
+    }
+
+    /** A translucent cover over the chart, shown while it is enabled and asked to show. */
+    public static class Overlay extends JPanel {
+        private boolean enabled;
+
+        Overlay() {
+            setOpaque(true);
+            setBackground(new Color(0, 0, 0, 96));
+            setVisible(false);
+        }
+
+        public void enableOverlay() { enabled = true; }
+        public void disableOverlay() { enabled = false; setVisible(false); }
+        public void showOverlay() { if (enabled) setVisible(true); }
+        public void hideOverlay() { setVisible(false); }
+    }
+}

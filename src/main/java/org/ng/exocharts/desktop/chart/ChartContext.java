@@ -1,0 +1,108 @@
+package org.ng.exocharts.desktop.chart;
+
+import java.util.concurrent.ExecutorService;
+
+import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
+import org.ng.exocharts.desktop.bridge.ChartBridge;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
+import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+
+/**
+ * One loaded chart page: its browser host, its pane, its NODE row and the property model
+ * (ChartBridge) that reads and writes the node's config.
+ */
+public class ChartContext {
+    private final BrowserHost host;
+    private final ExoChartPane pane;
+    private final BrowserNodeEntity node;
+    private final SimpleBooleanProperty alive;
+    private final ExecutorService executor;
+    private final int parentId;
+    private final int paneId;
+    private final ChartBridge bridge;
+    private final Settings settings = new Settings();
+    private final State state = new State();
+    private volatile ExoToolType toolType;
+
+    public ChartContext(BrowserHost host, ExoChartPane pane, BrowserNodeEntity node, SimpleBooleanProperty alive,
+                        ExecutorService executor, int parentId, int paneId, ExoToolType toolType) {
+        this.host = host;
+        this.pane = pane;
+        this.node = node;
+        this.alive = alive;
+        this.executor = executor;
+        this.parentId = parentId;
+        this.paneId = paneId;
+        this.toolType = toolType;
+        this.bridge = new ChartBridge(node, host, executor, pane);
+    }
+
+    public ChartBridge getBridge() {
+        return bridge;
+    }
+
+    public BrowserHost getHost() {
+        return host;
+    }
+
+    public ExoChartPane getChartPane() {
+        return pane;
+    }
+
+    public BrowserNodeEntity getNode() {
+        return node;
+    }
+
+    public ExecutorService getExecutor() {
+        return executor;
+    }
+
+    public ExoToolType getToolType() {
+        return toolType;
+    }
+
+    public void setToolType(ExoToolType toolType) {
+        this.toolType = toolType;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    /** The chart's stored settings, written to the page and the node's config through the bridge. */
+    public class Settings {
+        public void put(String key, Object value) {
+            if (value instanceof Boolean b) {
+                bridge.storeBoolProp(key, b);
+            } else if (value instanceof Integer i) {
+                bridge.storeIntProp(key, i);
+            } else if (value instanceof Double d) {
+                bridge.storeDoubleProp(key, d);
+            } else if (value instanceof String s) {
+                bridge.storeStringProp(key, s);
+            } else {
+                bridge.storeObjectProp(key, JsonCodec.gson.toJson(value));
+            }
+        }
+
+        public String getString(String key) {
+            return bridge.getProp(key);
+        }
+
+        public Integer getInteger(String key) {
+            return bridge.getIntProp(key);
+        }
+    }
+
+    /** What the chart's tabs share with others of their group. */
+    public static class State {
+        public volatile String tabStateGroup = "";
+    }
+}
