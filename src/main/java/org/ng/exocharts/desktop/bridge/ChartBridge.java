@@ -420,6 +420,27 @@ public class ChartBridge {
 		scriptBridge.setProp("double", key, ""+val);
 	}
 	
+	public String getString(String key){
+		return getProp(key);
+	}
+
+	public boolean getBoolean(String key){
+		return getBoolProp(key);
+	}
+
+	/** Stores a property by its value's type. */
+	public void setProperty(String key, Object val){
+		if (val instanceof Boolean b) applyBoolProp(key, b);
+		else if (val instanceof Integer i) storeIntProp(key, i);
+		else if (val instanceof Double d) storeDoubleProp(key, d);
+		else storeStringProp(key, val == null ? null : val.toString());
+	}
+
+	/** True while the chart's page is loaded and takes properties. */
+	public SimpleBooleanProperty activeProperty() {
+		return ready;
+	}
+
 	public String getProp(String key){
 		// A missing property is returned as an empty string, never as null.
 		String input = node.getProp(key);

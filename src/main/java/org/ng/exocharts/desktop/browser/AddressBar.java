@@ -276,6 +276,12 @@ public class AddressBar extends JPanel {
         currentUrl.set(trimmeded);
     }
 
+    /** Empties the address field. */
+    public void clear() {
+        urlField.setText("");
+        currentUrl.set("");
+    }
+
     /**
      * Reload stays disabled until this is called.
      */
@@ -320,5 +326,30 @@ public class AddressBar extends JPanel {
 
     public Component getAddressComponent() {
         return urlField;
+    }
+
+    /** Enter in the address field opens the typed address (https:// is added when it has no scheme). */
+    static final class AddressKeyListener extends java.awt.event.KeyAdapter {
+        private final AddressBar bar;
+
+        AddressKeyListener(AddressBar bar) {
+            this.bar = bar;
+        }
+
+        @Override
+        public void keyPressed(java.awt.event.KeyEvent e) {
+            if (e.getKeyCode() != java.awt.event.KeyEvent.VK_ENTER) {
+                return;
+            }
+            String url = TextUtils.trimmed(bar.urlField.getText());
+            if (url.isEmpty()) {
+                return;
+            }
+            try {
+                bar.navigate(bar.isValidUrl(url) ? url : "https://" + url);
+            } catch (MalformedURLException ex) {
+                AppLogger2.logger.error(ex);
+            }
+        }
     }
 }

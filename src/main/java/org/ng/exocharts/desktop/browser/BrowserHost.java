@@ -21,12 +21,14 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
  * BrowserController does), binds Java bridge objects, and keeps the chart's properties in its
  * node's config (setProp) or DOM config (setDOMProp) as it sends them to the page.
  */
-public class BrowserHost {
+public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
     private volatile Container container;
     private final ExoSwingBrowser browser;
     private final ExecutorService executor;
     private final int paneId;
     private final AtomicBoolean disposed = new AtomicBoolean(false);
+    /** The chart's NODE row, whose config setProp keeps; dialog pages have none. */
+    private volatile BrowserNodeEntity node;
 
     public BrowserHost(Container container, ExoSwingBrowser browser, ExecutorService executor, int paneId) {
         this.container = container;
@@ -34,6 +36,10 @@ public class BrowserHost {
         // Dialog pages have no dock thread of their own.
         this.executor = executor != null ? executor : AppLogger2.executor;
         this.paneId = paneId;
+    }
+
+    public void bindNode(BrowserNodeEntity node) {
+        this.node = node;
     }
 
     public BrowserController getBrowser() {
@@ -133,8 +139,7 @@ public class BrowserHost {
     }
 
     private void storeProp(boolean dom, String type, String key, String value) {
-        ExoChartPane pane = browser.getExoCharts();
-        BrowserNodeEntity node = pane == null ? null : pane.getNode();
+        BrowserNodeEntity node = this.node;
         if (node == null) {
             return;
         }
@@ -164,7 +169,9 @@ public class BrowserHost {
                 if (dom) {
                     node.setDomConfig(json);
                 } else {
-                    node.setConfigOnOFAInit(json);
+                    node.config = json;
+                    node.configRef.set(json);
+                    node.forceParseConfig();
                 }
                 StaticService.SERVICE_saveBrowserConfigNode(node);
             } catch (Exception e) {

@@ -72,9 +72,6 @@ public class BrowserPanel2 extends JPanel {
         revalidate();
     }
 
-    public ExoToolType getNodeType() {
-        return nodeType;
-    }
 
     public JPanel getContentPanel() {
         return contentPanel;
@@ -93,9 +90,6 @@ public class BrowserPanel2 extends JPanel {
         browserPanel.setModelReference(context);
     }
 
-    public ChartContext getChartContext() {
-        return chartContext == null ? null : chartContext.get();
-    }
 
     public void setTabPanel(BrowserTabPanel tab) {
         this.tabPanel = tab;
@@ -257,9 +251,6 @@ public class BrowserPanel2 extends JPanel {
         public void setShowRekt(boolean v) { values.put("showRekt", v); }
         public void setShowOFASuite(boolean v) { values.put("showOFASuite", v); }
 
-        public boolean get(String key) {
-            return Boolean.TRUE.equals(values.get(key));
-        }
     }
 
     /** A translucent cover over the chart, shown while it is enabled and asked to show. */

@@ -18,10 +18,7 @@ public class ChartContext {
     private final BrowserHost host;
     private final ExoChartPane pane;
     private final BrowserNodeEntity node;
-    private final SimpleBooleanProperty alive;
     private final ExecutorService executor;
-    private final int parentId;
-    private final int paneId;
     private final ChartBridge bridge;
     private final Settings settings = new Settings();
     private final State state = new State();
@@ -32,12 +29,10 @@ public class ChartContext {
         this.host = host;
         this.pane = pane;
         this.node = node;
-        this.alive = alive;
         this.executor = executor;
-        this.parentId = parentId;
-        this.paneId = paneId;
         this.toolType = toolType;
         this.bridge = new ChartBridge(node, host, executor, pane);
+        host.bindNode(node);
     }
 
     public ChartBridge getBridge() {

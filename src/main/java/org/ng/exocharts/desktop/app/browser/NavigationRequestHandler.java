@@ -23,7 +23,7 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.ui.chart.web.view.auth.AuthCredentialsPrompt;
-import org.ng.exocharts.desktop.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Returning true from onBeforeBrowse cancels the navigation. Returning false lets it proceed.
