@@ -3,7 +3,7 @@ package org.ng.exocharts.desktop.app.browser;
 /** What happened to a browser, as BrowserLoadHandler's consumers switch on it. */
 public enum LoadEvent {
     AFTER_CREATED, BEFORE_BROWSE, LOAD_START, RELOAD, LOAD_END, LOAD_ERROR, ADDRESS_CHANGE, TITLE_CHANGE,
-    CONSOLE_MESSAGE, BEFORE_CLOSE, CLOSED, DOM_CONTENT_LOADED, START_FAILED, LOAD_FAILED;
+    CONSOLE_MESSAGE, BEFORE_CLOSE, CLOSED;
 
     public static final LoadEvent onLoadStart = LOAD_START;
     public static final LoadEvent onReload = RELOAD;

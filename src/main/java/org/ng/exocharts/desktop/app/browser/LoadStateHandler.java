@@ -20,7 +20,6 @@ class LoadStateHandler extends CefLoadHandlerAdapter {
 		if (!isLoading) {
 			CefFrame frame = browser.getMainFrame();
 			BrowserLoadHandler.dispatchLoadState(browser, new BrowserLoadEvent(browser, frame, LoadEvent.onLoadEnd, ""));
-			BrowserLoadHandler.dispatchLoadState(browser, new BrowserLoadEvent(browser, frame, LoadEvent.DOM_CONTENT_LOADED, ""));
 		}
 	}
 
