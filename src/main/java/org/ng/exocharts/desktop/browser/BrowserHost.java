@@ -83,6 +83,10 @@ public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
         getBrowser().sendTextData(name, arg1, arg2, "", paneId, executor);
     }
 
+    public void postEvent(String name, String arg1, String arg2) {
+        callFrame(name, arg1, arg2);
+    }
+
     public void sendEvent(String name, String arg1, String arg2) {
         callFrame(name, arg1, arg2);
     }

@@ -202,7 +202,7 @@ public class BrowserPanel extends JPanel {
         if (model == null) {
             return "no-url";
         }
-        String nodeId = model.getNodeId();
+        String nodeId = String.valueOf(model.getNodeId());
         BrowserNodeEntity nodeEntity = StaticService.SERVICE_getBrowserConfigNode(nodeId);
         if (nodeEntity == null) {
             return "no-url";

@@ -16,6 +16,9 @@ import net.miginfocom.swing.MigLayout;
 import org.cef.browser.CefBrowser;
 import org.cef.handler.CefKeyboardHandler.CefKeyEvent;
 import org.ng.exocharts.desktop.a_dto.ui.ExoUIStatus;
+import org.ng.exocharts.desktop.a_dto.ui.KeyMapObj;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.chart.ChartContext;
 import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
@@ -41,7 +44,9 @@ public class BrowserPanel2 extends JPanel {
     private BrowserTabPanel tabPanel;
     private String title = "";
     private String tabTitle = "";
-    private String keyMaps, domKeyMaps, drawingConfig;
+    /** The chart keymap the page last reported (the global key dispatcher reads it). */
+    final AtomicReference<KeyMapObj> keyMap = new AtomicReference<>(new KeyMapObj());
+    private String domKeyMaps, drawingConfig;
     private boolean lockRight, toolMode, leftToolMode, tabSynced, tabDetached;
 
     public BrowserPanel2() {
@@ -186,7 +191,12 @@ public class BrowserPanel2 extends JPanel {
     }
 
     public void updateKeyMaps(String s) {
-        this.keyMaps = s;
+        try {
+            KeyMapObj parsed = JsonCodec.gson.fromJson(s, KeyMapObj.class);
+            if (parsed != null) keyMap.set(parsed);
+        } catch (Exception e) {
+            AppLogger2.log.error(e);
+        }
     }
 
     public void updateDOMKeyMaps(String s) {

@@ -2,11 +2,14 @@ package org.ng.exocharts.desktop.chart;
 
 import java.util.concurrent.ExecutorService;
 
+import javax.swing.SwingUtilities;
+
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
 import org.ng.exocharts.desktop.bridge.ChartBridge;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 
@@ -22,6 +25,7 @@ public class ChartContext {
     private final ChartBridge bridge;
     private final Settings settings = new Settings();
     private final State state = new State();
+    private final DataManager dataManager = new DataManager();
     private volatile ExoToolType toolType;
 
     public ChartContext(BrowserHost host, ExoChartPane pane, BrowserNodeEntity node, SimpleBooleanProperty alive,
@@ -59,8 +63,36 @@ public class ChartContext {
         return toolType;
     }
 
+    /**
+     * The new-tab chooser picked a tool: the node takes its type and a changed type reloads the
+     * pane, which then opens the page of that type.
+     */
     public void setToolType(ExoToolType toolType) {
+        ExoToolType previous = this.toolType;
         this.toolType = toolType;
+        if (toolType == previous || node == null) {
+            return;
+        }
+        node.nodeType = toolType;
+        if (toolType == ExoToolType.PUBLIC_WEB && node.publicwebconfig == null) {
+            // the web tab keeps the address it is at in this config
+            node.setWebConfig("{}");
+        }
+        StaticService.SERVICE_saveBrowserConfigNode(node);
+        if (pane != null) {
+            SwingUtilities.invokeLater(pane::finishLoad);
+        }
+    }
+
+    /** Brings the chart's view up to date. */
+    public void refresh() {
+        if (pane != null) {
+            pane.updateBottomStatus();
+        }
+    }
+
+    public DataManager getDataManager() {
+        return dataManager;
     }
 
     public Settings getSettings() {
@@ -99,5 +131,21 @@ public class ChartContext {
     /** What the chart's tabs share with others of their group. */
     public static class State {
         public volatile String tabStateGroup = "";
+    }
+
+    /** Where the chart's market data comes from. */
+    public static class DataManager {
+        private final Provider provider = new Provider();
+
+        public Provider getProvider() {
+            return provider;
+        }
+    }
+
+    /** The market data providers, started once for all charts. */
+    public static class Provider {
+        public void init(boolean reset) {
+            ChartActions.initProviders();
+        }
     }
 }

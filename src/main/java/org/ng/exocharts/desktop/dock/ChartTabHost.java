@@ -8,4 +8,11 @@ public class ChartTabHost extends FlatTabbedPane implements org.ng.exocharts.des
     public ChartTabHost(int level) {
         setTabPlacement(level);
     }
+
+    /** Shows (true) or hides the tab area's trailing controls, as the tab panes' own do. */
+    public void setTabAreaHidden(boolean trailingVisible) {
+        if (getTrailingComponent() != null) {
+            getTrailingComponent().setVisible(trailingVisible);
+        }
+    }
 }

@@ -1116,4 +1116,53 @@ public class DockTabPane extends FlatTabbedPane {
             g2.dispose();
         }
     }
+
+    /** The pane's look: FlatLaf's tabs, with the drop indicator repainted on request. */
+    static class DockTabPaneUI extends com.formdev.flatlaf.ui.FlatTabbedPaneUI {
+        static DockTabPaneUI createUI(DockTabPane pane) {
+            return new DockTabPaneUI();
+        }
+
+        void repaintIndicator() {
+            if (tabPane != null) tabPane.repaint();
+        }
+    }
+
+    /** Tab clicks: remembers the pressed tab's title and opens the tab menu on release. */
+    static class TabMouseListener extends java.awt.event.MouseAdapter {
+        private final DockTabPane pane;
+        private final AtomicReference<String> lastTitle;
+
+        TabMouseListener(DockTabPane pane, AtomicReference<String> lastTitle) {
+            this.pane = pane;
+            this.lastTitle = lastTitle;
+        }
+
+        @Override
+        public void mousePressed(MouseEvent e) {
+            int i = pane.indexAtLocation(e.getX(), e.getY());
+            if (i >= 0) lastTitle.set(pane.getTitleAt(i));
+        }
+
+        @Override
+        public void mouseReleased(MouseEvent e) {
+            pane.handleTabMouse(e);
+        }
+    }
+
+    /** Brings the trailing controls up to date when the pane is shown. */
+    static class TabHierarchyListener implements java.awt.event.HierarchyListener {
+        private final DockTabPane pane;
+
+        TabHierarchyListener(DockTabPane pane) {
+            this.pane = pane;
+        }
+
+        @Override
+        public void hierarchyChanged(java.awt.event.HierarchyEvent e) {
+            if ((e.getChangeFlags() & java.awt.event.HierarchyEvent.SHOWING_CHANGED) != 0 && pane.isShowing()) {
+                pane.refreshControls();
+            }
+        }
+    }
 }

@@ -1,0 +1,61 @@
+package org.ng.exocharts.desktop.app.browser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.cef.CefClient;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.bridge.JsBridge;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+
+/** A chart page in the plain browser: served by the resource handler, its bridge calls reach JsBridge. */
+class PlainBrowserBridgeTest {
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    void pageCallsChangeTheStoredConfig(@TempDir Path dataDir) throws Exception {
+        AppLogger2.dataDir = dataDir.toString();
+        assertTrue(DatabaseBootstrap.startAsync(() -> { }).awaitTermination(60, TimeUnit.SECONDS));
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        try {
+            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
+            CefClient client = new CefClient().addRequestHandler(BrowserLoadHandler.createRequestHandler());
+            ExoSwingBrowser browser = new ExoSwingBrowser(null, client, "http://load.html/getExoBin?v-1", null, null);
+            browser.createImmediately();
+            await(browser::hasDocument);
+            assertTrue(browser.getUIComponent().getPageText().contains("Chart page"));
+
+            BrowserHost host = new BrowserHost(null, browser, exec, 1);
+            ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+            new JsBridge(node, context, host, null, null, exec, -1, 1).init(false);
+
+            // name and arguments separated by \u0001, arguments trimmed
+            browser.executeJavaScript("callSquawk('applyBoolProp', ' showVwap ', 'true')", "", 0);
+            browser.executeJavaScript("applySettings('{\"clusterMultiplier\":4,\"chartType\":\"Volume Profile\"}')", "", 0);
+            await(() -> StaticService.SERVICE_getBrowserConfigNode(node.id).getIntProp("clusterMultiplier") == 4);
+            BrowserNodeEntity stored = StaticService.SERVICE_getBrowserConfigNode(node.id);
+            assertEquals("true", stored.getProp("showVwap"));
+            assertEquals("Volume Profile", stored.getProp("chartType"));
+        } finally {
+            exec.shutdownNow();
+            DatabaseBootstrap.shutdownPool();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package org.ng.exocharts.desktop.bridge;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.cef.CefClient;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
+import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+
+class ChartBridgeTest {
+
+    @Test
+    void propertiesSurviveAReload(@TempDir Path dataDir) throws Exception {
+        AppLogger2.dataDir = dataDir.toString();
+        assertTrue(DatabaseBootstrap.startAsync(() -> { }).awaitTermination(60, TimeUnit.SECONDS));
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        try {
+            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
+            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
+            BrowserHost host = new BrowserHost(null, browser, exec, 1);
+            host.bindNode(node);
+            ChartBridge bridge = new ChartBridge(node, host, exec, null);
+            bridge.storeIntProp("levels", 7);
+            bridge.storeDoubleProp("percent", 0.25);
+            bridge.applyBoolProp("showCPL", false);
+            bridge.storeStringProp("timeZone", "UTC");
+            bridge.removeProp("timeZone");
+            assertEquals(7, bridge.getIntProp("levels"));
+
+            BrowserNodeEntity reloaded = StaticService.SERVICE_getBrowserConfigNode(node.id);
+            ChartBridge again = new ChartBridge(reloaded, host, exec, null);
+            assertEquals(7, again.getIntProp("levels"));
+            assertEquals(0.25, again.getDoubleProp("percent"));
+            assertEquals("false", again.getProp("showCPL"));
+            assertEquals("true", again.getProp("terminateCPL"));
+            assertEquals("", again.getProp("timeZone"));
+        } finally {
+            exec.shutdownNow();
+            DatabaseBootstrap.shutdownPool();
+        }
+    }
+}
