@@ -74,6 +74,9 @@ public class BrowserPanel2 extends JPanel {
         addressBar.setVisible(type == ExoToolType.PUBLIC_WEB);
         browserPanel.setVisible(type == ExoToolType.CHOICE);
         contentPanel.setVisible(type != ExoToolType.CHOICE);
+        if (type == ExoToolType.CHOICE) {
+            browserPanel.selectTool(type);
+        }
         revalidate();
     }
 

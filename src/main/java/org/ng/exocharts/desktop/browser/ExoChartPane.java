@@ -190,6 +190,7 @@ public class ExoChartPane
 			e.setWebConfig(e.publicwebconfig);
 		}
 		switch (e.nodeType) {
+			case CHOICE:
 			case DOM:
 			case CLOUD_CHART:
 			case TPOFLOW_CHART:
