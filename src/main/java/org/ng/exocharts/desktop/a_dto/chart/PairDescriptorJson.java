@@ -15,6 +15,7 @@ public class PairDescriptorJson {
 	private int digitsAfterZero;
 	private int digitsAfterZeroQty;
 	private double contractValue = 1.0;
+	private boolean noFound;
 
 	public PairDescriptorJson() {
 	}
@@ -49,4 +50,7 @@ public class PairDescriptorJson {
 	public void setDigitsAfterZeroQty(int digits) { this.digitsAfterZeroQty = digits; }
 	public double getContractValue() { return contractValue; }
 	public void setContractValue(double contractValue) { this.contractValue = contractValue; }
+	public double contractValue() { return contractValue; }
+	/** Marks a pair the provider could not find (the chart shows it as not found). */
+	public void setNoFound(boolean noFound) { this.noFound = noFound; }
 }

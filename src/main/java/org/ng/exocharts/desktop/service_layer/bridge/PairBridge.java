@@ -13,7 +13,7 @@ import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
-import org.ng.exocharts.desktop.connections.PairFactory;
+import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.connectors.coinbase.CoinbaseStartup;
 import org.ng.exocharts.desktop.connectors.dxfeed.DxFeedServices;
 import org.ng.exocharts.desktop.connectors.rithmic.RithmicServices;
@@ -376,7 +376,7 @@ public class PairBridge {
             String exchStrPart = parts[0];
             String pairStrPart = parts[1];
             Exchange exch = Exchange.valueOf(exchStrPart);
-            pair = PairFactory.pairOf(exch, pairStrPart);
+            pair = BackgroundTasks.findPair(exch, pairStrPart);
         } catch (Exception e) {
             AppLogger2.logger.error(e);
         }
