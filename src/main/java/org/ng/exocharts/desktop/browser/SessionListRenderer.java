@@ -31,7 +31,7 @@ class SessionListRenderer implements ListCellRenderer<ChartSession> {
     private final JLabel nameLabel;
     private final JLabel idLabel;
 
-    SessionListRenderer(SessionPicker owner) {
+    SessionListRenderer(ChartToolbar owner) {
         // The owner is only checked for null, and no reference to it is kept.
         Objects.requireNonNull(owner);
         panel = new JPanel(new BorderLayout());

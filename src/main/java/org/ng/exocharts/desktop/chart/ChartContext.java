@@ -55,6 +55,10 @@ public class ChartContext {
         return node;
     }
 
+    public BrowserNodeEntity getNodeEntity() {
+        return node;
+    }
+
     public ExecutorService getExecutor() {
         return executor;
     }

@@ -250,4 +250,21 @@ public final class ExoLoadSimReport
             throw new IllegalStateException("CSV missing column: " + wanted);
          return i;
    }
+
+   /** One slot row of a load-simulation CSV. */
+   static final class SlotSample
+   {
+      int slot;
+      String category;
+      int rateTarget;
+      long javaBinCount;
+      double javaBinMB, javaBinMBps;
+      long javaFgrSent, javaFgrOk, javaFgrErr;
+      double javaFgrMeanMs, javaFgrMaxMs, jsRunSec;
+      int jsRafSamples;
+      double jsRafP50, jsRafP95, jsRafP99, jsRafMax;
+      long jsFramesGt20, jsFramesGt33, jsFramesGt50, jsFramesGt100;
+      int jsMaxMsgsPerFrame;
+      double jsMaxHandlerMs, jsHeapMb;
+   }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.formdev.flatlaf.FlatLightLaf;
+
 import org.cef.CefClient;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -31,6 +33,7 @@ class PlainBrowserBridgeTest {
 
     @Test
     void pageCallsChangeTheStoredConfig(@TempDir Path dataDir) throws Exception {
+        FlatLightLaf.setup();
         AppLogger2.dataDir = dataDir.toString();
         assertTrue(DatabaseBootstrap.startAsync(() -> { }).awaitTermination(60, TimeUnit.SECONDS));
         ExecutorService exec = Executors.newSingleThreadExecutor();
@@ -39,8 +42,7 @@ class PlainBrowserBridgeTest {
             CefClient client = new CefClient().addRequestHandler(BrowserLoadHandler.createRequestHandler());
             ExoSwingBrowser browser = new ExoSwingBrowser(null, client, "http://load.html/getExoBin?v-1", null, null);
             browser.createImmediately();
-            await(browser::hasDocument);
-            assertTrue(browser.getUIComponent().getPageText().contains("Chart page"));
+            await(() -> browser.hasDocument() && browser.getUIComponent().getPageText().contains("Chart page"));
 
             BrowserHost host = new BrowserHost(null, browser, exec, 1);
             ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
@@ -48,7 +50,8 @@ class PlainBrowserBridgeTest {
 
             // name and arguments separated by \u0001, arguments trimmed
             browser.executeJavaScript("callSquawk('applyBoolProp', ' showVwap ', 'true')", "", 0);
-            browser.executeJavaScript("applySettings('{\"clusterMultiplier\":4,\"chartType\":\"Volume Profile\"}')", "", 0);
+            // a call through the page's java object goes through BrowserLoadHandler.resolveResponse
+            browser.executeJavaScript("java.call('BRIDGE_applySettings', '{\"clusterMultiplier\":4,\"chartType\":\"Volume Profile\"}')", "", 0);
             await(() -> StaticService.SERVICE_getBrowserConfigNode(node.id).getIntProp("clusterMultiplier") == 4);
             BrowserNodeEntity stored = StaticService.SERVICE_getBrowserConfigNode(node.id);
             assertEquals("true", stored.getProp("showVwap"));
