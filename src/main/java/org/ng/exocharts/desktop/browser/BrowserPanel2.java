@@ -5,6 +5,7 @@ import docking.app.Docking;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.event.HierarchyEvent;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -61,6 +62,18 @@ public class BrowserPanel2 extends JPanel {
         addressBar.setVisible(false);
         add(addressBar, BorderLayout.NORTH);
         add(center, BorderLayout.CENTER);
+        // The page's view follows the tab: suspended while the tab is hidden, shown again with it.
+        addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0) {
+                return;
+            }
+            if (isShowing()) {
+                browserPanel.resumeBrowser();
+                browserPanel.showBrowser();
+            } else {
+                browserPanel.suspendBrowser();
+            }
+        });
     }
 
     public void setPane(ExoChartPane pane) {
