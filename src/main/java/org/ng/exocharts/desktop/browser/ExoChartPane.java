@@ -190,6 +190,7 @@ public class ExoChartPane
 			e.setWebConfig(e.publicwebconfig);
 		}
 		switch (e.nodeType) {
+			case CHOICE:
 			case DOM:
 			case CLOUD_CHART:
 			case TPOFLOW_CHART:
@@ -223,10 +224,6 @@ public class ExoChartPane
 
 	public BrowserNodeEntity getNode() {
 		return node;
-	}
-
-	public String getTabStateGroup() {
-		return node == null ? "" : node.tabStateGroup;
 	}
 
 	public boolean isCloudChart() {
@@ -925,6 +922,53 @@ public class ExoChartPane
 
 	public Executor getExecutor() {
 		return dockExecutor.get();
+	}
+
+	public static final AtomicInteger idCounter = new AtomicInteger(0);
+	private final int id = idCounter.incrementAndGet();
+	private volatile boolean publicWeb, webApp;
+
+	/** The pane's id, sent with each event to its page. */
+	public int getId() {
+		return id;
+	}
+
+	public void setChartContext(final ChartContext context) {
+		setTab(context);
+	}
+
+	public BrowserPanel2 getContainer() {
+		return controller;
+	}
+
+	public BrowserPanel2 getBrowserPanel() {
+		return controller;
+	}
+
+	public TabbedDockPanel getDock() {
+		return getParentDock();
+	}
+
+	/** A reloaded page starts from a cleared chart view. */
+	public void clearChart() {
+		resetController();
+	}
+
+	public boolean isTabSelected() {
+		return controller.isShowing();
+	}
+
+	public void onContentShown() {
+		controller.revalidate();
+		controller.repaint();
+	}
+
+	public void setPublicWeb(boolean publicWeb) {
+		this.publicWeb = publicWeb;
+	}
+
+	public void setWebApp(boolean webApp) {
+		this.webApp = webApp;
 	}
 
 }

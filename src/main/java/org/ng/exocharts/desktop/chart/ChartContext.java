@@ -1,0 +1,155 @@
+package org.ng.exocharts.desktop.chart;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.swing.SwingUtilities;
+
+import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
+import org.ng.exocharts.desktop.bridge.ChartBridge;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
+import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+
+/**
+ * One loaded chart page: its browser host, its pane, its NODE row and the property model
+ * (ChartBridge) that reads and writes the node's config.
+ */
+public class ChartContext {
+    private final BrowserHost host;
+    private final ExoChartPane pane;
+    private final BrowserNodeEntity node;
+    private final ExecutorService executor;
+    private final ChartBridge bridge;
+    private final Settings settings = new Settings();
+    private final State state = new State();
+    private final DataManager dataManager = new DataManager();
+    private volatile ExoToolType toolType;
+
+    public ChartContext(BrowserHost host, ExoChartPane pane, BrowserNodeEntity node, SimpleBooleanProperty alive,
+                        ExecutorService executor, int parentId, int paneId, ExoToolType toolType) {
+        this.host = host;
+        this.pane = pane;
+        this.node = node;
+        this.executor = executor;
+        this.toolType = toolType;
+        this.bridge = new ChartBridge(node, host, executor, pane);
+        host.bindNode(node);
+    }
+
+    public ChartBridge getBridge() {
+        return bridge;
+    }
+
+    public BrowserHost getHost() {
+        return host;
+    }
+
+    public ExoChartPane getChartPane() {
+        return pane;
+    }
+
+    public BrowserNodeEntity getNode() {
+        return node;
+    }
+
+    public BrowserNodeEntity getNodeEntity() {
+        return node;
+    }
+
+    public ExecutorService getExecutor() {
+        return executor;
+    }
+
+    public ExoToolType getToolType() {
+        return toolType;
+    }
+
+    /**
+     * The new-tab chooser picked a tool: the node takes its type and a changed type reloads the
+     * pane, which then opens the page of that type.
+     */
+    public void setToolType(ExoToolType toolType) {
+        ExoToolType previous = this.toolType;
+        this.toolType = toolType;
+        if (toolType == previous || node == null) {
+            return;
+        }
+        node.nodeType = toolType;
+        if (toolType == ExoToolType.PUBLIC_WEB && node.publicwebconfig == null) {
+            // the web tab keeps the address it is at in this config
+            node.setWebConfig("{}");
+        }
+        StaticService.SERVICE_saveBrowserConfigNode(node);
+        if (pane != null) {
+            SwingUtilities.invokeLater(pane::finishLoad);
+        }
+    }
+
+    /** Brings the chart's view up to date. */
+    public void refresh() {
+        if (pane != null) {
+            pane.updateBottomStatus();
+        }
+    }
+
+    public DataManager getDataManager() {
+        return dataManager;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    /** The chart's stored settings, written to the page and the node's config through the bridge. */
+    public class Settings {
+        public void put(String key, Object value) {
+            if (value instanceof Boolean b) {
+                bridge.storeBoolProp(key, b);
+            } else if (value instanceof Integer i) {
+                bridge.storeIntProp(key, i);
+            } else if (value instanceof Double d) {
+                bridge.storeDoubleProp(key, d);
+            } else if (value instanceof String s) {
+                bridge.storeStringProp(key, s);
+            } else {
+                bridge.storeObjectProp(key, JsonCodec.gson.toJson(value));
+            }
+        }
+
+        public String getString(String key) {
+            return bridge.getProp(key);
+        }
+
+        public Integer getInteger(String key) {
+            return bridge.getIntProp(key);
+        }
+    }
+
+    /** What the chart's tabs share with others of their group. */
+    public static class State {
+        public volatile String tabStateGroup = "";
+    }
+
+    /** Where the chart's market data comes from. */
+    public static class DataManager {
+        private final Provider provider = new Provider();
+
+        public Provider getProvider() {
+            return provider;
+        }
+    }
+
+    /** The market data providers, started once for all charts. */
+    public static class Provider {
+        public void init(boolean reset) {
+            ChartActions.initProviders();
+        }
+    }
+}
