@@ -1,16 +1,16 @@
 #!/usr/bin/env bash
 # Starts the program on this machine: builds it, starts the vendor stand-in (downloads and the
-# sign-in server, which always refuses) on 127.0.0.1:18080, then the program, under Xvfb when
+# sign-in server, which always refuses) on 127.0.0.1:18090, then the program, under Xvfb when
 # there is no display. Data (the H2 database, logs) goes to $EXO_DATA (default ./data).
 set -euo pipefail
 cd "$(dirname "$0")"
 export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -n 1)}
 DATA=${EXO_DATA:-$PWD/data}
 mvn -q -B compile
-"$JAVA_HOME/bin/java" -cp target/classes standin.vendor.VendorServer 18080 stubs/data/vendor &
+"$JAVA_HOME/bin/java" -cp target/classes standin.vendor.VendorServer 18090 stubs/data/vendor &
 STANDIN=$!
 trap 'kill $STANDIN 2>/dev/null' EXIT
-ARGS="-Dexo.dataDir=$DATA -Dexo.host.exocharts.com=http://127.0.0.1:18080 -Dexo.auth.url=http://127.0.0.1:18080/auth"
+ARGS="-Dexo.dataDir=$DATA -Dexo.host.exocharts.com=http://127.0.0.1:18090 -Dexo.auth.url=http://127.0.0.1:18090/auth"
 if [ -z "${DISPLAY:-}" ]; then
   xvfb-run -a -s "-screen 0 1280x900x24" mvn -q -B exec:exec -Dexo.args="$ARGS"
 else
