@@ -6,6 +6,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.AWTException;
 import java.awt.BasicStroke;
+import app.color.ColorModel;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -304,6 +306,14 @@ public final class  ColorPicker {
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER, 0, 10));
         buttonPanel.add(pickButton);
 
+        // The picker edits the same colour the display shows.
+        ColorModel model = new ColorModel(Color.WHITE, Theme.DEFAULT);
+        model.getHsbModel().addColorListener((color, event) -> colorDisplayPanel.setBackground(color));
+        JPanel pickerPanel = new JPanel(new BorderLayout(5, 5));
+        pickerPanel.add(new ColorSquarePanel(model), BorderLayout.CENTER);
+        pickerPanel.add(new CheckerboardAlphaSlider(model), BorderLayout.EAST);
+        pickerPanel.add(new ColorPickerPanel(model, true, "1"), BorderLayout.SOUTH);
+        frame.add(pickerPanel, BorderLayout.NORTH);
         frame.add(mainPanel, BorderLayout.CENTER);
         frame.add(buttonPanel, BorderLayout.SOUTH);
         frame.pack();
