@@ -336,7 +336,7 @@ public class PeriodsSelector {
 		final AtomicReference<LocalDate> gotoDateRef = new AtomicReference<>(
 			config.hasGotoDate() ? Instant.ofEpochMilli(config.gotoDateEpochMillis.get()).atZone(ZoneId.of("UTC")).toLocalDate().minusDays(1) : null
 		);
-		applyButton.addActionListener(evt -> onApplyClicked(appContext, config, gotoDateRef, evt));
+		applyButton.addActionListener(evt -> saveSessionAndConfirm(appContext, config, gotoDateRef, evt));
 
 		JPanel pnBottomBar = new JPanel(
 			new MigLayout("fillx, ins 8 0 0 0", "[][grow][]", ""));
@@ -366,10 +366,10 @@ public class PeriodsSelector {
 			gotoBtn.setEnabled(false);
 			gotoBtn.setToolTipText("GoTo disabled for DOM");
 			if (profile == null) {
-				gotoBtn.addActionListener(evt -> onGotoClicked(gotoDateRef, gotoBtn, evt));
+				gotoBtn.addActionListener(evt -> handleGotoDateClick(gotoDateRef, gotoBtn, evt));
 			}
 		} else {
-			gotoBtn.addActionListener(evt -> onGotoClicked(gotoDateRef, gotoBtn, evt));
+			gotoBtn.addActionListener(evt -> handleGotoDateClick(gotoDateRef, gotoBtn, evt));
 		}
 		applyButton.setFont(applyButton.getFont().deriveFont(12f));
 		applyButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
@@ -384,7 +384,7 @@ public class PeriodsSelector {
 		resetDefaultsBtn.setHorizontalAlignment(SwingConstants.LEFT);
 		resetDefaultsBtn.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		resetDefaultsBtn.setButtonType(FlatButton.ButtonType.toolBarButton);
-		resetDefaultsBtn.addActionListener(evt -> onResetClicked(resetDefaultsBtn, position, appContext, evt));
+		resetDefaultsBtn.addActionListener(evt -> resetPeriods(resetDefaultsBtn, position, appContext, evt));
 
 		JScrollPane scrollPane = new JScrollPane();
 		scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
@@ -594,7 +594,7 @@ public class PeriodsSelector {
 		addBtn.setButtonType(FlatButton.ButtonType.toolBarButton);
 		addBtn.setFocusable(false);
 		addBtn.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-		addBtn.addActionListener(this::onAddPresetClicked);
+		addBtn.addActionListener(this::addLookBackPreset);
 
 		deleteButton.setIcon(AppIcons.deleteIcon.createIcon(() -> UIManager.getColor("Menu.icon.arrowColor")));
 		deleteButton.setButtonType(FlatButton.ButtonType.toolBarButton);
@@ -604,7 +604,7 @@ public class PeriodsSelector {
 		deleteButton.setFocusable(false);
 		deleteButton.setFont(deleteButton.getFont().deriveFont(12f));
 		deleteButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-		deleteButton.addActionListener(this::onDeleteClicked);
+		deleteButton.addActionListener(this::onDeleteLookBackClicked);
 
 		JPanel lower = new JPanel(new MigLayout("left"));
 		lower.add(addBtn);
@@ -829,7 +829,7 @@ public class PeriodsSelector {
         this.panel.add(sessionLabel, "growx");
         AtomicBoolean hasFocus = new AtomicBoolean(true);
         ListSelectionModel lsListener = this.sessionTable.getSelectionModel();
-        lsListener.addListSelectionListener(event -> onTypeTableSelection(hasFocus, rowData, tabPeriodEntrys, event));
+        lsListener.addListSelectionListener(event -> onTypeSelectionChanged(hasFocus, rowData, tabPeriodEntrys, event));
         this.sessionTable.setSelectionModel(lsListener);
         this.sessionTable.setDefaultRenderer(Object.class, new BatchEntry(this, hasFocus, rowData));
 
@@ -968,7 +968,7 @@ public class PeriodsSelector {
 		rightAlign.add(addPeriodButton, "left");
 		rightAlign.add(actionButton, "push, right");
 
-		actionButton.addActionListener(this::onActionButtonClicked);
+		actionButton.addActionListener(this::onDeletePeriodAction);
 
 		// PNF COMPACT PANEL
 		pnfPanel = new JPanel(new MigLayout("insets 4, gap 2, wrap, w 125!"));
@@ -989,7 +989,7 @@ public class PeriodsSelector {
 		pnfBrickCombo.setSelectedIndex(pnfValue - 1);
 		// The listener is attached after the initial selection, so setting the starting value
 		// doesn't fire onPnfReversalChanged.
-		pnfBrickCombo.addActionListener(this::onPnfReversalChanged);
+		pnfBrickCombo.addActionListener(this::onPnfComboAction);
 
 		pnfPanel.add(reversalSteps, "growx");
 		pnfPanel.add(pnfBrickCombo, "w 90!");
@@ -1011,7 +1011,7 @@ public class PeriodsSelector {
 		historyCombo.setSelectedIndex(renkoValue - 1);
 		// Attached after the initial selection so building the panel doesn't fire
 		// onRenkoReversalChanged.
-		historyCombo.addActionListener(this::onRenkoReversalChanged);
+		historyCombo.addActionListener(this::onRenkoComboAction);
 
 		renkoPanel.add(llblrevSteps, "growx");
 		renkoPanel.add(historyCombo, "w 90!");
@@ -1076,7 +1076,7 @@ public class PeriodsSelector {
 		// Filled before the listener is attached, so populating doesn't call onSessionSelected and
 		// save.
 		populateDropdown.run();
-		sessionCombo.addActionListener(e -> onSessionSelected(populateDropdown, saveAll, e));
+		sessionCombo.addActionListener(e -> onSessionSelectAction(populateDropdown, saveAll, e));
 
 		JLabel spacerLabel = new JLabel(" ");
 		spacerLabel.setFont(spacerLabel.getFont().deriveFont(12f));
@@ -1118,13 +1118,13 @@ public class PeriodsSelector {
 		int height = sessionCombo.getPreferredSize().height;
 		timeZoneCombo = new TimeZoneComboBox<>(cboModelHull, selectedTz, height);
 		timeZoneCombo.setFont(timeZoneCombo.getFont().deriveFont(12f));
-		timeZoneCombo.addActionListener(e -> onTimeZoneSelected(saveAll, e));
+		timeZoneCombo.addActionListener(e -> onTimeZoneAction(saveAll, e));
 
 		// Session manager button (icon only)
 		FlatButton toggleButton = new FlatButton();
 		toggleButton.setIcon(AppIcons.SESSION_MANAGER.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
 		toggleButton.setToolTipText("Open Session Manager");
-		toggleButton.addActionListener(this::onOpenSessionManager);
+		toggleButton.addActionListener(this::onCreateSessionAction);
 
 		// Layout: combo (grows) + button (fixed size, justified right)
 		JPanel sessionRowPanel = new JPanel(new MigLayout("insets 0, gap 2", "[grow, fill][]", ""));
@@ -1143,7 +1143,7 @@ public class PeriodsSelector {
 		refreshTimeZoneButton.setIcon(AppIcons.SYNC.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
 		refreshTimeZoneButton.setButtonType(FlatButton.ButtonType.toolBarButton);
 		refreshTimeZoneButton.setToolTipText("Sync timezone from selected session");
-		refreshTimeZoneButton.addActionListener(this::onSyncTimeZone);
+		refreshTimeZoneButton.addActionListener(this::onSessionTimeZoneSync);
 
 		// Layout: combo (grows) + sync button (fixed size, justified right)
 		JPanel timeZoneCombopanel = new JPanel(new MigLayout("insets 0, gap 2", "[grow, fill][]", ""));
@@ -1168,7 +1168,7 @@ public class PeriodsSelector {
 		JSpinner volumeFilterLessEqualValue = new JSpinner(new SpinnerNumberModel(smallerFilterToUse, 0.0, 1E08, 1e-08));
 		volumeFilterLessEqualValue.setEditor(new JSpinner.NumberEditor(volumeFilterLessEqualValue, "#,##0.########"));
 		volumeFilterLessEqualValue.setFont(volumeFilterLessEqualValue.getFont().deriveFont(12f));
-		volumeFilterLessEqualValue.addChangeListener(e -> onFilterLessThanChanged(volumeFilterLessEqualValue, saveAll, e));
+		volumeFilterLessEqualValue.addChangeListener(e -> onFilterLessThanChange(volumeFilterLessEqualValue, saveAll, e));
 
 		pnlRight.add(volumeFilterLessEqual);
 		pnlRight.add(volumeFilterLessEqualValue, "growx,wmax 120");
@@ -1183,7 +1183,7 @@ public class PeriodsSelector {
 		JSpinner volumeFilterMoreEqualValue = new JSpinner(new SpinnerNumberModel(biggerFilterToUse, 0.0, 1E08, 1e-08));
 		volumeFilterMoreEqualValue.setEditor(new JSpinner.NumberEditor(volumeFilterMoreEqualValue, "#,##0.########"));
 		volumeFilterMoreEqualValue.setFont(volumeFilterMoreEqualValue.getFont().deriveFont(12f));
-		volumeFilterMoreEqualValue.addChangeListener(e -> onFilterMoreThanChanged(volumeFilterMoreEqualValue, saveAll, e));
+		volumeFilterMoreEqualValue.addChangeListener(e -> onFilterMoreThanChange(volumeFilterMoreEqualValue, saveAll, e));
 
 		pnlRight.add(volumeFilterMoreEqual);
 		pnlRight.add(volumeFilterMoreEqualValue, "growx, wmax 120");
@@ -1193,7 +1193,7 @@ public class PeriodsSelector {
 		isOHLCFilteredCheckbox.setFont(isOHLCFilteredCheckbox.getFont().deriveFont(12f));
 		isOHLCFilteredCheckbox.setSelected(config.useFiltersOHLC);
 		isOHLCFilteredCheckbox.setToolTipText("OHLC prices include all trades, filters only affect volume");
-		isOHLCFilteredCheckbox.addActionListener(e -> onFiltersOhlcToggled(isOHLCFilteredCheckbox, saveAll, e));
+		isOHLCFilteredCheckbox.addActionListener(e -> onUseFiltersOhlcAction(isOHLCFilteredCheckbox, saveAll, e));
 
 		// Create wrapper panel for OHLC checkbox (for show/hide)
 		JPanel ohlcFilterPanel = new JPanel(new MigLayout("insets 0, gap 0", "[grow]", ""));
@@ -1208,8 +1208,8 @@ public class PeriodsSelector {
 		pnlRight.add(ohlcFilterPanel, "span 2, growx, hidemode 3");
 
 		// Update OHLC checkbox visibility when filter checkboxes change
-		volumeFilterLessEqual.addActionListener(e -> onFilterLowToggled(volumeFilterLessEqual, ohlcFilterPanel, saveAll, e));
-		volumeFilterMoreEqual.addActionListener(e -> onFilterHighToggled(volumeFilterMoreEqual, ohlcFilterPanel, saveAll, e));
+		volumeFilterLessEqual.addActionListener(e -> onUseFiltersLowAction(volumeFilterLessEqual, ohlcFilterPanel, saveAll, e));
+		volumeFilterMoreEqual.addActionListener(e -> onUseFiltersHighAction(volumeFilterMoreEqual, ohlcFilterPanel, saveAll, e));
 
 		// OVERRIDE TICK SIZE
 		JCheckBox overrideTickSizeCheckbox = new JCheckBox("Override Tick Size");
@@ -1236,8 +1236,8 @@ public class PeriodsSelector {
 		powerCombo.setSelectedIndex(powerIndex);
 
 		// Add listeners to save power selection
-		overrideTickSizeCheckbox.addActionListener(e -> onOverrideTickSizeToggled(overrideTickSizeCheckbox, saveAll, e));
-		powerCombo.addActionListener(e -> onTickSizePowChanged(powerCombo, saveAll, e));
+		overrideTickSizeCheckbox.addActionListener(e -> onOverrideTickSizeAction(overrideTickSizeCheckbox, saveAll, e));
+		powerCombo.addActionListener(e -> onTickSizePowAction(powerCombo, saveAll, e));
 
 		pnlRight.add(overrideTickSizeCheckbox);
 		pnlRight.add(powerCombo, "growx, wmax 120");
@@ -1258,7 +1258,7 @@ public class PeriodsSelector {
 		// selected.
 		modePick.setSelectedItem(config.syntheticVolumeMode);
 		modePick.setToolTipText("<html>V*P: Linear contracts<br>V/P: Inverse contracts<br>V*C: Contract = fixed USD<br>V*C*P: Contract = fixed BTC</html>");
-		modePick.addActionListener(e -> onSyntheticModeChanged(modePick, saveAll, e));
+		modePick.addActionListener(e -> onSyntheticModeSelect(modePick, saveAll, e));
 
 		pnlRight.add(syntheticVolumeCheckbox);
 		pnlRight.add(modePick, "growx, wmax 120");
@@ -1268,7 +1268,7 @@ public class PeriodsSelector {
 		excludeOICheckbox.setFont(excludeOICheckbox.getFont().deriveFont(12f));
 		excludeOICheckbox.setSelected(config.excludeSyntheticVolumeOI);
 		excludeOICheckbox.setToolTipText("OI delta won't be multiplied by synthetic formula");
-		excludeOICheckbox.addActionListener(e -> onExcludeOiToggled(excludeOICheckbox, saveAll, e));
+		excludeOICheckbox.addActionListener(e -> onExcludeSyntheticOiAction(excludeOICheckbox, saveAll, e));
 
 		JPanel excludeOIPanel = new JPanel(new MigLayout("insets 0, gap 0", "[grow]", ""));
 		excludeOIPanel.add(excludeOICheckbox, "span 2, growx");
@@ -1286,7 +1286,7 @@ public class PeriodsSelector {
 		JSpinner customValue = new JSpinner(new SpinnerNumberModel(customAmount, minAmount, maxAmount, 1e-08));
 		customValue.setEditor(new JSpinner.NumberEditor(customValue, "#,##0.########"));
 		customValue.setFont(customValue.getFont().deriveFont(12f));
-		customValue.addChangeListener(e -> onSyntheticMultiplierChanged(customValue, saveAll, e));
+		customValue.addChangeListener(e -> onSyntheticMultiplierChange(customValue, saveAll, e));
 
 		// Create panel for custom amount (to show/hide as single unit for hidemode 3)
 		JPanel customAmountPanel = new JPanel(new MigLayout("insets 0, gap 2", "[][grow, fill]", ""));
@@ -1312,22 +1312,22 @@ public class PeriodsSelector {
 		aggregateSweepsCheckbox.setFont(aggregateSweepsCheckbox.getFont().deriveFont(12f));
 		aggregateSweepsCheckbox.setSelected(config.aggregateMarket);
 		aggregateSweepsCheckbox.setToolTipText("<html>Combines fills into single market orders.<br>Works for Crypto. CME/Stocks aggregate by 1ms.</html>");
-		aggregateSweepsCheckbox.addActionListener(e -> onAggregateMarketToggled(aggregateSweepsCheckbox, saveAll, e));
+		aggregateSweepsCheckbox.addActionListener(e -> onAggregateMarketAction(aggregateSweepsCheckbox, saveAll, e));
 
 		pnlRight.add(aggregateSweepsCheckbox, "span 2, growx, gaptop 15");
 
 		// Show/hide the OI and custom amount rows with Synthetic Volume and its mode
-		syntheticVolumeCheckbox.addActionListener(e -> onSyntheticVolumeToggled(syntheticVolumeCheckbox, excludeOIPanel, customAmountPanel, saveAll, e));
+		syntheticVolumeCheckbox.addActionListener(e -> onUseSyntheticAction(syntheticVolumeCheckbox, excludeOIPanel, customAmountPanel, saveAll, e));
 		// modePick has two listeners: one saves the mode, and this one updates the custom amount
 		// row.
-		modePick.addActionListener(e -> onSyntheticModeVisibilityChanged(modePick, customAmountPanel, saveAll, e));
+		modePick.addActionListener(e -> onSyntheticModeAction(modePick, customAmountPanel, saveAll, e));
 
 		// DENOISE
 		JCheckBox denoiseCheckBox = new JCheckBox("Normalize time");
 		denoiseCheckBox.setFont(denoiseCheckBox.getFont().deriveFont(12f));
 		denoiseCheckBox.setSelected(config.useDenoise);
 		denoiseCheckBox.setToolTipText("Group trades within X seconds to reduce noise");
-		denoiseCheckBox.addActionListener(e -> onDenoiseToggled(denoiseCheckBox, saveAll, e));
+		denoiseCheckBox.addActionListener(e -> onUseDenoiseAction(denoiseCheckBox, saveAll, e));
 
 		// Create panel with spinner for denoise seconds
 		JPanel secondsSpinner = new JPanel(new MigLayout("insets 0, gap 4", "[grow][]", ""));
@@ -1338,7 +1338,7 @@ public class PeriodsSelector {
 		// (Starting Value, Minimum, Maximum, Step Size)
 		JSpinner customSP = new JSpinner(new SpinnerNumberModel(denoiseSec, 1, 60, 1));
 		customSP.setFont(customSP.getFont().deriveFont(12f));
-		customSP.addChangeListener(e -> onDenoiseSecChanged(customSP, saveAll, e));
+		customSP.addChangeListener(e -> onDenoiseSecChange(customSP, saveAll, e));
 
 		JLabel secondsLabel = new JLabel("sec");
 		secondsLabel.setFont(secondsLabel.getFont().deriveFont(12f));
@@ -1360,7 +1360,7 @@ public class PeriodsSelector {
 		seriesCandleOpenBasedOnPrevClose.setFont(seriesCandleOpenBasedOnPrevClose.getFont().deriveFont(12f));
 		seriesCandleOpenBasedOnPrevClose.setSelected(config.candleBasedOnPrevClose);
 		seriesCandleOpenBasedOnPrevClose.setToolTipText("Each candle's Open = previous candle's Close");
-		seriesCandleOpenBasedOnPrevClose.addActionListener(e -> onPrevCloseToggled(seriesCandleOpenBasedOnPrevClose, saveAll, e));
+		seriesCandleOpenBasedOnPrevClose.addActionListener(e -> onCandleBasedAction(seriesCandleOpenBasedOnPrevClose, saveAll, e));
 
 		pnlRight.add(seriesCandleOpenBasedOnPrevClose, "span 2, growx");
 
@@ -1369,7 +1369,7 @@ public class PeriodsSelector {
 		isPrgToLeftCheckbox.setFont(isPrgToLeftCheckbox.getFont().deriveFont(12f));
 		isPrgToLeftCheckbox.setSelected(config.percentGainClusters);
 		isPrgToLeftCheckbox.setToolTipText("<html>Each cluster = 0.01% price change.<br>No effect on CPL, CPR, Mrk, DOM.</html>");
-		isPrgToLeftCheckbox.addActionListener(e -> onPercentGainToggled(isPrgToLeftCheckbox, saveAll, e));
+		isPrgToLeftCheckbox.addActionListener(e -> onPercentGainAction(isPrgToLeftCheckbox, saveAll, e));
 
 		pnlRight.add(isPrgToLeftCheckbox, "span 2, growx");
 
@@ -1378,7 +1378,7 @@ public class PeriodsSelector {
 		enableOIDataCheckbox.setFont(enableOIDataCheckbox.getFont().deriveFont(12f));
 		enableOIDataCheckbox.setSelected(config.enableOIData);
 		enableOIDataCheckbox.setToolTipText("<html>Enable Open Interest data if availiable</html>");
-		enableOIDataCheckbox.addActionListener(e -> onOiDataToggled(enableOIDataCheckbox, saveAll, e));
+		enableOIDataCheckbox.addActionListener(e -> onOiDataAction(enableOIDataCheckbox, saveAll, e));
 
 		pnlRight.add(enableOIDataCheckbox, "span 2, growx");
 
@@ -1540,7 +1540,7 @@ public class PeriodsSelector {
         // would stack another listener holding an older data array.
         selectionModel.removeListSelectionListener(periodSelectionListener);
 
-        periodSelectionListener = event -> onPeriodSelected(data, event);
+        periodSelectionListener = event -> onPeriodSelectionChanged(data, event);
         selectionModel.addListSelectionListener(periodSelectionListener);
         periodTable.setSelectionModel(selectionModel);
 
@@ -1661,7 +1661,7 @@ public class PeriodsSelector {
      */
     public CompletableFuture<Integer> selectRefStatusPeriods(Object o, boolean useDays, final ExoChartPane caller) {
         CompletableFuture<Integer> future = new CompletableFuture<>();
-        SwingUtilities.invokeLater(() -> doSelectRefStatusPeriods(caller, future, useDays, o));
+        SwingUtilities.invokeLater(() -> refreshStatusAndPeriods(caller, future, useDays, o));
         return future;
     }
 	final AtomicBoolean enabled = new AtomicBoolean(true);
