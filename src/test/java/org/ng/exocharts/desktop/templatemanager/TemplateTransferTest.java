@@ -9,15 +9,13 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.ng.exocharts.desktop.app.AppLogger2;
-import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.bridge.LastDirectory;
 import org.ng.exocharts.desktop.layout.browser.chart.pane.ChartPane;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -30,9 +28,16 @@ class TemplateTransferTest {
 			for (int i = 0; i < 300; i++) {
 				for (Window w : Window.getWindows()) {
 					if (w instanceof FileDialog fd && fd.isShowing()) {
-						fd.setFile(file);
-						fd.setVisible(false);
-						return;
+						try {
+							// On the event thread, once the dialog has built its fields.
+							SwingUtilities.invokeAndWait(() -> {
+								fd.setFile(file);
+								fd.setVisible(false);
+							});
+							return;
+						} catch (Exception notReady) {
+							// tried again below
+						}
 					}
 				}
 				try {
@@ -48,9 +53,7 @@ class TemplateTransferTest {
 
 	@Test
 	void exportedTemplateImportsBackIntoAnotherFolder(@TempDir Path dataDir, @TempDir Path files) throws Exception {
-		AppLogger2.dataDir = dataDir.toString();
-		ExecutorService setup = DatabaseBootstrap.startAsync(() -> { });
-		assertTrue(setup.awaitTermination(60, TimeUnit.SECONDS));
+		TestDatabase.start(dataDir);
 		JFrame frame = new JFrame();
 		try {
 			String folder = TemplateStore.addFolder("Scalping", BatchEntry.CLOUD_CHART);
@@ -76,7 +79,7 @@ class TemplateTransferTest {
 			assertEquals("BTCUSDT 5min", TemplateStore.getChartDescription(imported.get(0), BatchEntry.CLOUD_CHART));
 		} finally {
 			frame.dispose();
-			DatabaseBootstrap.shutdownPool();
+			TestDatabase.stop();
 		}
 	}
 }

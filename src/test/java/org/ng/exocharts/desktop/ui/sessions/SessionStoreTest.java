@@ -5,23 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
 import org.ng.exocharts.desktop.a_dto.sessions.ChartSession;
-import org.ng.exocharts.desktop.app.AppLogger2;
-import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.app.TestDatabase;
 
 class SessionStoreTest {
 
 	@Test
 	void createRenameHoursAndDeleteArePersisted(@TempDir Path dataDir) throws Exception {
-		AppLogger2.dataDir = dataDir.toString();
-		ExecutorService setup = DatabaseBootstrap.startAsync(() -> { });
-		assertTrue(setup.awaitTermination(60, TimeUnit.SECONDS));
+		TestDatabase.start(dataDir);
 		try {
 			SimpleBooleanProperty changed = new SimpleBooleanProperty(false);
 			SessionStore store = new SessionStore(changed, 0);
@@ -40,7 +35,7 @@ class SessionStoreTest {
 			assertEquals(30, s.ranges[0].fromMinutes);
 			assertEquals(16, s.ranges[0].toHours);
 		} finally {
-			DatabaseBootstrap.shutdownPool();
+			TestDatabase.stop();
 		}
 	}
 }
