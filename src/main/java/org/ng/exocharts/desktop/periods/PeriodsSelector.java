@@ -95,7 +95,6 @@ import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.service_layer.schema.InitialData_V1;
 import org.ng.exocharts.desktop.service_layer.schema.InitialData_V6;
 import org.ng.exocharts.desktop.service_layer.schema.InitialData_V7;
-import org.ng.exocharts.desktop.ui.main.group.TabGroupState;
 import org.ng.exocharts.desktop.utils.SetTimeOut;
 import org.ng.exocharts.desktop.utils.TimeZoneUtils;
 
@@ -282,7 +281,7 @@ public class PeriodsSelector {
 			if (TextUtils.trimmedLength(iconPath) > 0) {
 				DownloadHandler dGr = TabGroupMenu.groupStates.get(downloadGroup);
 				if (dGr != null) {
-					if (dGr.active.get()) {
+					if (dGr.syncPeriod.get()) {
 						dialogVisible = true;
 						// The group title is filled in when the future completes. If the count
 						// cannot be read, it stays at 1 and the label reads "(1 chart)".
@@ -735,7 +734,7 @@ public class PeriodsSelector {
         lsListener.addListSelectionListener(this.lookBackSelectionListener);
         lookBackTable.setSelectionModel(lsListener);
 
-        lookBackTable.setDefaultRenderer(Object.class, new LookBackCellRenderer(this, sessionPeriods2, hasFocus));
+        lookBackTable.setDefaultRenderer(Object.class, new PeriodCellRenderer(this, sessionPeriods2, hasFocus));
         lookBackTable.setModel(sessionModel1);
 
         // Initial selection logic
@@ -778,7 +777,7 @@ public class PeriodsSelector {
                     this.applyButton.setEnabled(true);
                     // Deferred so it runs after the selection events fired by the calls above have
                     // been handled.
-                    SwingUtilities.invokeLater(this::resetLookBackSelection);
+                    SwingUtilities.invokeLater(this::enableApplyLater);
                     break;
                 }
             }
@@ -1532,7 +1531,7 @@ public class PeriodsSelector {
         selectedItem = null;
 
         PeriodsTableModel model = new PeriodsTableModel(this, data, columnNames, typesArr, data);
-        periodTable.setDefaultRenderer(Object.class, new PeriodCellRenderer(this, data));
+        periodTable.setDefaultRenderer(Object.class, new PeriodRowRenderer(this, data));
         periodTable.setModel(model);
 
         ListSelectionModel selectionModel = periodTable.getSelectionModel();
@@ -1687,9 +1686,9 @@ public class PeriodsSelector {
 				return;
 			}
 
-			TabGroupState runner = (TabGroupState) TabGroupMenu.groupStates.get(interval);
+			DownloadHandler runner = TabGroupMenu.groupStates.get(interval);
 
-			if (runner == null || !runner.active.get())
+			if (runner == null || !runner.syncPeriod.get())
 			{
 				future.complete(1);
 				return;
@@ -2337,6 +2336,22 @@ public class PeriodsSelector {
         sessionCombo.setToolTipText(tooltip);
     }
 
+
+    /** An option changed: the config copy is applied with "Apply & Reload". */
+    private void saveConfig() {
+        enableApplyButton();
+    }
+
+    /** Fills the session combo with the stored sessions and the Session Manager entry. */
+    private void populateSessions() {
+        DefaultComboBoxModel<ChartSession> model = createSessionModel();
+        ChartSession manager = new ChartSession();
+        manager.id = Integer.MIN_VALUE;
+        manager.name = "Session Manager...";
+        model.addElement(manager);
+        sessionCombo.setModel(model);
+        if (selectedSession != null) sessionCombo.setSelectedItem(selectedSession);
+    }
 
     private void enableApplyButton() {
         applyButton.setEnabled(true);
