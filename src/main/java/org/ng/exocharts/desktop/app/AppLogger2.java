@@ -48,6 +48,10 @@ public class AppLogger2 {
 	public static String[] startupArgs() { return args; }
 	public static void setArgs(String[] a) { args = a; }
 
+	public static void info(Object msg) { logger.info(msg); }
+	public static void warn(Object msg) { logger.warn(msg); }
+	public static void error(Object msg) { logger.error(msg); }
+
 	/** Copies the values set under the primary names to the names other readers use. */
 	public static void init() {
 		debugMode = debugEnabled = debug = DEBUG = devMode;

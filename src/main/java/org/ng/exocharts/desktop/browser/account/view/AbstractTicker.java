@@ -333,7 +333,7 @@ public abstract class AbstractTicker {
 
 
     /**
-     * BID and ASK return the last positive values received, and LAST_PRICE returns the derived mid
+     * BID and ASK return the last positive values received, and MID returns the derived mid
      * rather than a traded price. Each is 0 until a quote arrives, and any other constant gives
      * ZERO.
      */
@@ -345,7 +345,7 @@ public abstract class AbstractTicker {
             case ASK -> {
                 yield BigDecimal.valueOf(this.lastAsk.get()).stripTrailingZeros();
             }
-            case LAST_PRICE -> {
+            case MID -> {
                 yield BigDecimal.valueOf(this.lastMid.get()).stripTrailingZeros();
             }
             default -> BigDecimal.ZERO;

@@ -1,0 +1,4 @@
+package org.ng.exocharts.desktop.browser.account.view;
+
+public abstract class AccountEntry {
+}
