@@ -1,6 +1,5 @@
 package org.ng.exocharts.desktop.a_dto.trading;
 
-import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The USD PnL and value of one position, pushed to the UI when needsSend is set. */
@@ -11,7 +10,7 @@ public class PositionPnLData {
     public double pnlUSD;
     public String pnlUSDStr = "";
     public double qtyUSD;
-    public BigDecimal indexPrice;
+    public double indexPrice;
     public boolean isLinear;
     public final AtomicBoolean needsSend = new AtomicBoolean(false);
 }

@@ -62,7 +62,6 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.AppLogger;
 import org.ng.exocharts.desktop.browser.account.view.AbstractTicker;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
-import org.ng.exocharts.desktop.exchange.adapter.broker.account.feed.AbstractAccountDataSync;
 
 
 /*
@@ -197,7 +196,7 @@ public class AccountDataSync extends TradingSession {
       .category(category)
       .symbol(instrument.getSymbol())
       .build();
-    accountClient.getAccountFeeRate(feeRateRequest, new ResponseCallback<>(
+    accountClient.getAccountFreeRate(feeRateRequest, new ResponseCallback<>(
       o -> onFeeRateResponse(latch, o),
       e -> onFeeRateFailure(latch, e)));
 
@@ -408,17 +407,17 @@ public class AccountDataSync extends TradingSession {
                 String pnlUSDStr = (roundedPnl >= 0 ? "+" : "")
                         + pnl.setScale(mode, RoundingMode.HALF_EVEN).toPlainString() + " USD";
 
-                if (!positionPnl.containsKey(position.uniqueID)) {
+                if (!positionPnls.containsKey(position.uniqueID)) {
                     PositionPnLData pnlData = new PositionPnLData();
                     pnlData.uniqueID = position.uniqueID;
                     pnlData.symbol = position.symbol;
                     pnlData.positionIdx = position.positionIdx;
                     // Runs only for an absent key, so it inserts the new entry.
-                    positionPnl.compute(position.uniqueID, (u, d) -> pnlData);
+                    positionPnls.compute(position.uniqueID, (u, d) -> pnlData);
 
                 }
 
-                PositionPnLData pnlData = positionPnl.get(position.uniqueID);
+                PositionPnLData pnlData = positionPnls.get(position.uniqueID);
                 if (pnlData.pnlUSD != roundedPnl ||
                         pnlData.qtyUSD != qty.doubleValue()) {
 
@@ -441,7 +440,7 @@ public class AccountDataSync extends TradingSession {
     public void onConnectionChanged(boolean connected) {
         // On connect every entry is flagged and pushed; on disconnect only entries already flagged
         // are pushed.
-        for (PositionPnLData pnlData : positionPnl.values()) {
+        for (PositionPnLData pnlData : positionPnls.values()) {
             if (connected) {
                 pnlData.needsSend.set(true);
             }
@@ -543,7 +542,7 @@ public class AccountDataSync extends TradingSession {
 
     protected void fireUiUpdate() {
         // updateUi is queued through SwingGL.invokeLater instead of running on the calling thread.
-        SwingGL.invokeLater(this::updateUi);
+        SwingGL.invokeLater(this::notifyUiListeners);
     }
 
 
@@ -693,7 +692,7 @@ public class AccountDataSync extends TradingSession {
         onReconnect();
         // Listeners are notified on the Swing thread, for other symbols too, after the maps above
         // have been updated.
-        SwingGL.invokeLater(() -> fireOrderDataChange(order));
+        SwingGL.invokeLater(() -> notifyBybitOrderListeners(order));
     }
 
 
@@ -735,17 +734,17 @@ public class AccountDataSync extends TradingSession {
 				// Track the USD value of the pending order
 	        	if(qtyUSD.doubleValue() != 0.0) {
 					// An existing PnL entry is reused, so only its quantity is updated.
-					if(!orderPnl.containsKey(orderData.uniqueID)) {
+					if(!orderPnls.containsKey(orderData.uniqueID)) {
 						OrderPnLData localOrderData = new OrderPnLData();
 						localOrderData.uniqueID = orderData.uniqueID;
 						localOrderData.symbol = orderData.symbol;
 						localOrderData.isTP = orderData.isTP;
 						
 						// Register the order
-						orderPnl.compute(orderData.uniqueID, (id, existing) -> localOrderData);
+						orderPnls.compute(orderData.uniqueID, (id, existing) -> localOrderData);
 					}
 					
-					OrderPnLData orderPnl2 = orderPnl.get(orderData.uniqueID);
+					OrderPnLData orderPnl2 = orderPnls.get(orderData.uniqueID);
 					// The stored value is rounded to cents while the comparison uses the unrounded
 					// amount, so e.g. 12.345 is stored as 12.34 under HALF_EVEN.
 					if(orderPnl2.qtyUSD != qtyUSD.doubleValue()) {
@@ -766,7 +765,7 @@ public class AccountDataSync extends TradingSession {
 	public void onAuthenticationChanged(boolean authenticated) {
 		
 		// Iterate all order PnL data
-		for(OrderPnLData orderData : orderPnl.values()) {
+		for(OrderPnLData orderData : orderPnls.values()) {
 			
 			// Force sending of every entry
 			if(authenticated)
@@ -800,7 +799,7 @@ public class AccountDataSync extends TradingSession {
 		closed.set(true);
 		
 		// Notify on the swing thread
-		SwingUtilities.invokeLater(this::notifyWalletChanged);
+		SwingUtilities.invokeLater(this::notifyWalletListeners);
 	}
 
 	
@@ -1026,7 +1025,7 @@ public class AccountDataSync extends TradingSession {
     // -------- Lifecycle --------
 
     private void showNonCriticalError(String message) {
-        SwingGL.invokeLater(() -> showNonCriticalErrorOnUi(message));
+        SwingGL.invokeLater(() -> nonCriticalError(message));
     }
 
     /**
@@ -1311,7 +1310,7 @@ public class AccountDataSync extends TradingSession {
      * Each listener's exception is logged, so the remaining listeners still receive the message.
      */
     private void nonCriticalError(String string) {
-        for (Consumer<String> consumer : listeners.keySet()) {
+        for (Consumer<String> consumer : messageListeners.keySet()) {
             try {
                 consumer.accept(string);
             } catch (Exception ex) {
@@ -1338,7 +1337,7 @@ public class AccountDataSync extends TradingSession {
     }
 
     private void notifyUiListeners() {
-        for (Consumer<Boolean> consumer : uiListeners.keySet()) {
+        for (Consumer<Boolean> consumer : connectionListeners.keySet()) {
             try {
                 consumer.accept(true);
             } catch (Exception ex) {
@@ -1728,7 +1727,7 @@ public class AccountDataSync extends TradingSession {
 		}
 
 		var finalChangedNow = changedNow;
-		SwingGL.invokeLater(() -> fireBybitPositionDataChange(positionData));
+		SwingGL.invokeLater(() -> notifyBybitPositionListeners(positionData));
 
 		return finalChangedNow;
 	}

@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.ng.exocharts.desktop.a_dto.MUtils;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.a_dto.util.SwingGL;
+import java.util.function.Consumer;
 import org.ng.exocharts.desktop.a_dto.trading.LastPrice;
 import org.ng.exocharts.desktop.app.AppLogger;
 import org.ng.exocharts.desktop.browser.account.view.AbstractTicker;
@@ -64,15 +66,15 @@ public class BybitTradingInstrument extends AbstractTicker {
 
 
     /**
-     * Exchanges other than BYBIT_INVERSE and BYBIT_LINEAR are treated as spot. Exceptions are
+     * Exchanges other than bybit (inverse) and bybit_USDT (linear) are treated as spot. Exceptions are
      * logged and not rethrown.
      */
     public static void terminateInstance(Exchange exchange, String symbol) {
         var tag = AccountCache.getTag();
         var categoryType = CategoryType.spot;
         switch (exchange) {
-            case BYBIT_INVERSE -> categoryType = CategoryType.inverse;
-            case BYBIT_LINEAR -> categoryType = CategoryType.linear;
+            case bybit -> categoryType = CategoryType.inverse;
+            case bybit_USDT -> categoryType = CategoryType.linear;
             default -> categoryType = CategoryType.spot;
         }
         try {
@@ -722,4 +724,28 @@ public class BybitTradingInstrument extends AbstractTicker {
     public ContractType getContractType() {
         return contractType;
     }
+
+    // Order limits and price range of the instrument, from its instrument info.
+    private boolean rangeEnabled;
+    private BigDecimal rangeMinPrice = BigDecimal.ONE;
+    private BigDecimal rangeMaxPrice = BigDecimal.ONE;
+    private BigDecimal minNotional = BigDecimal.ONE;
+    private BigDecimal minOrderQty = BigDecimal.ZERO;
+    private BigDecimal maxOrderQty = BigDecimal.ZERO;
+    private BigDecimal minOrderAmt = BigDecimal.ZERO;
+    private BigDecimal maxOrderAmt = BigDecimal.ZERO;
+    private boolean useMarketQty;
+    private BigDecimal maxMarketOrderQty = BigDecimal.ZERO;
+
+    public String getDisplayName() { return getSymbol(); }
+    public String getBaseCoin() { return getBaseCurrency(); }
+    public String getInverseExchangeName() { return SwingGL.getExchangeName(Exchange.INVERSE); }
+    public String getLinearExchangeName() { return SwingGL.getExchangeName(Exchange.LINEAR); }
+
+    /** Bid ticks of this instrument (the rate its quantities convert at). */
+    public void addUsdtRateListener(Consumer<Double> l) { addUpListener(l); }
+    public void removeUsdtRateListener(Consumer<Double> l) { removeUpListener(l); }
+    /** Ask ticks of this instrument. */
+    public void addRateListener(Consumer<Double> l) { addDownListener(l); }
+    public void removeRateListener(Consumer<Double> l) { removeDownListener(l); }
 }

@@ -178,9 +178,9 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
         AppLogger2.log.warn("TradingUi init :: " + this.account.getName());
         Exchange exchange = chartContext.getInstrument().exchange;
         MarketType marketType = switch(exchange) {
-            case BYBIT_LINEAR -> MarketType.LINEAR;
-            case BYBIT_INVERSE -> MarketType.INVERSE;
-            case BYBIT_SPOT -> MarketType.SPOT;
+            case bybit_USDT -> MarketType.LINEAR;
+            case bybit -> MarketType.INVERSE;
+            case bybitspot -> MarketType.SPOT;
             default -> null;
         };
         if (marketType == null) {

@@ -1,0 +1,10 @@
+package org.ng.exocharts.desktop.bybit.account;
+
+import com.bybit.api.client.domain.market.response.tickers.WsFuturesTicker;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+/** Jackson type of a futures ticker message's data. */
+public class InverseTickerType extends TypeReference<WsFuturesTicker> {
+    public InverseTickerType(Object stream) {
+    }
+}
