@@ -4,4 +4,9 @@ package com.bybit.api.client.domain;
 public enum TPSLMode {
     FULL,
     PARTIAL;
+
+    /** Bybit's wire value ("Full", "Partial"), as the request builder takes it. */
+    public String getValue() {
+        return this == FULL ? "Full" : "Partial";
+    }
 }

@@ -26,6 +26,7 @@ import java.util.function.Consumer;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import org.ng.exocharts.desktop.a_dto.trading.LastPrice;
@@ -50,6 +51,20 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 	private final AtomicReference<TimeInForce> timeInForce;
 
 	private final AccountDataSync tradeAccount;
+
+	// The shared holders under the names this placer reads; the base takes them in BuildContext's
+	// order (isBuySpotMode, isMarketMode, ..., isSlLimit).
+	private final AbstractTicker instrument = market;
+	private final TradingSession accountTradedInstrument = position;
+	private final AtomicBoolean hippo = active;
+	private final AtomicBoolean marketOrder = ready;
+	private final AtomicBoolean postOnly = locked;
+	private final AtomicBoolean applyMargin = paused;
+	private final AtomicReference<BigDecimal> additionalMargin = limitPrice;
+	private final AtomicBoolean op = flat;
+	private final AtomicDouble triggerPrice = amount;
+	private final AtomicBoolean takeProfitLimit = visible;
+	private final AtomicBoolean stopLossLimit = ordersEnabled;
 
 
 
@@ -88,7 +103,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 	 * @param isBuy boolean
 	 */
 	@Override
-	public void executeBuyOrSell(boolean isBuy){
+	public void submitOrder(boolean isBuy){
 		// Every BigDecimal division below uses this context. Without it, a quotient that never
 		// terminates, such as 1/3, would throw ArithmeticException.
 		MathContext mc = new MathContext(16, RoundingMode.HALF_EVEN);
@@ -123,7 +138,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		builder.category(category)
 				.referer(botName)
 				.symbol(instrument.getSymbol())
-				.side(side);
+				.side(side.toRequest());
 		String sym = accountTradedInstrument.getQuoteCurrency();
 		// The orderLinkId is passed to submit below along with the request. The quote currency
 		// must be at least seven characters and the generated ID at least six, or substring throws
@@ -171,7 +186,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				}else{
 					builder.orderType(TradeOrderType.MARKET);
 					if(instrument.isCrossed())
-						builder.orderFilter(OrderFilter.StopOrder);
+						builder.orderFilter(OrderFilter.StopOrder.toRequest());
 					else
 						builder.price(BigDecimal.valueOf(triggerPrice.doubleValue()).stripTrailingZeros().toPlainString());
 					// For a market conditional order, the trigger price stands in as the entry
@@ -186,7 +201,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				//position direction
 				if(!instrument.isCrossed()) {
 
-					builder.triggerBy(resolveTriggerBy(message.get()));
+					builder.triggerBy(resolveTriggerBy(message.get()).toRequest());
 
 					// Direction 1 means the trigger sits at or above the ask and 2 at or below the
 					// bid. With bid 100 and ask 101, a trigger of 101 gives 1, 99.5 gives 2, and
@@ -263,9 +278,9 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			if (!marketOrder.get() && !op.get() && applyMargin.get()) {
 
 				//TP
-				BigDecimal tp = super.getTakeProfitPrice(isBuy, isMarket, entryPrice);
+				BigDecimal tp = super.limitPrice(isBuy, isMarket, entryPrice);
 				//SL
-				BigDecimal sl = super.getStopLossPrice(isBuy, isMarket, entryPrice);
+				BigDecimal sl = super.stopPrice(isBuy, isMarket, entryPrice);
 				if (tp.doubleValue() > 0) {
 					if (takeProfitLimit.get()) {
 						builder.tpOrderType(TradeOrderType.LIMIT);
@@ -317,17 +332,17 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			// to PARTIAL, and market legs leave the mode unset.
 			if (applyMargin.get() && !reduceOnly.get()) {
 
-				BigDecimal tp = super.getTakeProfitPrice(isBuy, isMarket, entryPrice);
-				BigDecimal sl = super.getStopLossPrice(isBuy, isMarket, entryPrice);
+				BigDecimal tp = super.limitPrice(isBuy, isMarket, entryPrice);
+				BigDecimal sl = super.stopPrice(isBuy, isMarket, entryPrice);
 
 
 				if (tp.doubleValue() > 0) {
 					//set trigger type
-					builder.tpTriggerBy(TriggerBy.LastPrice);
+					builder.tpTriggerBy(TriggerBy.LastPrice.toRequest());
 
 					if (takeProfitLimit.get()) {
 						builder.tpOrderType(TradeOrderType.LIMIT);
-						builder.tpslMode(TPSLMode.PARTIAL);
+						builder.tpslMode(TPSLMode.PARTIAL.getValue());
 						builder.takeProfit(tp.stripTrailingZeros().toPlainString());
 						builder.tpLimitPrice(tp.stripTrailingZeros().toPlainString());
 					} else {
@@ -337,11 +352,11 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 				if (sl.doubleValue() > 0) {
 					//set trigger type
-					builder.slTriggerBy(TriggerBy.LastPrice);
+					builder.slTriggerBy(TriggerBy.LastPrice.toRequest());
 
 					if (stopLossLimit.get()) {
 						builder.slOrderType(TradeOrderType.LIMIT);
-						builder.tpslMode(TPSLMode.PARTIAL);
+						builder.tpslMode(TPSLMode.PARTIAL.getValue());
 						builder.stopLoss(sl.stripTrailingZeros().toPlainString());
 						builder.slLimitPrice(sl.stripTrailingZeros().toPlainString());
 					} else {
@@ -356,19 +371,19 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			// opens on its own side.
 			if (!tradeAccount.isAuthenticated()) {
 				builder.reduceOnly(reduceOnly.get());
-				builder.positionIdx(PositionIdx.ONE_WAY_MODE);
+				builder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
 			} else if (reduceOnly.get()) {
 				if(isBuy) {
-					builder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
+					builder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
 				}else{
-					builder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
+					builder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
 				}
 				builder.reduceOnly(reduceOnly.get());
 			} else {
 				if(isBuy){
-					builder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
+					builder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
 				}else{
-					builder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
+					builder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
 				}
 				builder.reduceOnly(false);
 			}
@@ -377,7 +392,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 		// The switch below throws NullPointerException if timeInForce is null. The shared
 		// reference must hold a value unless IOC or PostOnly was set above.
-		builder.timeInForce(timeInForce);
+		builder.timeInForce(timeInForce.toRequest());
 
 
 
@@ -435,11 +450,11 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 			// The margin mode from getReady() only labels the leverage row and chooses the
 			// liquidation formula. Any other mode leaves the label empty.
-			if(tradeAccount.getReady() == MarginMode.REGULAR_MARGIN)
+			if(tradeAccount.getMarginMode() == MarginMode.REGULAR_MARGIN)
 				default_leverage = "Cross ";
-			else if(tradeAccount.getReady() == MarginMode.ISOLATED_MARGIN)
+			else if(tradeAccount.getMarginMode() == MarginMode.ISOLATED_MARGIN)
 				default_leverage = "Isolated ";
-			else if(tradeAccount.getReady() == MarginMode.PORTFOLIO_MARGIN)
+			else if(tradeAccount.getMarginMode() == MarginMode.PORTFOLIO_MARGIN)
 				default_leverage = "Portfolio ";
 
 
@@ -480,7 +495,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 					order_summary.addRow("Order Value" , PRICE_FORMAT.format(orderValue.stripTrailingZeros().doubleValue()) + " " +baseCurrency);
 
 
-				if(tradeAccount.getReady() == MarginMode.REGULAR_MARGIN){
+				if(tradeAccount.getMarginMode() == MarginMode.REGULAR_MARGIN){
 
 					if(accountTradedInstrument.isConnected()){
 						BigDecimal priceAdjustmentMax = additionalMargin.get();
@@ -617,8 +632,8 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		order_summary.addRow("", "");
 
 		if(!reduceOnly.get()) {
-			BigDecimal tp = super.getTakeProfitPrice(isBuy, isMarket, entryPrice);
-			BigDecimal sl = super.getStopLossPrice(isBuy, isMarket, entryPrice);
+			BigDecimal tp = super.limitPrice(isBuy, isMarket, entryPrice);
+			BigDecimal sl = super.stopPrice(isBuy, isMarket, entryPrice);
 
 
 			if (applyMargin.get()) {
@@ -698,17 +713,12 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			return;
 		}
 
-		a.e.b_2 type = isBuy ? a.e.b_2.SUCCESS : a.e.b_2.ERROR;
-		a.d.e.i option = a.d.k.b_4();
-		option.a(true).c(true).a(a.d.e.e.CLOSE_MODAL).a(0.5f).d(true);
-		option.a_5().c(1).a(a.d.e.a_2.MEDIUM);
-		option.a_4().a(a.d.e.c.CENTER, a.d.e.c.CENTER).a(true);
-		a.d.k.a(errorHandler.getParentComponent(), new a.e.c(type, order_summary, buildConfirmPanel(isMarket, isBuy), optionType, (result, index) -> {
-					// Any index other than 0 sends nothing.
-					if(index == 0){
-						listener.accept(true);
-					}
-				}), option);
+		int choice = JOptionPane.showConfirmDialog(errorHandler.getParentComponent(), new Object[]{buildConfirmPanel(isMarket, isBuy), order_summary},
+				"Confirm order", optionType, JOptionPane.PLAIN_MESSAGE);
+		// Any choice other than the first button sends nothing.
+		if(choice == 0){
+			listener.accept(true);
+		}
 	}
 
 	@Override

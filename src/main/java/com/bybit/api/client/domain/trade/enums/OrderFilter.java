@@ -10,4 +10,14 @@ public enum OrderFilter {
     OcoOrder,
     BidirectionalTpslOrder,
     @JsonEnumDefaultValue UNKNOWN;
+
+    /** The request builder's constant (null for the filters it lacks). */
+    public com.bybit.api.client.domain.trade.OrderFilter toRequest() {
+        return switch (this) {
+            case Order -> com.bybit.api.client.domain.trade.OrderFilter.ORDER;
+            case tpslOrder -> com.bybit.api.client.domain.trade.OrderFilter.TPSL_ORDER;
+            case StopOrder -> com.bybit.api.client.domain.trade.OrderFilter.STOP_ORDER;
+            default -> null;
+        };
+    }
 }

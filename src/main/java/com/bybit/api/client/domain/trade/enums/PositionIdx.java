@@ -21,4 +21,9 @@ public enum PositionIdx {
         for (PositionIdx e : values()) if (e.value == value) return e;
         return null;
     }
+
+    /** The request builder's constant. */
+    public com.bybit.api.client.domain.trade.PositionIdx toRequest() {
+        return com.bybit.api.client.domain.trade.PositionIdx.valueOf(name());
+    }
 }

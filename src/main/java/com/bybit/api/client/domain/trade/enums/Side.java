@@ -7,4 +7,9 @@ public enum Side {
     Buy,
     Sell,
     @JsonEnumDefaultValue None;
+
+    /** The request builder's constant for this side (null for None). */
+    public com.bybit.api.client.domain.trade.Side toRequest() {
+        return this == Buy ? com.bybit.api.client.domain.trade.Side.BUY : this == Sell ? com.bybit.api.client.domain.trade.Side.SELL : null;
+    }
 }

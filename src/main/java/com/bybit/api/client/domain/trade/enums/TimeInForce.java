@@ -10,4 +10,15 @@ public enum TimeInForce {
     PostOnly,
     RPI,
     @JsonEnumDefaultValue UNKNOWN;
+
+    /** The request builder's constant (null for RPI and UNKNOWN). */
+    public com.bybit.api.client.domain.trade.TimeInForce toRequest() {
+        return switch (this) {
+            case GTC -> com.bybit.api.client.domain.trade.TimeInForce.GTC;
+            case IOC -> com.bybit.api.client.domain.trade.TimeInForce.IOC;
+            case FOK -> com.bybit.api.client.domain.trade.TimeInForce.FOK;
+            case PostOnly -> com.bybit.api.client.domain.trade.TimeInForce.POST_ONLY;
+            default -> null;
+        };
+    }
 }

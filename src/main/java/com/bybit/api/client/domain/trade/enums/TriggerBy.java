@@ -8,4 +8,14 @@ public enum TriggerBy {
     IndexPrice,
     MarkPrice,
     @JsonEnumDefaultValue UNKNOWN;
+
+    /** The request builder's constant (null for UNKNOWN). */
+    public com.bybit.api.client.domain.TriggerBy toRequest() {
+        return switch (this) {
+            case LastPrice -> com.bybit.api.client.domain.TriggerBy.LAST_PRICE;
+            case IndexPrice -> com.bybit.api.client.domain.TriggerBy.INDEX_PRICE;
+            case MarkPrice -> com.bybit.api.client.domain.TriggerBy.MARK_PRICE;
+            default -> null;
+        };
+    }
 }

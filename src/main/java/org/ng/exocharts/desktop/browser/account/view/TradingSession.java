@@ -138,6 +138,12 @@ public abstract class TradingSession
 
     public abstract double getTickSize();
 
+    /** Leverage of the long (buy-side) position, kept under getMinQty. */
+    public double getLongLeverage() { return getMinQty(); }
+
+    /** Leverage of the short (sell-side) position, kept under getTickSize. */
+    public double getShortLeverage() { return getTickSize(); }
+
     public abstract boolean isPaused();
 
     public abstract String getQuoteCurrency();
