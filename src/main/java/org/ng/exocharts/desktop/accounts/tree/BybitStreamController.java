@@ -18,7 +18,7 @@ import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingInstrument;
-import org.ng.exocharts.desktop.browser.panel.bottom.account.view.bybit.BybitTradingSession;
+import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
 import org.ng.exocharts.desktop.trading.orders.MarketType;
 import org.ng.exocharts.desktop.tpsl.OrderTableModel;
 import org.ng.exocharts.desktop.position.ui.PositionTableModel2;
@@ -102,7 +102,7 @@ public class BybitStreamController {
                 return;
             }
             if (account != null) {
-                BybitTradingSession h = (BybitTradingSession) account.getOrCreateInstrument(t);
+                AccountDataSync h = (AccountDataSync) account.getOrCreateInstrument(t);
                 // The session is stored before subscribing, so a repeat call for this symbol
                 // returns early instead of subscribing the handlers twice.
                 m.compute(symbol, (kk, old) -> h);

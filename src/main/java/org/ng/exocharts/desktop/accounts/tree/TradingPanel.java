@@ -1,4 +1,4 @@
-package org.ng.exocharts.desktop.ui.main.browser.account.view.bottom;
+package org.ng.exocharts.desktop.accounts.tree;
 
 import a.d.e.c;
 import a.d.g.b.a_2;
@@ -41,7 +41,7 @@ import org.ng.exocharts.desktop.bybit.account.AccountCache;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 
 // ── Shared UI state — owns the positions + orders panels and the accounts tree ──
-public class UiState extends JPanel implements ErrorReporter, AccountSource {
+public class TradingPanel extends JPanel implements ErrorReporter, AccountSource {
 
     private final PositionsPanel positionsPanel;
     private final OrdersPanel    ordersPanel;
@@ -72,7 +72,7 @@ public class UiState extends JPanel implements ErrorReporter, AccountSource {
 
     private final ConcurrentHashMap<TradingSession, Consumer<TradeOrderData>> subscribers = new ConcurrentHashMap<>();
 
-    public UiState(FlatToggleButton positionsToggle, FlatToggleButton ordersToggle) {
+    public TradingPanel(FlatToggleButton positionsToggle, FlatToggleButton ordersToggle) {
         super(new MigLayout("fill, insets 0, gap 0, hidemode 3, novisualpadding",
                 "[shrink,fill][grow][fill]",  // col 0 = tree panel, col 1 = main content
                 "[fill]"));
