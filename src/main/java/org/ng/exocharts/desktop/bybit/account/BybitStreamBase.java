@@ -25,7 +25,9 @@ public abstract class BybitStreamBase<T> {
         return t;
     });
 
+    /** The open socket; null until it opens and after it closes. */
     protected volatile WebSocketClient webSocket;
+    private volatile WebSocketClient client;
     private final AtomicBoolean running = new AtomicBoolean(false);
     private volatile ScheduledFuture<?> ping;
 
@@ -54,6 +56,7 @@ public abstract class BybitStreamBase<T> {
         WebSocketClient c = new WebSocketClient(URI.create(getUrl())) {
             @Override
             public void onOpen(ServerHandshake h) {
+                webSocket = this;
                 subscribe();
             }
 
@@ -69,8 +72,9 @@ public abstract class BybitStreamBase<T> {
 
             @Override
             public void onClose(int code, String reason, boolean remote) {
+                if (webSocket == this) webSocket = null;
                 clearSubscriptions();
-                if (running.get() && webSocket == this) TIMER.schedule(BybitStreamBase.this::connect, 5, TimeUnit.SECONDS);
+                if (running.get() && client == this) TIMER.schedule(BybitStreamBase.this::connect, 5, TimeUnit.SECONDS);
             }
 
             @Override
@@ -78,7 +82,7 @@ public abstract class BybitStreamBase<T> {
                 AppLogger2.log.warn("Bybit " + getLabel() + " stream error " + ex.getMessage());
             }
         };
-        webSocket = c;
+        client = c;
         c.connect();
         if (ping == null) ping = TIMER.scheduleAtFixedRate(() -> {
             WebSocketClient s = webSocket;
@@ -90,7 +94,8 @@ public abstract class BybitStreamBase<T> {
         running.set(false);
         if (ping != null) ping.cancel(false);
         ping = null;
-        WebSocketClient c = webSocket;
+        WebSocketClient c = client;
+        client = null;
         webSocket = null;
         if (c != null) c.close();
     }
