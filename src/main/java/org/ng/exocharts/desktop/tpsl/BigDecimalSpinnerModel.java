@@ -8,7 +8,7 @@ import java.math.RoundingMode;
 
 import javax.swing.SpinnerNumberModel;
 
-import org.ng.exocharts.desktop.app.logging.AppLogger2;
+import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 
 /**

@@ -16,7 +16,7 @@ import net.miginfocom.swing.MigLayout;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
-import org.ng.exocharts.desktop.app.logging.AppLogger2;
+import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.browser.account.view.AccountSource;
 import org.ng.exocharts.desktop.browser.account.view.AccountTradedInstrument;
 import org.ng.exocharts.desktop.browser.account.view.BaseOrderPanel;

@@ -43,7 +43,7 @@ import javax.swing.event.ChangeEvent;
 import net.miginfocom.swing.MigLayout;
 
 import app.popup.FlatStyleUtils;
-import org.ng.exocharts.desktop.app.logging.AppLogger;
+import org.ng.exocharts.desktop.app.AppLogger;
 import org.ng.exocharts.desktop.a_dto.MUtils;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.browser.account.view.AbstractTicker;
