@@ -1,8 +1,5 @@
 package org.ng.exocharts.desktop.accounts.tree;
 
-import a.d.e.c;
-import a.d.g.b.a_2;
-
 import com.formdev.flatlaf.FlatClientProperties;
 import com.formdev.flatlaf.extras.components.FlatButton;
 import com.formdev.flatlaf.extras.components.FlatTabbedPane;
@@ -17,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -235,23 +233,6 @@ public class TradingPanel extends JPanel implements ErrorReporter, AccountSource
     public void showApiError(String title, String message) {
         SwingUtilities.invokeLater(() -> {
 
-            final a.d.e.i dialogConfig = a.d.k.b_4();
-
-            dialogConfig.a(true)
-                    .c(true)
-                    .a(a.d.e.e.CLOSE_MODAL)
-                    .a(0.5f)
-                    .d(true);
-
-            dialogConfig.a_5()
-                    .c(1)
-                    .a(a.d.e.a_2.MEDIUM);
-
-            dialogConfig
-                    .a_4()
-                    .a(c.CENTER, c.CENTER)
-                    .a(true);
-
             SwingGL.invokeLater(() -> {
                 Container parent = getParent();
                 while (parent != null) {
@@ -265,7 +246,7 @@ public class TradingPanel extends JPanel implements ErrorReporter, AccountSource
                             // drops the exception-class prefix from the shown text.
                             text = text.replaceAll("java.lang.Exception:", "");
                             text = text.trim();
-                            a.d.k.a(p, new a.e.c(a.e.b_2.ERROR, text, "Error: ", -1, (controller, action) -> {}), dialogConfig);
+                            JOptionPane.showMessageDialog(p, text, "Error: ", JOptionPane.ERROR_MESSAGE);
                         }
                         break;
                     }
@@ -276,7 +257,7 @@ public class TradingPanel extends JPanel implements ErrorReporter, AccountSource
     }
 
     @Override
-    public void showNotification(final String title, final a.d.i type) {
+    public void showNotification(final String title, final int type) {
         InstrumentTrader.showNotification(this, title, type);
     }
 
@@ -296,27 +277,7 @@ public class TradingPanel extends JPanel implements ErrorReporter, AccountSource
     @Override
     public void showNonCriticalError(final String message) {
         SwingUtilities.invokeLater(() -> {
-            final a.d.g.b.i tabCfg = a.d.l.b_4();
-            tabCfg.a(true)
-                    .b(false)
-                    .c(true)
-                    .d(true)
-                    .b(3500)
-                    .e(true);
-            tabCfg.a_4()
-                    .a(true)
-                    .a(a.d.g.b.d.RELATIVE_BOUNDLESS)
-                    .a(a.d.g.b.e.a(c.RIGHT, c.BOTTOM))
-                    .a(20, 0, 0, 0);
-            tabCfg.a_5()
-                    .a(a.d.g.b.f.GRADIENT)
-                    .a(false)
-                    .b(false)
-                    .c(true)
-                    .a("Saving...")
-                    .a_4()
-                    .a(a_2.LEADING_LINE);
-            a.d.l.a(this, a.d.i.ERROR, message, tabCfg);
+            JOptionPane.showMessageDialog(this, message, "Error", JOptionPane.ERROR_MESSAGE);
         });
     }
 
