@@ -7,6 +7,6 @@ import org.ng.exocharts.desktop.ui.dialog.TitledDialog;
 public class KeyReferenceCard {
 
     public KeyReferenceCard() {
-        new TitledDialog(new KeyboardShortcutsPanel(), "Key Reference Card", 980, 720, null);
+        new TitledDialog(new KeyboardShortcutsPanel(), "Key Reference Card", 980, 720, null).setVisible(true);
     }
 }
