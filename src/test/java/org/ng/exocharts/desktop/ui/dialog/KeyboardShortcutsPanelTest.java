@@ -1,41 +1,37 @@
 package org.ng.exocharts.desktop.ui.dialog;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import org.ng.exocharts.desktop.app.AppLogger2;
+import org.jdbi.v3.core.Jdbi;
+import org.jdbi.v3.core.h2.H2DatabasePlugin;
+import org.jdbi.v3.sqlobject.SqlObjectPlugin;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.service_layer.schema.Migration_V1;
+import org.ng.exocharts.desktop.service_layer.schema.Migration_V2;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 
 class KeyboardShortcutsPanelTest {
 
     @Test
-    void storedKeymapReplacesDefaultsAndBadEntriesAreSkipped(@TempDir Path dataDir) throws Exception {
-        AppLogger2.dataDir = dataDir.toString();
-        ExecutorService setup = DatabaseBootstrap.startAsync(() -> { });
-        assertTrue(setup.awaitTermination(60, TimeUnit.SECONDS));
-        try {
-            SetupService.SERVICE_saveSetup(Setup.KEYMAPS,
-                    "{\"settings\":{\"key\":\"k\",\"ctrlKey\":true,\"shiftKey\":\"true\"},\"templates\":{\"key\":\"\"}}");
-            KeyboardShortcutsPanel panel = new KeyboardShortcutsPanel();
-            assertEquals(List.of("Ctrl", "K"), badgesBefore(panel, "Open Settings"));
-            assertEquals(List.of("P"), badgesBefore(panel, "Open Templates"));
-        } finally {
-            DatabaseBootstrap.shutdownPool();
-        }
+    void storedKeymapReplacesDefaultsAndBadEntriesAreSkipped() {
+        DatabaseBootstrap.jdbi = Jdbi.create("jdbc:h2:mem:KeyboardShortcutsPanelTest;DB_CLOSE_DELAY=-1")
+                .installPlugin(new SqlObjectPlugin()).installPlugin(new H2DatabasePlugin());
+        new Migration_V1();
+        new Migration_V2();
+        SetupService.SERVICE_saveSetup(Setup.KEYMAPS,
+                "{\"settings\":{\"key\":\"k\",\"ctrlKey\":true,\"shiftKey\":\"true\"},\"templates\":{\"key\":\"\"}}");
+        KeyboardShortcutsPanel panel = new KeyboardShortcutsPanel();
+        assertEquals(List.of("Ctrl", "K"), badgesBefore(panel, "Open Settings"));
+        assertEquals(List.of("P"), badgesBefore(panel, "Open Templates"));
     }
 
     private static List<String> badgesBefore(Container root, String name) {
