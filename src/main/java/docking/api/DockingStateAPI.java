@@ -434,7 +434,7 @@ public class DockingStateAPI {
                     }
                     else
                     {
-                        dockedTabbedPanel.addTab(wrapper);
+                        dockedTabbedPanel.addWrapper(wrapper);
                     }
                 }
             } catch (Exception e)
@@ -481,7 +481,7 @@ public class DockingStateAPI {
                 }
                 else 
                 {
-                    dockedTabbedPanel.addTab(wrapper);
+                    dockedTabbedPanel.addWrapper(wrapper);
                 }
             }
         }
@@ -571,9 +571,9 @@ public class DockingStateAPI {
             }
         }
 
-        panel.setLeft(left);
-        panel.setRight(right);
-        panel.setSplitOrientation(spp.getOrientation());
+        panel.setLeftPanel(left);
+        panel.setRightPanel(right);
+        panel.setOrientation(spp.getOrientation());
 
         double proportion = spp.getDividerProportion();
 

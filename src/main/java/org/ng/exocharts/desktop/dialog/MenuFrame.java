@@ -38,6 +38,7 @@ public class MenuFrame extends ResizableFrame
    private boolean fullWindowContent = false;
    private boolean toolBarVisible = false;
    private boolean statusBarVisible = false;
+   private boolean symbolDropdownHidden, intervalComboHidden, toolbarHidden;
    private TitleBarPanelHandler titleBarHandler;
    private ToolBarPanelHandler toolBarHandler;
    private StatusBarHandler statusBarHandler;
@@ -184,6 +185,21 @@ public class MenuFrame extends ResizableFrame
    {
       this.statusBarHandler.sync(statusBarVisible);
       this.statusBarVisible = statusBarVisible;
+   }
+
+   public void setSymbolDropdownHidden(final boolean hidden)
+   {
+      this.symbolDropdownHidden = hidden;
+   }
+
+   public void setIntervalComboHidden(final boolean hidden)
+   {
+      this.intervalComboHidden = hidden;
+   }
+
+   public void setToolbarHidden(final boolean hidden)
+   {
+      this.toolbarHidden = hidden;
    }
 
    public void setTitleBarHandler(final TitleBarPanelHandler titleBarHandlerPanel)

@@ -665,6 +665,11 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
       return flagArray;
    }
 
+   public static int[] flowFlags()
+   {
+      return flagArray;
+   }
+
    /**
     * Runs at class initialization, so the array starts as two zeros and stays non-null until
     * setFlagArray(null) is called.

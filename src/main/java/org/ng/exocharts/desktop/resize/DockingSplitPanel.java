@@ -416,7 +416,7 @@ public class DockingSplitPanel extends DockingPanel
         final Container finalRoot = root;
         // The reset is deferred until the current mouse event has finished dispatching.
         SwingUtilities.invokeLater(() -> {
-            ExoSplitPaneManager.resetSplits(finalRoot);
+            ExoSplitPaneManager.refreshSplits(finalRoot);
         });
     }
 
