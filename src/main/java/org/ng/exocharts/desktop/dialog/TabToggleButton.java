@@ -1,12 +1,12 @@
 package org.ng.exocharts.desktop.dialog;
 
-import javax.swing.JToggleButton;
+import com.formdev.flatlaf.extras.components.FlatToggleButton;
 
 /**
  * Toggle of the bottom panel. It reports the active state set by setActive, not the pressed
  * state, so a click on the active button collapses the panel.
  */
-public class TabToggleButton extends JToggleButton {
+public class TabToggleButton extends FlatToggleButton {
 
     private boolean active = false;
 
