@@ -16,15 +16,15 @@ import net.miginfocom.swing.MigLayout;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.dock.DockPanel;
 import org.ng.exocharts.desktop.browser.LayoutConstraints;
-import org.ng.exocharts.desktop.ui.main.browser.account.view.bottom.UiState;
+import org.ng.exocharts.desktop.accounts.tree.TradingPanel;
 
 /**
  * A toolbar of toggle buttons above a vertical split. The top holds whatever is passed to add; the
- * bottom is the trading panel (positions, orders, balances) that collapses and expands.
+ * bottom is a TradingPanel that collapses and expands.
  */
 public class BottomTabPanel extends JPanel {
     private final DockPanel splitPane = new DockPanel();
-    private final UiState filterSwitcher;
+    private final TradingPanel filterSwitcher;
     private final TabToggleButton positionsButton = new TabToggleButton();
     private final TabToggleButton ordersButton = new TabToggleButton();
     private final TabToggleButton balancesButton = new TabToggleButton();
@@ -48,7 +48,7 @@ public class BottomTabPanel extends JPanel {
         // Create and add the top toolbar
         final JToolBar toolbar = new JToolBar();
 
-        filterSwitcher = new UiState(positionsButton, ordersButton);
+        filterSwitcher = new TradingPanel(positionsButton, ordersButton);
 
         toolbar.setFloatable(false);
 
