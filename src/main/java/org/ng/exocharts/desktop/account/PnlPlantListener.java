@@ -102,13 +102,13 @@ final class PnlPlantListener implements WebSocket.Listener
     public void onOpen(WebSocket ws)
     {
         this.socket = ws;
-        // The socket is also published to ConnectionTester.activeSocket; request(1) is needed
+        // The socket is also published to RithmicConnectionTest.activeSocket; request(1) is needed
         // before any message is delivered.
-        ConnectionTester.activeSocket.set(ws);
+        RithmicConnectionTest.activeSocket.set(ws);
         ws.request(1);
         try {
             // A cancellation before the login is sent ends the session without sending anything.
-            if (!ConnectionTester.cancelled.get()) sendLogin(ws);
+            if (!RithmicConnectionTest.testInProgress.get()) sendLogin(ws);
             else { failSession("Cancelled before PnL login could be sent"); return; }
         } catch (Exception e) {
             failSession("PnL Plant sendLogin failed: " + e.getMessage());
@@ -488,7 +488,7 @@ final class PnlPlantListener implements WebSocket.Listener
         // cancel(false) does not interrupt an onTimeout already running; that run and any later
         // one are serialised by the closed flag.
         if (timeoutTask != null) timeoutTask.cancel(false);
-        timeoutTask = ConnectionTester.scheduler.schedule(
+        timeoutTask = RithmicConnectionTest.quietTimer.schedule(
                 (Runnable) this::onTimeout,
                 TIMEOUT_MS,
                 TimeUnit.MILLISECONDS);

@@ -129,4 +129,17 @@ public final class PublisherRegistry {
     public static String boundSymbol(String pair) {
         return BOUND_SYMBOLS.get(pair);
     }
+
+    /*  market status (open, halted, closed) of an exchange's instruments  */
+
+    private static final java.util.List<java.util.function.Consumer<Object>> MARKET_STATUS_LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void addMarketStatusListener(java.util.function.Consumer<Object> listener) {
+        MARKET_STATUS_LISTENERS.add(listener);
+    }
+
+    /** Hands a market-status event to every listener. */
+    public static void dispatchMarketStatus(Object event) {
+        for (java.util.function.Consumer<Object> l : MARKET_STATUS_LISTENERS) l.accept(event);
+    }
 }

@@ -12,6 +12,9 @@ public class RithmicUiAccount
     extends
     GenericUiAccount
 {
+    /** Live or simulated account. */
+    public enum Kind { LIVE, SIM }
+
     public Kind kind;
     public boolean useForData;
     public boolean useForTrading;
