@@ -81,7 +81,7 @@ public final class RithmicGatewayStandIn extends WebSocketServer implements Auto
     public static final class Account {
         final String fcm, ib, id, name;
         double balance;
-        final List<Position> positions = new CopyOnWriteArrayList<>();
+        public final List<Position> positions = new CopyOnWriteArrayList<>();
 
         public Account(String fcm, String ib, String id, String name, double balance) {
             this.fcm = fcm;

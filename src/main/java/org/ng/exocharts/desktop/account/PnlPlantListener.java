@@ -307,8 +307,9 @@ final class PnlPlantListener implements WebSocket.Listener
     private void handleAccountUpdate(byte[] bytes) throws Exception
     {
         AccountPnLPositionUpdate update = AccountPnLPositionUpdate.parseFrom(bytes);
-        String acctId = update.hasAccountId() ? update.getAccountId() : "";
-        String exchId = update.hasExchange()  ? update.getExchange()  : "";
+        // The 450 message names wire field 154008 (account_id) "exchange" and 154013 (fcm_id) "accountId".
+        String acctId = update.hasExchange()  ? update.getExchange()  : "";
+        String exchId = update.hasAccountId() ? update.getAccountId() : "";
         String sym    = update.hasSymbol()    ? update.getSymbol()    : "";
 
         AccountData acct;
