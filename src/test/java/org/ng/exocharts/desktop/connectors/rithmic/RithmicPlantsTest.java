@@ -100,7 +100,7 @@ class RithmicPlantsTest {
     }
 
     @Test
-    void pairStreamsTradesBboAndBookOfFrontMonthToChart() throws Exception {
+    void pairStreamsTradesBboAndBookOfFrontMonthToChartAndFollowsRoll() throws Exception {
         BlockingQueue<TradeEvt> trades = new LinkedBlockingQueue<>();
         BlockingQueue<double[]> bbo = new LinkedBlockingQueue<>();
         BlockingQueue<double[]> books = new LinkedBlockingQueue<>();
@@ -139,6 +139,12 @@ class RithmicPlantsTest {
             assertNotNull(book);
             assertEquals(List.of(0.0, 99.75, 4.0, -1.0, -1.0, 100.25, 6.0, -2.0, -2.0, 99.75, 100.25),
                     java.util.Arrays.stream(book).boxed().toList());
+
+            gw.roll("ES", "CME", "ESH7"); // 159: the connector moves its subscriptions to the new contract
+            Thread.sleep(500);
+            gw.trade("ESZ6", "CME", 2, 1, true);
+            gw.trade("ESH7", "CME", 101.5, 1, true);
+            assertEquals(101.5, trades.poll(5, TimeUnit.SECONDS).price);
         } finally {
             backend.disconnect();
         }
