@@ -99,6 +99,21 @@ class RithmicPlantsTest {
         assertTrue(report.contains("aggregate volume    : 5"), report);
     }
 
+    /** One login operation at a time: a probe waits while a connection test holds the slot; the main connection takes it over. */
+    @Test
+    void probeBlockedWhileTestHoldsSlotAndMainConnectionAbortsIt() throws Exception {
+        boolean[] aborted = {false};
+        assertEquals(null, RithmicSingleConnectionGuard.acquire(RithmicSingleConnectionGuard.Op.TEST_CONNECTION, "Test Connection (u1)", () -> aborted[0] = true));
+        try {
+            String report = RithmicHistoryProbe.probe("u1", "pw", "Test", account.url).get(5, TimeUnit.SECONDS);
+            assertTrue(report.startsWith("[Probe blocked] Test Connection (u1) is in progress"), report);
+            assertEquals(null, RithmicSingleConnectionGuard.acquire(RithmicSingleConnectionGuard.Op.MAIN_CONNECT, "main", null));
+            assertTrue(aborted[0]);
+        } finally {
+            RithmicSingleConnectionGuard.release(RithmicSingleConnectionGuard.Op.MAIN_CONNECT);
+        }
+    }
+
     @Test
     void pairStreamsTradesBboAndBookOfFrontMonthToChartAndFollowsRoll() throws Exception {
         BlockingQueue<TradeEvt> trades = new LinkedBlockingQueue<>();
