@@ -8,4 +8,6 @@ public class GenericUiAccount {
     public String password = "";
     /** Gateway URI, e.g. wss://host:port. */
     public String url = "";
+    public long dateCreated = System.currentTimeMillis();
+    public boolean readOnly;
 }
