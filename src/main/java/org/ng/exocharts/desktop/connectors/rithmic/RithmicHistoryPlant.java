@@ -108,6 +108,10 @@ public final class RithmicHistoryPlant {
                     .build().toByteArray()), true);
         } catch (Exception ignore) { }
         ws.sendClose(WebSocket.NORMAL_CLOSURE, "logout");
+        ACTIVE_WS.compareAndSet(ws, null);
+        STATE.set(State.DISCONNECTED);
+        cancelTask(HEARTBEAT_TASK);
+        cancelTask(IDLE_TASK);
     }
 
     /** Sends the next queued request when the session is ready and none is in flight. */
