@@ -11,6 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
+import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.connectors.rithmic.RithmicStartup;
+import org.ng.exocharts.desktop.connectors.rithmic.RithmicWindowStatus;
+import org.ng.exocharts.desktop.connectors.rithmic.backend.RithmicBackend;
 
 /** Native event structs built byte by byte, decoded the way the bridge's upcall does. */
 class RithmicEventLayoutTest {
@@ -52,6 +57,20 @@ class RithmicEventLayoutTest {
             assertTrue(trade.isSellAggressor());
             assertEquals(1_700_000_000, trade.sourceSsboe);
         }
+    }
+
+    /** Linux has no bridge library: an account on the NATIVE backend reports the failure and stays offline. */
+    @Test
+    void nativeBackendFailsWhereBridgeIsUnavailable() {
+        RithmicUiAccount acc = new RithmicUiAccount();
+        acc.backend = "NATIVE";
+        RithmicBackend b = RithmicStartup.createBackend(acc);
+        b.subscribeGenericChannel("ES");
+        b.start();
+        assertFalse(ExoRithmicBridge.isAvailable());
+        assertEquals(ConnectionMessage.Fail, RithmicWindowStatus.STATUS.get());
+        assertEquals(0, b.getPairsToSubscribe("ES"));
+        b.disconnect();
     }
 
     @Test
