@@ -779,278 +779,278 @@ public final class ExoRithmicBridge {
         return new RuntimeException(t);
     }
 
-    public static final class Handle implements AutoCloseable {
-        private final MemorySegment session;
-        private final ExoRithmicBridge bridge;
-        private final Arena arena;
-        /**
-         * volatile so isOpen() in other threads sees a logout.
-         */
-        private volatile boolean open = true;
+public static final class Handle implements AutoCloseable {
+    private final MemorySegment session;
+    private final ExoRithmicBridge bridge;
+    private final Arena arena;
+    /**
+     * volatile so isOpen() in other threads sees a logout.
+     */
+    private volatile boolean open = true;
 
-        Handle(MemorySegment session, ExoRithmicBridge bridge, Arena arena) {
-            this.session = session;
-            this.bridge = bridge;
-            this.arena = arena;
+    Handle(MemorySegment session, ExoRithmicBridge bridge, Arena arena) {
+        this.session = session;
+        this.bridge = bridge;
+        this.arena = arena;
+    }
+
+    MemorySegment session() { return session; }
+
+    /** The Arena backing the session. */
+    public Arena arena() { return arena; }
+
+    public boolean isOpen() { return open; }
+
+    /**
+     * Logs out through the bridge once; later calls return 0.
+     */
+    public int logout() {
+        if (!open) return 0;
+        // The flag is cleared before the bridge call, so if bridge.logout throws, the handle still
+        // counts as closed and is not retried.
+        open = false;
+        return bridge.logout(this);
+    }
+
+    /** Closes the session by logging out. */
+    @Override
+    public void close() {
+        // Only logs out; the arena returned by arena() is not closed here.
+        logout();
+    }
+}
+
+/**
+ * Holds the credentials that build() produces. Every field is final and set once in the
+ * constructor.
+ */
+public static final class Credentials {
+
+    private final String mdUser, mdPassword;
+    private final String tsUser, tsPassword;
+    private final String ihUser, ihPassword;
+    private final ExoRithmicBridge.Credentials.Mode   mode;
+    private final ExoRithmicBridge.Credentials.MdKind mdKind;
+    private final String domainName, dmnSrvrAddr, licSrvrAddr, locBrokAddr,
+                         loggerAddr, sslCertPath, appName, appVersion, logFilePath;
+    private final boolean sdkLogEnabled;
+
+    Credentials(ExoRithmicBridge.Credentials.Builder b) {
+        this.mdUser     = b.mdUser;
+        this.mdPassword = b.mdPassword;
+        // Each field falls back on its own. With only tsUser set, trading uses that user with
+        // mdPassword.
+        this.tsUser     = b.tsUser      != null ? b.tsUser      : b.mdUser;
+        this.tsPassword = b.tsPassword  != null ? b.tsPassword  : b.mdPassword;
+        this.ihUser     = b.ihUser      != null ? b.ihUser      : b.mdUser;
+        this.ihPassword = b.ihPassword  != null ? b.ihPassword  : b.mdPassword;
+        // Unset mode means CLOUD and unset mdKind means REGULAR, so writeTo never meets a null
+        // enum.
+        this.mode       = Objects.requireNonNullElse(b.mode,   ExoRithmicBridge.Credentials.Mode.CLOUD);
+        this.mdKind     = Objects.requireNonNullElse(b.mdKind, ExoRithmicBridge.Credentials.MdKind.REGULAR);
+        this.domainName  = b.domainName;
+        this.dmnSrvrAddr = b.dmnSrvrAddr;
+        this.licSrvrAddr = b.licSrvrAddr;
+        this.locBrokAddr = b.locBrokAddr;
+        this.loggerAddr  = b.loggerAddr;
+        this.sslCertPath = b.sslCertPath;
+        this.appName     = b.appName     != null ? b.appName     : "rapi:examples";
+        this.appVersion  = b.appVersion  != null ? b.appVersion  : "1.0.0.0";
+        this.logFilePath = b.logFilePath;
+        this.sdkLogEnabled = b.sdkLogEnabled;
+    }
+
+    public ExoRithmicBridge.Credentials.Mode mode()         { return mode; }
+
+    public ExoRithmicBridge.Credentials.MdKind mdKind()     { return mdKind; }
+
+    public String mdUser()     { return mdUser;   }
+
+    public String logFilePath() { return logFilePath; }
+
+    public boolean sdkLogEnabled() { return sdkLogEnabled; }
+
+    /**
+     * Writes a flat native struct: 15 pointers in exactly this order, then four 32-bit ints, with
+     * no padding in between. On a 64-bit platform that is 15 × 8 = 120 bytes plus 16, so the
+     * segment needs at least 136 bytes. Strings are copied into arena a and stay valid only while
+     * that arena is open.
+     */
+    public void writeTo(MemorySegment s, Arena a) {
+        long ptr = ValueLayout.ADDRESS.byteSize();
+        long off = 0;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, mdUser));      off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, mdPassword));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, tsUser));      off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, tsPassword));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, ihUser));      off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, ihPassword));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, domainName));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, dmnSrvrAddr)); off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, licSrvrAddr)); off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, locBrokAddr)); off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, loggerAddr));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, sslCertPath)); off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, appName));     off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, appVersion));  off += ptr;
+        s.set(ValueLayout.ADDRESS, off, allocOrNull(a, logFilePath)); off += ptr;
+        // The pointer block ends at a multiple of 8, so these ints are already aligned.
+        s.set(ValueLayout.JAVA_INT, off, mode.value());   off += ValueLayout.JAVA_INT.byteSize();
+        s.set(ValueLayout.JAVA_INT, off, mdKind.value()); off += ValueLayout.JAVA_INT.byteSize();
+        s.set(ValueLayout.JAVA_INT, off, sdkLogEnabled ? 1 : 0); off += ValueLayout.JAVA_INT.byteSize();
+        s.set(ValueLayout.JAVA_INT, off, 0); // trailing int, always zero
+    }
+
+    private static MemorySegment allocOrNull(Arena a, String s) {
+        // Null fields become NULL pointers instead of empty strings. allocateFrom writes a
+        // NUL-terminated UTF-8 copy.
+        return s == null ? MemorySegment.NULL : a.allocateFrom(s);
+    }
+
+    /** How the SDK reaches the gateway. */
+    public enum Mode {
+        CLOUD(0), DIRECT(1);
+
+        private final int value;
+
+        Mode(int value) { this.value = value; }
+
+        public int value() { return value; }
+    }
+
+    /** Market data as every quote, or aggregated. */
+    public enum MdKind {
+        REGULAR(0), AGGREGATED(1);
+
+        private final int value;
+
+        MdKind(int value) { this.value = value; }
+
+        public int value() { return value; }
+    }
+
+    public static ExoRithmicBridge.Credentials.Builder builder() { return new ExoRithmicBridge.Credentials.Builder(); }
+
+/**
+ * Mutable, package-private fields read directly by the Credentials constructor. Fallbacks for
+ * ts/ih credentials, mode, mdKind and app name/version are applied there, so the fields here stay
+ * null until then.
+ */
+public static final class Builder {
+    String mdUser, mdPassword;
+    String tsUser, tsPassword;
+    String ihUser, ihPassword;
+    ExoRithmicBridge.Credentials.Mode mode;
+    ExoRithmicBridge.Credentials.MdKind mdKind;
+    String domainName, dmnSrvrAddr, licSrvrAddr, locBrokAddr,
+           loggerAddr, sslCertPath, appName, appVersion, logFilePath;
+    /**
+     * SDK logging is on unless sdkLogEnabled(false) is called.
+     */
+    boolean sdkLogEnabled = true;
+
+    /** Market-data user. Required. */
+    public ExoRithmicBridge.Credentials.Builder mdUser(String v)         { mdUser = v;   return this; }
+    public ExoRithmicBridge.Credentials.Builder mdPassword(String v)     { mdPassword = v; return this; }
+    /** Defaults to {@code mdUser} when omitted. */
+    public ExoRithmicBridge.Credentials.Builder tsUser(String v)         { tsUser = v;   return this; }
+    public ExoRithmicBridge.Credentials.Builder tsPassword(String v)     { tsPassword = v; return this; }
+    /** Defaults to {@code mdUser} when omitted. */
+    public ExoRithmicBridge.Credentials.Builder ihUser(String v)         { ihUser = v;   return this; }
+    public ExoRithmicBridge.Credentials.Builder ihPassword(String v)     { ihPassword = v; return this; }
+
+    /** Shorthand for setting all credentials to the same user/password. */
+    public ExoRithmicBridge.Credentials.Builder user(String u)           { mdUser = ihUser = tsUser = u; return this; }
+    public ExoRithmicBridge.Credentials.Builder password(String p)       { mdPassword = ihPassword = tsPassword = p; return this; }
+
+    public ExoRithmicBridge.Credentials.Builder mode(ExoRithmicBridge.Credentials.Mode v)     { mode = v;     return this; }
+    public ExoRithmicBridge.Credentials.Builder mdKind(ExoRithmicBridge.Credentials.MdKind v) { mdKind = v;   return this; }
+
+    public ExoRithmicBridge.Credentials.Builder domainName(String v)     { domainName = v;   return this; }
+    public ExoRithmicBridge.Credentials.Builder dmnSrvrAddr(String v)    { dmnSrvrAddr = v;  return this; }
+    public ExoRithmicBridge.Credentials.Builder licSrvrAddr(String v)    { licSrvrAddr = v;  return this; }
+    public ExoRithmicBridge.Credentials.Builder locBrokAddr(String v)    { locBrokAddr = v;  return this; }
+    public ExoRithmicBridge.Credentials.Builder loggerAddr(String v)     { loggerAddr = v;   return this; }
+    public ExoRithmicBridge.Credentials.Builder sslCertPath(String v)    { sslCertPath = v;  return this; }
+
+    public ExoRithmicBridge.Credentials.Builder appName(String v)        { appName = v;      return this; }
+    public ExoRithmicBridge.Credentials.Builder appVersion(String v)     { appVersion = v;   return this; }
+
+    public ExoRithmicBridge.Credentials.Builder logFilePath(String v)    { logFilePath = v; return this; }
+    public ExoRithmicBridge.Credentials.Builder sdkLogEnabled(boolean v) { sdkLogEnabled = v; return this; }
+
+    /**
+     * Validates and assembles the immutable {@link ExoRithmicBridge.Credentials}.
+     *
+     * @throws IllegalStateException if any required field is missing.
+     */
+    public ExoRithmicBridge.Credentials build() {
+        // A blank user is rejected, but an empty password passes; only a null password fails.
+        if (mdUser == null || mdUser.isBlank()) {
+            throw new IllegalStateException("mdUser is required");
         }
-
-        MemorySegment session() { return session; }
-
-        /** The Arena backing the session. */
-        public Arena arena() { return arena; }
-
-        public boolean isOpen() { return open; }
-
-        /**
-         * Logs out through the bridge once; later calls return 0.
-         */
-        public int logout() {
-            if (!open) return 0;
-            // The flag is cleared before the bridge call, so if bridge.logout throws, the handle still
-            // counts as closed and is not retried.
-            open = false;
-            return bridge.logout(this);
+        if (mdPassword == null) {
+            throw new IllegalStateException("mdPassword is required");
         }
-
-        /** Closes the session by logging out. */
-        @Override
-        public void close() {
-            // Only logs out; the arena returned by arena() is not closed here.
-            logout();
+        // On macOS SDK logging is always enabled.
+        if (ExoRithmicBridge.IS_MAC && !sdkLogEnabled) {
+            // This changes the builder itself before the constructor copies the flag, so
+            // sdkLogEnabled(false) has no effect on macOS.
+            this.sdkLogEnabled = true;
         }
+        return new ExoRithmicBridge.Credentials(this);
+    }
+}
+}
+
+public record SdkVersion(int major, int minor, int patch, int build) {
+
+    /**
+     * Parses a dot-notation version string ("11.2.0.0") into an SdkVersion.
+     * Missing or non-numeric components default to 0.
+     */
+    public static ExoRithmicBridge.SdkVersion parse(String version) {
+        if (version == null || version.isBlank()) return new ExoRithmicBridge.SdkVersion(0, 0, 0, 0);
+        String[] parts = version.trim().split("\\.");
+        int[] nums = new int[4];
+        for (int i = 0; i < 4 && i < parts.length; i++) {
+            try { nums[i] = Integer.parseInt(parts[i]); } catch (NumberFormatException ignored) {}
+        }
+        return new ExoRithmicBridge.SdkVersion(nums[0], nums[1], nums[2], nums[3]);
     }
 
     /**
-     * Holds the credentials that build() produces. Every field is final and set once in the
-     * constructor.
+     * Returns {@code true} if this version is at least the given major.minor.0.0.
      */
-    public static final class Credentials {
-
-        private final String mdUser, mdPassword;
-        private final String tsUser, tsPassword;
-        private final String ihUser, ihPassword;
-        private final ExoRithmicBridge.Credentials.Mode   mode;
-        private final ExoRithmicBridge.Credentials.MdKind mdKind;
-        private final String domainName, dmnSrvrAddr, licSrvrAddr, locBrokAddr,
-                             loggerAddr, sslCertPath, appName, appVersion, logFilePath;
-        private final boolean sdkLogEnabled;
-
-        Credentials(ExoRithmicBridge.Credentials.Builder b) {
-            this.mdUser     = b.mdUser;
-            this.mdPassword = b.mdPassword;
-            // Each field falls back on its own. With only tsUser set, trading uses that user with
-            // mdPassword.
-            this.tsUser     = b.tsUser      != null ? b.tsUser      : b.mdUser;
-            this.tsPassword = b.tsPassword  != null ? b.tsPassword  : b.mdPassword;
-            this.ihUser     = b.ihUser      != null ? b.ihUser      : b.mdUser;
-            this.ihPassword = b.ihPassword  != null ? b.ihPassword  : b.mdPassword;
-            // Unset mode means CLOUD and unset mdKind means REGULAR, so writeTo never meets a null
-            // enum.
-            this.mode       = Objects.requireNonNullElse(b.mode,   ExoRithmicBridge.Credentials.Mode.CLOUD);
-            this.mdKind     = Objects.requireNonNullElse(b.mdKind, ExoRithmicBridge.Credentials.MdKind.REGULAR);
-            this.domainName  = b.domainName;
-            this.dmnSrvrAddr = b.dmnSrvrAddr;
-            this.licSrvrAddr = b.licSrvrAddr;
-            this.locBrokAddr = b.locBrokAddr;
-            this.loggerAddr  = b.loggerAddr;
-            this.sslCertPath = b.sslCertPath;
-            this.appName     = b.appName     != null ? b.appName     : "rapi:examples";
-            this.appVersion  = b.appVersion  != null ? b.appVersion  : "1.0.0.0";
-            this.logFilePath = b.logFilePath;
-            this.sdkLogEnabled = b.sdkLogEnabled;
-        }
-
-        public ExoRithmicBridge.Credentials.Mode mode()         { return mode; }
-
-        public ExoRithmicBridge.Credentials.MdKind mdKind()     { return mdKind; }
-
-        public String mdUser()     { return mdUser;   }
-
-        public String logFilePath() { return logFilePath; }
-
-        public boolean sdkLogEnabled() { return sdkLogEnabled; }
-
-        /**
-         * Writes a flat native struct: 15 pointers in exactly this order, then four 32-bit ints, with
-         * no padding in between. On a 64-bit platform that is 15 × 8 = 120 bytes plus 16, so the
-         * segment needs at least 136 bytes. Strings are copied into arena a and stay valid only while
-         * that arena is open.
-         */
-        public void writeTo(MemorySegment s, Arena a) {
-            long ptr = ValueLayout.ADDRESS.byteSize();
-            long off = 0;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, mdUser));      off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, mdPassword));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, tsUser));      off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, tsPassword));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, ihUser));      off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, ihPassword));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, domainName));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, dmnSrvrAddr)); off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, licSrvrAddr)); off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, locBrokAddr)); off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, loggerAddr));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, sslCertPath)); off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, appName));     off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, appVersion));  off += ptr;
-            s.set(ValueLayout.ADDRESS, off, allocOrNull(a, logFilePath)); off += ptr;
-            // The pointer block ends at a multiple of 8, so these ints are already aligned.
-            s.set(ValueLayout.JAVA_INT, off, mode.value());   off += ValueLayout.JAVA_INT.byteSize();
-            s.set(ValueLayout.JAVA_INT, off, mdKind.value()); off += ValueLayout.JAVA_INT.byteSize();
-            s.set(ValueLayout.JAVA_INT, off, sdkLogEnabled ? 1 : 0); off += ValueLayout.JAVA_INT.byteSize();
-            s.set(ValueLayout.JAVA_INT, off, 0); // trailing int, always zero
-        }
-
-        private static MemorySegment allocOrNull(Arena a, String s) {
-            // Null fields become NULL pointers instead of empty strings. allocateFrom writes a
-            // NUL-terminated UTF-8 copy.
-            return s == null ? MemorySegment.NULL : a.allocateFrom(s);
-        }
-
-        /** How the SDK reaches the gateway. */
-        public enum Mode {
-            CLOUD(0), DIRECT(1);
-
-            private final int value;
-
-            Mode(int value) { this.value = value; }
-
-            public int value() { return value; }
-        }
-
-        /** Market data as every quote, or aggregated. */
-        public enum MdKind {
-            REGULAR(0), AGGREGATED(1);
-
-            private final int value;
-
-            MdKind(int value) { this.value = value; }
-
-            public int value() { return value; }
-        }
-
-        public static ExoRithmicBridge.Credentials.Builder builder() { return new ExoRithmicBridge.Credentials.Builder(); }
-
-        /**
-         * Mutable, package-private fields read directly by the Credentials constructor. Fallbacks for
-         * ts/ih credentials, mode, mdKind and app name/version are applied there, so the fields here stay
-         * null until then.
-         */
-        public static final class Builder {
-            String mdUser, mdPassword;
-            String tsUser, tsPassword;
-            String ihUser, ihPassword;
-            ExoRithmicBridge.Credentials.Mode mode;
-            ExoRithmicBridge.Credentials.MdKind mdKind;
-            String domainName, dmnSrvrAddr, licSrvrAddr, locBrokAddr,
-                   loggerAddr, sslCertPath, appName, appVersion, logFilePath;
-            /**
-             * SDK logging is on unless sdkLogEnabled(false) is called.
-             */
-            boolean sdkLogEnabled = true;
-
-            /** Market-data user. Required. */
-            public ExoRithmicBridge.Credentials.Builder mdUser(String v)         { mdUser = v;   return this; }
-            public ExoRithmicBridge.Credentials.Builder mdPassword(String v)     { mdPassword = v; return this; }
-            /** Defaults to {@code mdUser} when omitted. */
-            public ExoRithmicBridge.Credentials.Builder tsUser(String v)         { tsUser = v;   return this; }
-            public ExoRithmicBridge.Credentials.Builder tsPassword(String v)     { tsPassword = v; return this; }
-            /** Defaults to {@code mdUser} when omitted. */
-            public ExoRithmicBridge.Credentials.Builder ihUser(String v)         { ihUser = v;   return this; }
-            public ExoRithmicBridge.Credentials.Builder ihPassword(String v)     { ihPassword = v; return this; }
-
-            /** Shorthand for setting all credentials to the same user/password. */
-            public ExoRithmicBridge.Credentials.Builder user(String u)           { mdUser = ihUser = tsUser = u; return this; }
-            public ExoRithmicBridge.Credentials.Builder password(String p)       { mdPassword = ihPassword = tsPassword = p; return this; }
-
-            public ExoRithmicBridge.Credentials.Builder mode(ExoRithmicBridge.Credentials.Mode v)     { mode = v;     return this; }
-            public ExoRithmicBridge.Credentials.Builder mdKind(ExoRithmicBridge.Credentials.MdKind v) { mdKind = v;   return this; }
-
-            public ExoRithmicBridge.Credentials.Builder domainName(String v)     { domainName = v;   return this; }
-            public ExoRithmicBridge.Credentials.Builder dmnSrvrAddr(String v)    { dmnSrvrAddr = v;  return this; }
-            public ExoRithmicBridge.Credentials.Builder licSrvrAddr(String v)    { licSrvrAddr = v;  return this; }
-            public ExoRithmicBridge.Credentials.Builder locBrokAddr(String v)    { locBrokAddr = v;  return this; }
-            public ExoRithmicBridge.Credentials.Builder loggerAddr(String v)     { loggerAddr = v;   return this; }
-            public ExoRithmicBridge.Credentials.Builder sslCertPath(String v)    { sslCertPath = v;  return this; }
-
-            public ExoRithmicBridge.Credentials.Builder appName(String v)        { appName = v;      return this; }
-            public ExoRithmicBridge.Credentials.Builder appVersion(String v)     { appVersion = v;   return this; }
-
-            public ExoRithmicBridge.Credentials.Builder logFilePath(String v)    { logFilePath = v; return this; }
-            public ExoRithmicBridge.Credentials.Builder sdkLogEnabled(boolean v) { sdkLogEnabled = v; return this; }
-
-            /**
-             * Validates and assembles the immutable {@link ExoRithmicBridge.Credentials}.
-             *
-             * @throws IllegalStateException if any required field is missing.
-             */
-            public ExoRithmicBridge.Credentials build() {
-                // A blank user is rejected, but an empty password passes; only a null password fails.
-                if (mdUser == null || mdUser.isBlank()) {
-                    throw new IllegalStateException("mdUser is required");
-                }
-                if (mdPassword == null) {
-                    throw new IllegalStateException("mdPassword is required");
-                }
-                // On macOS SDK logging is always enabled.
-                if (ExoRithmicBridge.IS_MAC && !sdkLogEnabled) {
-                    // This changes the builder itself before the constructor copies the flag, so
-                    // sdkLogEnabled(false) has no effect on macOS.
-                    this.sdkLogEnabled = true;
-                }
-                return new ExoRithmicBridge.Credentials(this);
-            }
-        }
+    public boolean atLeast(int reqMajor, int reqMinor) {
+        return atLeast(reqMajor, reqMinor, 0, 0);
     }
 
-    public record SdkVersion(int major, int minor, int patch, int build) {
-
-        /**
-         * Parses a dot-notation version string ("11.2.0.0") into an SdkVersion.
-         * Missing or non-numeric components default to 0.
-         */
-        public static ExoRithmicBridge.SdkVersion parse(String version) {
-            if (version == null || version.isBlank()) return new ExoRithmicBridge.SdkVersion(0, 0, 0, 0);
-            String[] parts = version.trim().split("\\.");
-            int[] nums = new int[4];
-            for (int i = 0; i < 4 && i < parts.length; i++) {
-                try { nums[i] = Integer.parseInt(parts[i]); } catch (NumberFormatException ignored) {}
-            }
-            return new ExoRithmicBridge.SdkVersion(nums[0], nums[1], nums[2], nums[3]);
-        }
-
-        /**
-         * Returns {@code true} if this version is at least the given major.minor.0.0.
-         */
-        public boolean atLeast(int reqMajor, int reqMinor) {
-            return atLeast(reqMajor, reqMinor, 0, 0);
-        }
-
-        /**
-         * Returns {@code true} if this version is exactly or newer than the
-         * given major.minor.patch.build quadruplet.
-         */
-        public boolean atLeast(int reqMajor, int reqMinor, int reqPatch, int reqBuild) {
-            // Compares component by component, not as text, so 11.10 counts as newer than 11.9.
-            if (major != reqMajor) return major > reqMajor;
-            if (minor != reqMinor) return minor > reqMinor;
-            if (patch != reqPatch) return patch > reqPatch;
-            return build >= reqBuild;
-        }
-
-        /**
-         * Returns {@code true} if this version is at least the given version.
-         */
-        public boolean atLeast(ExoRithmicBridge.SdkVersion required) {
-            // A null argument throws NullPointerException.
-            return atLeast(required.major, required.minor, required.patch, required.build);
-        }
-
-        @Override
-        public String toString() {
-            return major + "." + minor + "." + patch + "." + build;
-        }
+    /**
+     * Returns {@code true} if this version is exactly or newer than the
+     * given major.minor.patch.build quadruplet.
+     */
+    public boolean atLeast(int reqMajor, int reqMinor, int reqPatch, int reqBuild) {
+        // Compares component by component, not as text, so 11.10 counts as newer than 11.9.
+        if (major != reqMajor) return major > reqMajor;
+        if (minor != reqMinor) return minor > reqMinor;
+        if (patch != reqPatch) return patch > reqPatch;
+        return build >= reqBuild;
     }
+
+    /**
+     * Returns {@code true} if this version is at least the given version.
+     */
+    public boolean atLeast(ExoRithmicBridge.SdkVersion required) {
+        // A null argument throws NullPointerException.
+        return atLeast(required.major, required.minor, required.patch, required.build);
+    }
+
+    @Override
+    public String toString() {
+        return major + "." + minor + "." + patch + "." + build;
+    }
+}
 
     /** Receives every event of a session, its payload decoded by {@link RithmicEvent#decode}. */
     @FunctionalInterface

@@ -144,27 +144,27 @@ public final class NativeRithmicBackend implements RithmicBackend {
         RithmicWindowStatus.offline();
     }
 
-    /**
-     * Progress state for one instrument download; the counters and the in-flight map are concurrent so
-     * several callbacks can update them without a shared lock.
-     */
-    static final class PendingInstrumentDownload {
-        final CompletableFuture<Void> future;
-        final List<RithmicEvent.RefData> products = Collections.synchronizedList(new ArrayList<>());
-        final AtomicInteger settledSeeds = new AtomicInteger(0);
-        volatile int totalSeeds = 0;
-        // Keyed by "productCode|exchange" (see seedKey).
-        final Map<String, Integer> inFlightSeeds = new ConcurrentHashMap<>();
-        final AtomicInteger errorCount = new AtomicInteger(0);
-        final AtomicInteger optionDropCount = new AtomicInteger(0);
+/**
+ * Progress state for one instrument download; the counters and the in-flight map are concurrent so
+ * several callbacks can update them without a shared lock.
+ */
+static final class PendingInstrumentDownload {
+    final CompletableFuture<Void> future;
+    final List<RithmicEvent.RefData> products = Collections.synchronizedList(new ArrayList<>());
+    final AtomicInteger settledSeeds = new AtomicInteger(0);
+    volatile int totalSeeds = 0;
+    // Keyed by "productCode|exchange" (see seedKey).
+    final Map<String, Integer> inFlightSeeds = new ConcurrentHashMap<>();
+    final AtomicInteger errorCount = new AtomicInteger(0);
+    final AtomicInteger optionDropCount = new AtomicInteger(0);
 
-        PendingInstrumentDownload(CompletableFuture<Void> future) { this.future = future; }
-        /**
-         * Nulls become empty strings, so a null code and "" give the same key. Example: seedKey("ES",
-         * null) returns "ES|".
-         */
-        static String seedKey(String productCode, String exchange) {
-            return (productCode != null ? productCode : "") + "|" + (exchange != null ? exchange : "");
-        }
+    PendingInstrumentDownload(CompletableFuture<Void> future) { this.future = future; }
+    /**
+     * Nulls become empty strings, so a null code and "" give the same key. Example: seedKey("ES",
+     * null) returns "ES|".
+     */
+    static String seedKey(String productCode, String exchange) {
+        return (productCode != null ? productCode : "") + "|" + (exchange != null ? exchange : "");
     }
+}
 }
