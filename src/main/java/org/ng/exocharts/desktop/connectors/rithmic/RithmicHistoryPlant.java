@@ -4,14 +4,245 @@ import app.proto.LoginResponse;
 import app.proto.PlantType;
 import app.proto.RequestBuilder;
 import app.proto.TickReplayResponse;
-
+import app.proto.RequestHeartbeat;
+import app.proto.StringListMessage2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.UnknownFieldSet;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.io.ByteArrayOutputStream;
 import java.net.http.WebSocket;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
-
 import org.ng.exocharts.desktop.app.AppLogger2;
+
+/**
+ * The History Plant session: one WebSocket, logged in once, shared by every tick replay. Replay
+ * requests queue and run one at a time with paging; a heartbeat keeps the session alive and an
+ * idle watchdog logs out when nothing was asked for a while.
+ */
+public final class RithmicHistoryPlant {
+
+    enum State { DISCONNECTED, CONNECTING, LOGGING_IN, READY }
+
+    static final AtomicReference<WebSocket> ACTIVE_WS = new AtomicReference<>();
+    static final AtomicReference<State> STATE = new AtomicReference<>(State.DISCONNECTED);
+    static final AtomicLong LAST_ACTIVITY_MS = new AtomicLong();
+    /** Collects the fragments of one message. */
+    static final AtomicReference<ByteArrayOutputStream> WS_FRAME_BUF = new AtomicReference<>(new ByteArrayOutputStream());
+    static final AtomicLong HEARTBEAT_INTERVAL_SEC = new AtomicLong(30);
+    static final AtomicReference<CompletableFuture<Void>> LOGIN_FUTURE = new AtomicReference<>();
+    static final AtomicReference<PendingRequest> IN_FLIGHT = new AtomicReference<>();
+    static final Queue<PendingRequest> QUEUE = new ConcurrentLinkedQueue<>();
+    static final AtomicReference<ScheduledFuture<?>> HEARTBEAT_TASK = new AtomicReference<>();
+    static final AtomicReference<ScheduledFuture<?>> IDLE_TASK = new AtomicReference<>();
+    static final AtomicLong REQUEST_KEY_SEQ = new AtomicLong();
+    /** A page with no terminator within this time completes with what it has. */
+    static final long PAGE_TIMEOUT_MS = 60_000L;
+    /** The session logs out after this long without a request. */
+    static final long IDLE_LOGOUT_MS = 300_000L;
+    static final ScheduledExecutorService SCHED = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "rithmic-history-plant");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private RithmicHistoryPlant() {
+    }
+
+    /**
+     * Opens and logs in the session unless it is already logged in or logging in. The future
+     * completes at login, exceptionally when the socket or the login fails.
+     */
+    public static synchronized CompletableFuture<Void> connect(String user, String password, String systemName, String uri,
+                                                               boolean releaseSlotOnClose) {
+        if (STATE.get() == State.READY && ACTIVE_WS.get() != null) return CompletableFuture.completedFuture(null);
+        CompletableFuture<Void> pending = LOGIN_FUTURE.get();
+        if (pending != null) return pending;
+        CompletableFuture<Void> f = new CompletableFuture<>();
+        LOGIN_FUTURE.set(f);
+        STATE.set(State.CONNECTING);
+        WS_FRAME_BUF.get().reset();
+        HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create(uri), new HistoryPlantListener(user, password, systemName, releaseSlotOnClose))
+                .exceptionally(ex -> {
+                    STATE.set(State.DISCONNECTED);
+                    CompletableFuture<Void> lf = LOGIN_FUTURE.getAndSet(null);
+                    if (lf != null) lf.completeExceptionally(ex);
+                    failAllPending(ex);
+                    return null;
+                });
+        return f;
+    }
+
+    /**
+     * Replays the trades of symbol on exchange between two times (epoch seconds). Runs after the
+     * requests before it; the progress callback hears of each further page.
+     */
+    public static CompletableFuture<List<RithmicTickEvent>> replayTicks(String symbol, String exchange, int startSsboe,
+                                                                       int finishSsboe, Consumer<PaginationProgress> progress) {
+        PendingRequest p = new PendingRequest(symbol, exchange, startSsboe, finishSsboe, progress);
+        QUEUE.add(p);
+        pumpQueue();
+        return p.future;
+    }
+
+    /** Logs out and closes the session. */
+    public static void disconnect() {
+        WebSocket ws = ACTIVE_WS.get();
+        if (ws == null) return;
+        try {
+            ws.sendBinary(ByteBuffer.wrap(StringListMessage2.newBuilder().setTemplateId(12).addUserMsg("history_plant")
+                    .build().toByteArray()), true);
+        } catch (Exception ignore) { }
+        ws.sendClose(WebSocket.NORMAL_CLOSURE, "logout");
+        ACTIVE_WS.compareAndSet(ws, null);
+        STATE.set(State.DISCONNECTED);
+        cancelTask(HEARTBEAT_TASK);
+        cancelTask(IDLE_TASK);
+    }
+
+    /** Sends the next queued request when the session is ready and none is in flight. */
+    static synchronized void pumpQueue() {
+        if (STATE.get() != State.READY || IN_FLIGHT.get() != null) return;
+        PendingRequest p = QUEUE.poll();
+        if (p == null) return;
+        IN_FLIGHT.set(p);
+        sendRequestForPending(p, false);
+    }
+
+    /**
+     * Sends a tick-bar replay (206) for the request under a fresh key: the first page from the
+     * window start, a next page from the cursor.
+     */
+    static void sendRequestForPending(PendingRequest p, boolean nextPage) {
+        if (nextPage) {
+            p.paginationPageCount++;
+            p.ticksAtLastPageStart = p.accumulated.size();
+        }
+        String key = "history_replay#" + REQUEST_KEY_SEQ.incrementAndGet();
+        p.currentRequestKey = key;
+        WebSocket ws = ACTIVE_WS.get();
+        if (ws == null) {
+            failAllPending(new IllegalStateException("History Plant not connected"));
+            return;
+        }
+        UnknownFieldSet msg = UnknownFieldSet.newBuilder()
+                .addField(154467, varint(206))
+                .addField(132760, text(key))
+                .addField(110100, text(p.symbol))
+                .addField(110101, text(p.exchange))
+                .addField(119200, varint(1))      // bar_type TICK_BAR
+                .addField(119208, varint(1))      // bar_sub_type REGULAR
+                .addField(148162, text("1"))      // one tick per bar
+                .addField(153002, varint(nextPage ? p.cursorSsboe : p.startSsboe))
+                .addField(153003, varint(p.finishSsboe))
+                .addField(149307, varint(1))      // time_order FORWARDS
+                .build();
+        LAST_ACTIVITY_MS.set(System.currentTimeMillis());
+        ws.sendBinary(ByteBuffer.wrap(msg.toByteArray()), true);
+        cancelTask(p.pageTimeoutHandleRef);
+        p.pageTimeoutHandleRef.set(SCHED.schedule(() -> {
+            if (IN_FLIGHT.get() != p || !key.equals(p.currentRequestKey)) return;
+            AppLogger2.LOG.warn("Rithmic History Plant: page timeout for " + p.symbol + " - completing with " + p.accumulated.size() + " ticks");
+            IN_FLIGHT.set(null);
+            p.future.complete(p.accumulated);
+            pumpQueue();
+        }, PAGE_TIMEOUT_MS, TimeUnit.MILLISECONDS));
+    }
+
+    /** The trade of one 207 response: its first time stamp, close price and volume; ask volume marks a buyer. */
+    static RithmicTickEvent decode(TickReplayResponse r) {
+        if (r.getSsboeList().isEmpty()) return null;
+        int usecs = r.getUsecsList().isEmpty() ? 0 : r.getUsecsList().get(0);
+        return new RithmicTickEvent(r.getSsboeList().get(0), usecs, r.getClosePrice(), r.getVolume(), r.getAskVolume() > 0);
+    }
+
+    static void scheduleHeartbeat() {
+        long sec = HEARTBEAT_INTERVAL_SEC.get();
+        cancelTask(HEARTBEAT_TASK);
+        HEARTBEAT_TASK.set(SCHED.scheduleAtFixedRate(() -> {
+            WebSocket ws = ACTIVE_WS.get();
+            if (ws == null) return;
+            ws.sendBinary(ByteBuffer.wrap(RequestHeartbeat.newBuilder().setTemplateId(18).addUserMsg("history_plant")
+                    .build().toByteArray()), true);
+        }, sec, sec, TimeUnit.SECONDS));
+    }
+
+    static void scheduleIdleWatchdog() {
+        cancelTask(IDLE_TASK);
+        IDLE_TASK.set(SCHED.scheduleAtFixedRate(() -> {
+            if (IN_FLIGHT.get() == null && QUEUE.isEmpty()
+                    && System.currentTimeMillis() - LAST_ACTIVITY_MS.get() >= IDLE_LOGOUT_MS) {
+                AppLogger2.LOG.info("Rithmic History Plant: idle - logging out");
+                disconnect();
+            }
+        }, 10, 10, TimeUnit.SECONDS));
+    }
+
+    static void cancelTask(AtomicReference<ScheduledFuture<?>> ref) {
+        ScheduledFuture<?> f = ref.getAndSet(null);
+        if (f != null) f.cancel(false);
+    }
+
+    static void failAllPending(Throwable t) {
+        PendingRequest p = IN_FLIGHT.getAndSet(null);
+        if (p != null) {
+            cancelTask(p.pageTimeoutHandleRef);
+            p.future.completeExceptionally(t);
+        }
+        for (PendingRequest q; (q = QUEUE.poll()) != null; ) q.future.completeExceptionally(t);
+    }
+
+    private static UnknownFieldSet.Field varint(long v) {
+        return UnknownFieldSet.Field.newBuilder().addVarint(v).build();
+    }
+
+    private static UnknownFieldSet.Field text(String s) {
+        return UnknownFieldSet.Field.newBuilder().addLengthDelimited(ByteString.copyFromUtf8(s)).build();
+    }
+
+    /** One replay: its window, the page cursor and the ticks gathered so far. */
+    static final class PendingRequest {
+        final String symbol;
+        final String exchange;
+        final int startSsboe;
+        final int finishSsboe;
+        final Consumer<PaginationProgress> progressCallback;
+        final CompletableFuture<List<RithmicTickEvent>> future = new CompletableFuture<>();
+        final List<RithmicTickEvent> accumulated = new ArrayList<>();
+        final AtomicReference<ScheduledFuture<?>> pageTimeoutHandleRef = new AtomicReference<>();
+        volatile String currentRequestKey = "";
+        int cursorSsboe;
+        int cursorUsecs = -1;
+        int ticksAtLastPageStart;
+        int paginationPageCount;
+
+        PendingRequest(String symbol, String exchange, int startSsboe, int finishSsboe, Consumer<PaginationProgress> progress) {
+            this.symbol = symbol;
+            this.exchange = exchange;
+            this.startSsboe = startSsboe;
+            this.finishSsboe = finishSsboe;
+            this.progressCallback = progress;
+            this.cursorSsboe = startSsboe - 1;
+        }
+    }
+
+    /** Progress of a paged replay, told before each further page. */
+    public record PaginationProgress(int page, int ticks, int cursorSsboe, int startSsboe, int finishSsboe) {
+    }
 
 /**
  * WebSocket listener for the History Plant.
@@ -28,13 +259,13 @@ import org.ng.exocharts.desktop.app.AppLogger2;
  *       tasks and release the connection slot if requested</li>
  * </ol>
  */
-final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listener {
+static final class HistoryPlantListener implements WebSocket.Listener {
 
     private final String  user;
     private final String  password;
     private final String  systemName;
     private final boolean releaseSlotOnClose;
-    RithmicHistoryPlant$HistoryPlantListener(String user, String password, String systemName, boolean releaseSlotOnClose) {
+    HistoryPlantListener(String user, String password, String systemName, boolean releaseSlotOnClose) {
         this.user = user;
         this.password = password;
         this.systemName = systemName;
@@ -44,7 +275,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
     @Override
     public void onOpen(WebSocket ws) {
         RithmicHistoryPlant.ACTIVE_WS.set(ws);
-        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant$State.LOGGING_IN);
+        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.LOGGING_IN);
         // The WebSocket delivers nothing more until requested. Asking first keeps messages flowing
         // even if handling later throws.
         ws.request(1);
@@ -133,7 +364,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
         }
         // A 5-second floor; a reported interval of 0 or 3 becomes 5.
         RithmicHistoryPlant.HEARTBEAT_INTERVAL_SEC.set(Math.max(5L, (long) resp.getHeartbeatInterval()));
-        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant$State.READY);
+        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.READY);
         AppLogger2.LOG.info("Rithmic History Plant: LOGIN OK heartbeat=" + resp.getHeartbeatInterval() + "s");
 
         // getAndSet(null) ensures only one of login success or fatal() completes the login future.
@@ -163,7 +394,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
      */
     private void handleTickBarReplayResponse(byte[] bytes) throws Exception {
         TickReplayResponse resp = TickReplayResponse.parseFrom(bytes);
-        RithmicHistoryPlant$PendingRequest p = RithmicHistoryPlant.IN_FLIGHT.get();
+        RithmicHistoryPlant.PendingRequest p = RithmicHistoryPlant.IN_FLIGHT.get();
         if (p == null) {
             return;
         }
@@ -268,7 +499,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
             if (p.progressCallback != null) {
                 // A failing callback is only logged, so pagination continues.
                 try {
-                    p.progressCallback.accept(new RithmicHistoryPlant$PaginationProgress(
+                    p.progressCallback.accept(new RithmicHistoryPlant.PaginationProgress(
                             p.paginationPageCount, p.accumulated.size(),
                             p.cursorSsboe, p.startSsboe, p.finishSsboe));
                 } catch (Throwable t) {
@@ -289,7 +520,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
         completePending(p);
     }
 
-    private void completePending(RithmicHistoryPlant$PendingRequest p) {
+    private void completePending(RithmicHistoryPlant.PendingRequest p) {
         RithmicHistoryPlant.cancelTask(p.pageTimeoutHandleRef);
         // Gives the finished request a fresh key, so late responses echoing the old key fail the
         // isOurPage check.
@@ -303,7 +534,7 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
     }
 
     private void fatal(Throwable t) {
-        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant$State.DISCONNECTED);
+        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.DISCONNECTED);
         CompletableFuture<Void> loginFuture = RithmicHistoryPlant.LOGIN_FUTURE.getAndSet(null);
         if (loginFuture != null && !loginFuture.isDone()) {
             loginFuture.completeExceptionally(t);
@@ -316,11 +547,12 @@ final class RithmicHistoryPlant$HistoryPlantListener implements WebSocket.Listen
         RithmicHistoryPlant.ACTIVE_WS.set(null);
         RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.HEARTBEAT_TASK);
         RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.IDLE_TASK);
-        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant$State.DISCONNECTED);
+        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.DISCONNECTED);
         if (releaseSlotOnClose) {
             // A failure to release the slot is ignored, so teardown still finishes.
-            try { RithmicSingleConnectionGuard.release(RithmicSingleConnectionGuard$Op.HISTORY_PROBE); }
+            try { RithmicSingleConnectionGuard.release(RithmicSingleConnectionGuard.Op.HISTORY_PROBE); }
             catch (Throwable ignored) {}
         }
     }
+}
 }

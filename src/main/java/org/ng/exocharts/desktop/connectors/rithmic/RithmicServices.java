@@ -9,16 +9,208 @@ import app.proto.Record8;
 import app.proto.RequestBuilder;
 import app.proto.RequestSearchSymbols;
 import app.proto.StringListMessage2;
-
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import java.math.BigDecimal;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+import org.ng.exocharts.desktop.a_dto.beans.SimpleStringProperty;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
 import java.net.http.WebSocket;
 import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.atomic.AtomicBoolean;
-
 import org.ng.exocharts.desktop.app.AppLogger;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.hardware.TextMetrics;
+
+public final class RithmicServices {
+
+    /** Progress and result of the instrument download, shown on the pair page. */
+    public static final SimpleStringProperty rithmic_pairLastMessage = new SimpleStringProperty("");
+    static final AtomicReference<WebSocket> ACTIVE_DOWNLOAD_WS = new AtomicReference<>();
+    static final AtomicBoolean DOWNLOAD_CANCELLED = new AtomicBoolean(false);
+    /** The last downloaded instrument list. */
+    static final AtomicReference<RithmicInstruments> INSTRUMENTS = new AtomicReference<>(new RithmicInstruments());
+    /** Contracts per exchange of the running or last download. */
+    static final Map<String, Integer> EXCHANGE_COUNTS = new ConcurrentHashMap<>();
+    static final ScheduledExecutorService SCHED = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "rithmic-services");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** The futures products the download queries, one Search Symbols request each. */
+    static final List<RithmicProduct> KNOWN_PRODUCTS = List.of(
+            known("ES", "CME", "0.25", 50), known("MES", "CME", "0.25", 5), known("NQ", "CME", "0.25", 20),
+            known("MNQ", "CME", "0.25", 2), known("RTY", "CME", "0.1", 50), known("M2K", "CME", "0.1", 5),
+            known("6E", "CME", "0.00005", 125000), known("YM", "CBOT", "1", 5), known("MYM", "CBOT", "1", 0.5),
+            known("ZB", "CBOT", "0.03125", 1000), known("ZN", "CBOT", "0.015625", 1000), known("ZC", "CBOT", "0.25", 50),
+            known("ZS", "CBOT", "0.25", 50), known("CL", "NYMEX", "0.01", 1000), known("MCL", "NYMEX", "0.01", 100),
+            known("NG", "NYMEX", "0.001", 10000), known("GC", "COMEX", "0.1", 100), known("MGC", "COMEX", "0.1", 10),
+            known("SI", "COMEX", "0.005", 5000));
+    static final Set<String> KNOWN_PRODUCT_CODES_SET = KNOWN_PRODUCTS.stream().map(p -> p.productCode).collect(Collectors.toSet());
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    private RithmicServices() {
+    }
+
+    private static RithmicProduct known(String code, String exchange, String tick, double pointValue) {
+        RithmicProduct p = new RithmicProduct();
+        p.productCode = code;
+        p.exchange = exchange;
+        p.tickSize = new BigDecimal(tick);
+        p.pointValue = pointValue;
+        return p;
+    }
+
+    /**
+     * Downloads the instrument list with the data account (Ticker Plant at the account's gateway
+     * URI). Progress goes to {@link #rithmic_pairLastMessage}; the list is kept for
+     * {@link #getRithmicInstrumentJSON()} and {@link #getRithmicProduct}.
+     */
+    public static CompletableFuture<RithmicInstruments> downloadInstruments() {
+        RithmicUiAccount acc = RithmicStartup.ACCOUNTS.findDataAccount();
+        CompletableFuture<RithmicInstruments> result = new CompletableFuture<>();
+        if (acc == null) {
+            rithmic_pairLastMessage.set("No Rithmic account is marked for data");
+            result.completeExceptionally(new IllegalStateException("no data account"));
+            return result;
+        }
+        DOWNLOAD_CANCELLED.set(false);
+        EXCHANGE_COUNTS.clear();
+        rithmic_pairLastMessage.set("Connecting to " + acc.url + "...");
+        try {
+            HttpClient.newHttpClient().newWebSocketBuilder()
+                    .buildAsync(URI.create(acc.url), new DownloadListener(acc.user, acc.password, acc.systemName, result))
+                    .exceptionally(ex -> {
+                        result.completeExceptionally(ex);
+                        return null;
+                    });
+        } catch (Exception e) {
+            result.completeExceptionally(e);
+        }
+        return result.whenComplete((list, ex) -> {
+            ACTIVE_DOWNLOAD_WS.set(null);
+            if (ex != null) {
+                RithmicWindowStatus.fail();
+                rithmic_pairLastMessage.set("Download failed: " + (ex.getCause() != null ? ex.getCause().getMessage() : ex.getMessage()));
+                return;
+            }
+            INSTRUMENTS.set(list);
+            RithmicWindowStatus.offline();
+            rithmic_pairLastMessage.set("Downloaded " + list.products.size() + " instruments from " + list.exchanges.size() + " exchanges");
+        });
+    }
+
+    /** The downloaded instruments as a JSON array for the pair page. */
+    public static String getRithmicInstrumentJSON() {
+        try {
+            return MAPPER.writeValueAsString(INSTRUMENTS.get().products);
+        } catch (Exception e) {
+            AppLogger2.logger.error(e);
+            return "[]";
+        }
+    }
+
+    /**
+     * The instrument of a pair name as the pages give it (a contract symbol or a product code) on
+     * an exchange; an empty exchange matches any. Known products answer before a download.
+     */
+    public static RithmicProduct getRithmicProduct(String product, String exchange) {
+        if (product == null || product.isEmpty()) return null;
+        boolean anyExchange = exchange == null || exchange.isEmpty();
+        List<RithmicProduct> all = new ArrayList<>(INSTRUMENTS.get().products);
+        for (RithmicProduct p : all) {
+            if (product.equals(p.symbol) && (anyExchange || exchange.equals(p.exchange))) return p;
+        }
+        for (RithmicProduct p : KNOWN_PRODUCTS) {
+            if (product.equals(p.productCode) && (anyExchange || exchange.equals(p.exchange))) return p;
+        }
+        return null;
+    }
+
+    /** The chart's pair description of an instrument: the pair is the product (or contract) name. */
+    public static PairDescriptorJson getPDJFromRithmicProduct(RithmicProduct rp) {
+        RithmicProduct known = null;
+        for (RithmicProduct p : KNOWN_PRODUCTS) {
+            if (p.productCode.equals(rp.productCode)) known = p;
+        }
+        PairDescriptorJson pdj = new PairDescriptorJson();
+        pdj.setExchange(Exchange.rithmic);
+        pdj.setPair(rp.symbol == null || rp.symbol.isEmpty() ? rp.productCode : rp.symbol);
+        pdj.setSymbol(pdj.getPair());
+        pdj.setExchangeName(rp.exchange);
+        BigDecimal tick = rp.tickSize != null ? rp.tickSize : known != null ? known.tickSize : BigDecimal.ONE;
+        pdj.setTickSize(tick);
+        pdj.setDigitsAfterZero(Math.max(0, tick.stripTrailingZeros().scale()));
+        pdj.setContractValue(rp.pointValue != 0 ? rp.pointValue : known != null ? known.pointValue : 1);
+        return pdj;
+    }
+
+    /** The template_id of a frame (see {@link RithmicSocketChannelKeys}). */
+    static int extractTemplateId(byte[] frame) {
+        return RithmicSocketChannelKeys.extractTemplateId(frame);
+    }
+
+    /** The frame as hex, 32 bytes a line. */
+    static String hexFull(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            sb.append(String.format("%02X", bytes[i] & 0xff)).append(i % 32 == 31 ? '\n' : ' ');
+        }
+        return sb.toString();
+    }
+
+    /** "Future" for a month-coded contract (product, month letter, year digits), else "". */
+    static String inferInstrumentTypeFromSymbol(String symbol) {
+        return symbol != null && symbol.matches("[A-Z0-9]+[FGHJKMNQUVXZ][0-9]{1,2}") ? "Future" : "";
+    }
+
+    static void refreshExchangeCounts(RithmicInstruments collected) {
+        Map<String, Integer> counts = new HashMap<>();
+        synchronized (collected.products) {
+            for (RithmicProduct p : collected.products) counts.merge(p.exchange, 1, Integer::sum);
+        }
+        EXCHANGE_COUNTS.putAll(counts);
+    }
+
+    /** A downloaded instrument list: products and contracts, and the exchanges queried. */
+    public static final class RithmicInstruments {
+        public final List<RithmicProduct> products = Collections.synchronizedList(new ArrayList<>());
+        public final List<String> exchanges = new CopyOnWriteArrayList<>();
+    }
+
+    /** A product (product code only) or one of its contracts (with symbol). */
+    public static final class RithmicProduct {
+        public String exchange = "";
+        public String productCode = "";
+        public String symbolName = "";
+        public String symbol = "";
+        public String instrumentType = "";
+        public String expirationDate = "";
+        @JsonIgnore
+        BigDecimal tickSize;
+        @JsonIgnore
+        double pointValue;
+    }
 
 /**
  * WebSocket listener that drives the entire download.
@@ -42,14 +234,14 @@ import org.ng.exocharts.desktop.hardware.TextMetrics;
  * <p>Progress goes to {@link RithmicServices#rithmic_pairLastMessage} and to
  * {@link AppLogger} as well.</p>
  */
-final class RithmicServices$DownloadListener implements WebSocket.Listener {
+static final class DownloadListener implements WebSocket.Listener {
     private final String user;
     private final String pass;
     private final String systemName;
-    private final java.util.concurrent.CompletableFuture<RithmicServices$RithmicInstruments> result;
+    private final java.util.concurrent.CompletableFuture<RithmicInstruments> result;
 
     private final java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
-    private final RithmicServices$RithmicInstruments collected = new RithmicServices$RithmicInstruments();
+    private final RithmicInstruments collected = new RithmicInstruments();
     private final AtomicBoolean closing = new AtomicBoolean(false);
     private volatile WebSocket ws;
     /** Index into KNOWN_PRODUCTS of the product currently being queried. */
@@ -71,8 +263,8 @@ final class RithmicServices$DownloadListener implements WebSocket.Listener {
      *  queried the current product. */
     private int prevProductBaseline = 0;
 
-    RithmicServices$DownloadListener(String user, String pass, String systemName,
-                             java.util.concurrent.CompletableFuture<RithmicServices$RithmicInstruments> result) {
+    DownloadListener(String user, String pass, String systemName,
+                             java.util.concurrent.CompletableFuture<RithmicInstruments> result) {
         this.user = user;
         this.pass = pass;
         this.systemName = systemName;
@@ -241,7 +433,7 @@ final class RithmicServices$DownloadListener implements WebSocket.Listener {
     private void handleProductCode(byte[] bytes) throws Exception {
         var r = PageInfo.parseFrom(bytes);
         if (r.hasProductCode() && TextMetrics.textLength(r.getProductCode()) > 0) {
-            var p = new RithmicServices$RithmicProduct();
+            var p = new RithmicProduct();
             // Without an exchange in the frame, the exchange of the product being queried is used,
             // or "" before the first query and after the last.
             p.exchange   = r.hasExchange() ? r.getExchange() : currentExchange();
@@ -297,7 +489,7 @@ final class RithmicServices$DownloadListener implements WebSocket.Listener {
                     if (!seenKeys.add(dedupKey)) {
                         duplicateDrops.incrementAndGet();
                     } else {
-                        var c = new RithmicServices$RithmicProduct();
+                        var c = new RithmicProduct();
                         c.exchange = effectiveExch;
                         c.symbol  = r.getSymbol();
                         c.productCode = productCode;
@@ -482,4 +674,5 @@ final class RithmicServices$DownloadListener implements WebSocket.Listener {
     private static void log(String msg) {
         AppLogger2.logger.info("Rithmic Instruments: " + msg);
     }
+}
 }
