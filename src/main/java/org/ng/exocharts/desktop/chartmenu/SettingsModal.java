@@ -416,10 +416,10 @@ public class SettingsModal {
     private static ExoChartPane getActiveTool(TabbedDockPanel currentDock) {
         try {
 
-            int activeIndex = currentDock.getActiveIndex();
+            int activeIndex = currentDock.getSelectedTabIndex();
             if (activeIndex < 0)
                 return null;
-            DockableWrapper content = currentDock.getWrapper(activeIndex);
+            DockableWrapper content = currentDock.getWrapperAt(activeIndex);
             if (content == null)
                 return null;
             Dockable component = content.getDockable();

@@ -30,6 +30,16 @@ public class PlatformDetector {
         return getOsName().startsWith("Mac");
     }
 
+    /** Tab menus open on any button that is a right click here; no platform takes only button 3. */
+    public static boolean requireButton3() {
+        return false;
+    }
+
+    /** Tab menus do not wait for the platform's popup-trigger event. */
+    public static boolean requirePopupTrigger() {
+        return false;
+    }
+
     public static boolean isLinux() {
         return getOsName().startsWith("Linux");
     }

@@ -267,6 +267,12 @@ public class DockingSplitPanel extends DockingPanel
         }
     }
 
+    /** Opens (true) and closes (false) a rearrangement of the split's sides, as a layout restore. */
+    public void setLayoutEnabled(boolean enabled) {
+        if (enabled) ExoSplitPaneManager.beginLayoutRestore();
+        else ExoSplitPaneManager.endLayoutRestore();
+    }
+
     public void setOrientation(int orientation) {
         splitPane.setOrientation(orientation);
     }

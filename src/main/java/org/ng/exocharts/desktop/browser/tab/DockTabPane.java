@@ -151,7 +151,7 @@ public class DockTabPane extends FlatTabbedPane {
                     SettingsDialog.hideAll();
                     ChartActions.reset();
 
-                    DockableWrapper tab = host.getWrapper2(tabIndex);
+                    DockableWrapper tab = host.getWrapperAt(tabIndex);
                     ExoChartPane c = ((BrowserTabPanel) tab.getDockable()).getController();
                     if (c != null) {
                         try {
@@ -500,7 +500,7 @@ public class DockTabPane extends FlatTabbedPane {
         addButton.addActionListener(e -> {
             int selected = this.getSelectedIndex();
             if (selected >= 0) {
-                DockableWrapper selectedTab = host.getWrapper2(selected);
+                DockableWrapper selectedTab = host.getWrapperAt(selected);
 
                 BrowserNodeEntity newNode = StaticService.SERVICE_createBrowserConfigNode();
                 BrowserTabPanel tab2 = new BrowserTabPanel("New Tab", newNode.id);
@@ -629,7 +629,7 @@ public class DockTabPane extends FlatTabbedPane {
                     savedParent = parent1.getParent();
 
                     if (savedParent instanceof DockTabGroup) {
-                        ((DockTabGroup) savedParent).refreshGroup();
+                        ((DockTabGroup) savedParent).refreshLayout();
                     }
 
                     parent = this.getParent();

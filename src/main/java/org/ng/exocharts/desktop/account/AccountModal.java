@@ -31,9 +31,9 @@ import org.slf4j.LoggerFactory;
  * Static holder for the single account dialog and the menu data it uses. All members are static,
  * so every caller shares the same dialog, map and list.
  */
-public class UiState {
+public class AccountModal {
 
-    private static final Logger LOG = LoggerFactory.getLogger(UiState.class);
+    private static final Logger LOG = LoggerFactory.getLogger(AccountModal.class);
     private static AtomicBoolean initialized = new AtomicBoolean(false);
 
     private static AccountManagerDialog modalFrame = null;
@@ -133,7 +133,7 @@ public class UiState {
 
         SwingGL.invokeLater(() ->
         {
-            UiState.createModal();
+            AccountModal.createModal();
             modalFrame.resetAccounts();
 
             final Preferences prefs = Preferences.userRoot().node("EXO-AccountModal4Swing");
