@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -27,7 +28,7 @@ import java.util.List;
  * pageNumber 0x100, cursor 0x200, nextPageToken 0x400. Repeated fields have no bit, and an empty
  * list counts as absent.
  */
-public final class ResponseAccountList extends GeneratedMessage implements ConfigOrBuilder4 {
+public final class ResponseAccountList extends WireMessage implements ConfigOrBuilder4 {
     private static final long serialVersionUID = 0;
 
     static {
@@ -1162,5 +1163,369 @@ public final class ResponseAccountList extends GeneratedMessage implements Confi
         return getAccountIdsList();
     }
     private static IOException wrapException(IOException ioe) { return ioe; }
+
+
+    /** Builder of ResponseAccountList, one presence bit per singular field as the message keeps them. */
+    public static final class ConfigBuilder5 extends GeneratedMessage.Builder<ConfigBuilder5> {
+        private int bitField0_;
+        private int total;
+        private LazyStringArrayList accountIds = LazyStringArrayList.emptyList();
+        private LazyStringArrayList accountNames = LazyStringArrayList.emptyList();
+        private LazyStringArrayList accountTags = LazyStringArrayList.emptyList();
+        private Object email = "";
+        private Object phone = "";
+        private Object nickname = "";
+        private Object avatar = "";
+        private Object status = "";
+        private Object region = "";
+        private int pageSize;
+        private int pageNumber;
+        private Object cursor = "";
+        private Object nextPageToken = "";
+
+        ConfigBuilder5() {
+        }
+
+        ConfigBuilder5(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ResponseAccountList.getDefaultInstance().internalGetFieldAccessorTable();
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ResponseAccountList.getDescriptor();
+        }
+
+        @Override
+        public ResponseAccountList getDefaultInstanceForType() {
+            return ResponseAccountList.getDefaultInstance();
+        }
+
+        @Override
+        public ConfigBuilder5 clear() {
+            super.clear();
+            bitField0_ = 0;
+            total = 0;
+            accountIds = LazyStringArrayList.emptyList();
+            accountNames = LazyStringArrayList.emptyList();
+            accountTags = LazyStringArrayList.emptyList();
+            email = "";
+            phone = "";
+            nickname = "";
+            avatar = "";
+            status = "";
+            region = "";
+            pageSize = 0;
+            pageNumber = 0;
+            cursor = "";
+            nextPageToken = "";
+            return this;
+        }
+
+        @Override
+        public ResponseAccountList build() {
+            ResponseAccountList result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseAccountList buildPartial() {
+            ResponseAccountList result = new ResponseAccountList(this);
+            result.total_ = total;
+            accountIds.makeImmutable();
+            result.accountIds_ = accountIds;
+            accountNames.makeImmutable();
+            result.accountNames_ = accountNames;
+            accountTags.makeImmutable();
+            result.accountTags_ = accountTags;
+            result.email_ = email;
+            result.phone_ = phone;
+            result.nickname_ = nickname;
+            result.avatar_ = avatar;
+            result.status_ = status;
+            result.region_ = region;
+            result.pageSize_ = pageSize;
+            result.pageNumber_ = pageNumber;
+            result.cursor_ = cursor;
+            result.nextPageToken_ = nextPageToken;
+            result.bitField0_ = bitField0_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public ConfigBuilder5 mergeFrom(Message other) {
+            if (other instanceof ResponseAccountList) {
+                return mergeConfig((ResponseAccountList) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public ConfigBuilder5 mergeConfig(ResponseAccountList other) {
+            if (other.hasTotal()) {
+                setTotal(other.getTotal());
+            }
+            for (int i = 0; i < other.getAccountIdsCount(); i++) {
+                addAccountIdsBytes(other.getAccountIdsBytes(i));
+            }
+            for (int i = 0; i < other.getAccountNamesCount(); i++) {
+                addAccountNamesBytes(other.getAccountNamesBytes(i));
+            }
+            for (int i = 0; i < other.getAccountTagsCount(); i++) {
+                addAccountTagsBytes(other.getAccountTagsBytes(i));
+            }
+            if (other.hasEmail()) {
+                setEmailBytes(other.getEmailBytes());
+            }
+            if (other.hasPhone()) {
+                setPhoneBytes(other.getPhoneBytes());
+            }
+            if (other.hasNickname()) {
+                setNicknameBytes(other.getNicknameBytes());
+            }
+            if (other.hasAvatar()) {
+                setAvatarBytes(other.getAvatarBytes());
+            }
+            if (other.hasStatus()) {
+                setStatusBytes(other.getStatusBytes());
+            }
+            if (other.hasRegion()) {
+                setRegionBytes(other.getRegionBytes());
+            }
+            if (other.hasPageSize()) {
+                setPageSize(other.getPageSize());
+            }
+            if (other.hasPageNumber()) {
+                setPageNumber(other.getPageNumber());
+            }
+            if (other.hasCursor()) {
+                setCursorBytes(other.getCursorBytes());
+            }
+            if (other.hasNextPageToken()) {
+                setNextPageTokenBytes(other.getNextPageTokenBytes());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public ConfigBuilder5 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setTotal(input.readInt32());
+                            break;
+                        case 1062082:
+                            addAccountIdsBytes(input.readBytes());
+                            break;
+                        case 1062114:
+                            addAccountNamesBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addAccountTagsBytes(input.readBytes());
+                            break;
+                        case 1232106:
+                            setEmailBytes(input.readBytes());
+                            break;
+                        case 1232114:
+                            setPhoneBytes(input.readBytes());
+                            break;
+                        case 1232066:
+                            setNicknameBytes(input.readBytes());
+                            break;
+                        case 1232018:
+                            setAvatarBytes(input.readBytes());
+                            break;
+                        case 1235066:
+                            setStatusBytes(input.readBytes());
+                            break;
+                        case 1232154:
+                            setRegionBytes(input.readBytes());
+                            break;
+                        case 1225368:
+                            setPageSize(input.readInt32());
+                            break;
+                        case 1225376:
+                            setPageNumber(input.readInt32());
+                            break;
+                        case 1048282:
+                            setCursorBytes(input.readBytes());
+                            break;
+                        case 1048322:
+                            setNextPageTokenBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public ConfigBuilder5 setTotal(int value) {
+            total = value;
+            bitField0_ |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 addAccountIds(String value) {
+            return addAccountIdsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 addAccountIdsBytes(ByteString value) {
+            if (!accountIds.isModifiable()) {
+                accountIds = new LazyStringArrayList(accountIds);
+            }
+            accountIds.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 addAccountNames(String value) {
+            return addAccountNamesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 addAccountNamesBytes(ByteString value) {
+            if (!accountNames.isModifiable()) {
+                accountNames = new LazyStringArrayList(accountNames);
+            }
+            accountNames.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 addAccountTags(String value) {
+            return addAccountTagsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 addAccountTagsBytes(ByteString value) {
+            if (!accountTags.isModifiable()) {
+                accountTags = new LazyStringArrayList(accountTags);
+            }
+            accountTags.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setEmail(String value) {
+            return setEmailBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setEmailBytes(ByteString value) {
+            email = value;
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setPhone(String value) {
+            return setPhoneBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setPhoneBytes(ByteString value) {
+            phone = value;
+            bitField0_ |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setNickname(String value) {
+            return setNicknameBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setNicknameBytes(ByteString value) {
+            nickname = value;
+            bitField0_ |= 0x8;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setAvatar(String value) {
+            return setAvatarBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setAvatarBytes(ByteString value) {
+            avatar = value;
+            bitField0_ |= 0x10;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setStatus(String value) {
+            return setStatusBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setStatusBytes(ByteString value) {
+            status = value;
+            bitField0_ |= 0x20;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setRegion(String value) {
+            return setRegionBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setRegionBytes(ByteString value) {
+            region = value;
+            bitField0_ |= 0x40;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setPageSize(int value) {
+            pageSize = value;
+            bitField0_ |= 0x80;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setPageNumber(int value) {
+            pageNumber = value;
+            bitField0_ |= 0x100;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setCursor(String value) {
+            return setCursorBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setCursorBytes(ByteString value) {
+            cursor = value;
+            bitField0_ |= 0x200;
+            onChanged();
+            return this;
+        }
+
+        public ConfigBuilder5 setNextPageToken(String value) {
+            return setNextPageTokenBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ConfigBuilder5 setNextPageTokenBytes(ByteString value) {
+            nextPageToken = value;
+            bitField0_ |= 0x400;
+            onChanged();
+            return this;
+        }
+
+    }
 
 }

@@ -27,7 +27,8 @@ class RMessageTest {
                 {RequestPnLPositionUpdates.newBuilder(), 402}, {InstrumentPnLPositionUpdate.newBuilder(), 451}, {RequestLoginInfo.newBuilder(), 300},
                 {ResponseLogout.newBuilder(), 13}, {ResponseLoginInfo.newBuilder(), 301},
                 {ResponsePnLPositionUpdates.newBuilder(), 401}, {ResponsePnLPositionSnapshot.newBuilder(), 403},
-                {RequestTickBarReplay.newBuilder(), 206}, {ResponseMarketDataUpdate.newBuilder(), 101}});
+                {RequestTickBarReplay.newBuilder(), 206}, {ResponseMarketDataUpdate.newBuilder(), 101},
+                {AccountPnLPositionUpdate.newBuilder(), 450}, {ResponseAccountList.newBuilder(), 303}});
     }
 
     /**

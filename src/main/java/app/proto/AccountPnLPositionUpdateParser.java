@@ -1,0 +1,7 @@
+package app.proto;
+
+final class AccountPnLPositionUpdateParser extends ProtoParser<AccountPnLPositionUpdate> {
+    AccountPnLPositionUpdateParser() {
+        super(AccountPnLPositionUpdate::newBuilder);
+    }
+}

@@ -1,0 +1,51 @@
+package app.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ProtocolStringList;
+import java.util.List;
+
+public interface ConfigOrBuilder4 extends MessageOrBuilder {
+    String getAccountIds(int index);
+    ByteString getAccountIdsBytes(int index);
+    int getAccountIdsCount();
+    List getAccountIdsView();
+    String getAccountNames(int index);
+    ByteString getAccountNamesBytes(int index);
+    int getAccountNamesCount();
+    List getAccountNamesView();
+    String getAccountTags(int index);
+    ByteString getAccountTagsBytes(int index);
+    int getAccountTagsCount();
+    List getAccountTagsView();
+    String getAvatar();
+    ByteString getAvatarBytes();
+    String getCursor();
+    ByteString getCursorBytes();
+    String getEmail();
+    ByteString getEmailBytes();
+    String getNextPageToken();
+    ByteString getNextPageTokenBytes();
+    String getNickname();
+    ByteString getNicknameBytes();
+    int getPageNumber();
+    int getPageSize();
+    String getPhone();
+    ByteString getPhoneBytes();
+    String getRegion();
+    ByteString getRegionBytes();
+    String getStatus();
+    ByteString getStatusBytes();
+    int getTotal();
+    boolean hasAvatar();
+    boolean hasCursor();
+    boolean hasEmail();
+    boolean hasNextPageToken();
+    boolean hasNickname();
+    boolean hasPageNumber();
+    boolean hasPageSize();
+    boolean hasPhone();
+    boolean hasRegion();
+    boolean hasStatus();
+    boolean hasTotal();
+}

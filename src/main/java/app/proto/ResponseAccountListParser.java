@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseAccountListParser extends ProtoParser<ResponseAccountList> {
+    ResponseAccountListParser() {
+        super(ResponseAccountList::newBuilder);
+    }
+}
