@@ -8,6 +8,10 @@ final class ProtoDescriptors {
     static final Descriptor accountPnLPositionUpdateDescriptor = RMessage.descriptor("AccountPnLPositionUpdate", "sequence 154467 i", "snapshot 110121 b", "account_id 154013 s", "symbol 154014 s", "exchange 154008 s", "quantity 154041 i", "average_price 154042 i", "trade_count 154037 i", "lot_count 154038 i", "margin_type 154260 i", "leverage 154261 i", "side 157105 s", "order_type 157106 s", "currency_code 157107 s", "strategy_name 157111 s", "portfolio_id 157113 s", "client_tag 156961 s", "position_type 156962 i", "settlement_date 156963 s", "price_scale 156964 i", "session_id 156967 i", "route_code 156991 s", "venue_code 156977 s", "ticker 156976 s", "note 156968 s", "trader 156970 s", "desk 156971 s", "risk_group 157118 s", "memo 156965 s", "market_code 157117 s", "trade_date 154262 s", "ledger_id 157015 s", "unit 157014 s", "region 157013 s", "sector 156992 s", "industry 157954 s", "country 157955 s", "tag 157956 s", "comment 157957 s", "source 157958 s", "sort_order 150100 i", "batch_index 150101 i");
     static final FieldAccessorTable accountPnLPositionUpdateFieldAccessorTable = RMessage.table(accountPnLPositionUpdateDescriptor);
 
+    static final Descriptor responseGiveTickSizeTypeDescriptor = RMessage.descriptor("ResponseGiveTickSizeType", "type 154467 i", "steps 132760 s*", "prices 132764 s*", "sizes 132766 s*", "count 149138 i", "name 154167 s", "label 154170 s", "code 154171 s", "weight 154387 d", "min 154168 d", "max 154169 d");
+    static final FieldAccessorTable responseGiveTickSizeTypeFieldAccessorTable = RMessage.table(responseGiveTickSizeTypeDescriptor);
+    static final Descriptor responseSearchSymbolsDescriptor = RMessage.descriptor("ResponseSearchSymbols", "result_count 154467 i", "symbol_names 132760 s*", "file_names 132764 s*", "folder_names 132766 s*", "query 110100 s", "cursor 110101 s", "path 100003 s", "language 100749 s", "version 110116 s", "token 100067 s");
+    static final FieldAccessorTable responseSearchSymbolsFieldAccessorTable = RMessage.table(responseSearchSymbolsDescriptor);
     private ProtoDescriptors() {
     }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -19,7 +20,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RequestBracketOrder extends GeneratedMessage implements RequestBracketOrderOrBuilder {
+public final class RequestBracketOrder extends WireMessage implements RequestBracketOrderOrBuilder {
     private static final long serialVersionUID = 0;
     /**
      * One presence bit per singular field, in declaration order: lotSize is 0x1 and ticksBack is
@@ -2797,4 +2798,781 @@ public final class RequestBracketOrder extends GeneratedMessage implements Reque
         }
         return 0;
     }
+
+    /** Builder of RequestBracketOrder, one presence bit per singular field as the message keeps them. */
+    public static final class RequestBracketOrderBuilder extends GeneratedMessage.Builder<RequestBracketOrderBuilder> {
+        private int bitField0_;
+        private int bitField1_;
+        private int lotSize;
+        private LazyStringArrayList tags = LazyStringArrayList.emptyList();
+        private Object exchange = "";
+        private Object account = "";
+        private Object note = "";
+        private Object memo = "";
+        private Object route = "";
+        private Object trader = "";
+        private Object portfolio = "";
+        private int depth;
+        private double price;
+        private double trailAmount;
+        private int side;
+        private int timeInForce;
+        private int orderType;
+        private Object clientTag = "";
+        private int triggerType;
+        private int userType;
+        private int stopPolicy;
+        private int maxSlippage;
+        private int lots;
+        private int maxRetries;
+        private boolean reduceOnly;
+        private boolean hidden;
+        private boolean autoCancel;
+        private int cancelAfter;
+        private int expireSeconds;
+        private int minQty;
+        private int maxQty;
+        private int tickSize;
+        private int tagId;
+        private int groupId;
+        private int ticksBack;
+        private int ticksForward;
+        private int sequence;
+        private Object currency = "";
+        private Object venue = "";
+        private int compare;
+        private int referencePrice;
+        private double weight;
+
+        RequestBracketOrderBuilder() {
+        }
+
+        RequestBracketOrderBuilder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return RequestBracketOrder.getDefaultInstance().internalGetFieldAccessorTable();
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return RequestBracketOrder.getDescriptor();
+        }
+
+        @Override
+        public RequestBracketOrder getDefaultInstanceForType() {
+            return RequestBracketOrder.getDefaultInstance();
+        }
+
+        @Override
+        public RequestBracketOrderBuilder clear() {
+            super.clear();
+            bitField0_ = 0;
+            bitField1_ = 0;
+            lotSize = 0;
+            tags = LazyStringArrayList.emptyList();
+            exchange = "";
+            account = "";
+            note = "";
+            memo = "";
+            route = "";
+            trader = "";
+            portfolio = "";
+            depth = 0;
+            price = 0D;
+            trailAmount = 0D;
+            side = 0;
+            timeInForce = 0;
+            orderType = 0;
+            clientTag = "";
+            triggerType = 0;
+            userType = 0;
+            stopPolicy = 0;
+            maxSlippage = 0;
+            lots = 0;
+            maxRetries = 0;
+            reduceOnly = false;
+            hidden = false;
+            autoCancel = false;
+            cancelAfter = 0;
+            expireSeconds = 0;
+            minQty = 0;
+            maxQty = 0;
+            tickSize = 0;
+            tagId = 0;
+            groupId = 0;
+            ticksBack = 0;
+            ticksForward = 0;
+            sequence = 0;
+            currency = "";
+            venue = "";
+            compare = 0;
+            referencePrice = 0;
+            weight = 0D;
+            return this;
+        }
+
+        @Override
+        public RequestBracketOrder build() {
+            RequestBracketOrder result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public RequestBracketOrder buildPartial() {
+            RequestBracketOrder result = new RequestBracketOrder(this);
+            result.lotSize_ = lotSize;
+            tags.makeImmutable();
+            result.tags_ = tags;
+            result.exchange_ = exchange;
+            result.account_ = account;
+            result.note_ = note;
+            result.memo_ = memo;
+            result.route_ = route;
+            result.trader_ = trader;
+            result.portfolio_ = portfolio;
+            result.depth_ = depth;
+            result.price_ = price;
+            result.trailAmount_ = trailAmount;
+            result.side_ = side;
+            result.timeInForce_ = timeInForce;
+            result.orderType_ = orderType;
+            result.clientTag_ = clientTag;
+            result.triggerType_ = triggerType;
+            result.userType_ = userType;
+            result.stopPolicy_ = stopPolicy;
+            result.maxSlippage_ = maxSlippage;
+            result.lots_ = lots;
+            result.maxRetries_ = maxRetries;
+            result.reduceOnly_ = reduceOnly;
+            result.hidden_ = hidden;
+            result.autoCancel_ = autoCancel;
+            result.cancelAfter_ = cancelAfter;
+            result.expireSeconds_ = expireSeconds;
+            result.minQty_ = minQty;
+            result.maxQty_ = maxQty;
+            result.tickSize_ = tickSize;
+            result.tagId_ = tagId;
+            result.groupId_ = groupId;
+            result.ticksBack_ = ticksBack;
+            result.ticksForward_ = ticksForward;
+            result.sequence_ = sequence;
+            result.currency_ = currency;
+            result.venue_ = venue;
+            result.compare_ = compare;
+            result.referencePrice_ = referencePrice;
+            result.weight_ = weight;
+            result.bitField0_ = bitField0_;
+            result.bitField1_ = bitField1_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public RequestBracketOrderBuilder mergeFrom(Message other) {
+            if (other instanceof RequestBracketOrder) {
+                return mergeFrom((RequestBracketOrder) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public RequestBracketOrderBuilder mergeFrom(RequestBracketOrder other) {
+            if (other.hasLotSize()) {
+                setLotSize(other.lotSize_);
+            }
+            for (int i = 0; i < other.getTagsCount(); i++) {
+                addTagsBytes(other.getTagsBytes(i));
+            }
+            if (other.hasExchange()) {
+                setExchangeBytes(other.getExchangeBytes());
+            }
+            if (other.hasAccount()) {
+                setAccountBytes(other.getAccountBytes());
+            }
+            if (other.hasNote()) {
+                setNoteBytes(other.getNoteBytes());
+            }
+            if (other.hasMemo()) {
+                setMemoBytes(other.getMemoBytes());
+            }
+            if (other.hasRoute()) {
+                setRouteBytes(other.getRouteBytes());
+            }
+            if (other.hasTrader()) {
+                setTraderBytes(other.getTraderBytes());
+            }
+            if (other.hasPortfolio()) {
+                setPortfolioBytes(other.getPortfolioBytes());
+            }
+            if (other.hasDepth()) {
+                setDepth(other.depth_);
+            }
+            if (other.hasPrice()) {
+                setPrice(other.price_);
+            }
+            if (other.hasTrailAmount()) {
+                setTrailAmount(other.trailAmount_);
+            }
+            if (other.hasSide()) {
+                setSide(other.side_);
+            }
+            if (other.hasTimeInForce()) {
+                setTimeInForce(other.timeInForce_);
+            }
+            if (other.hasOrderType()) {
+                setOrderType(other.orderType_);
+            }
+            if (other.hasClientTag()) {
+                setClientTagBytes(other.getClientTagBytes());
+            }
+            if (other.hasTriggerType()) {
+                setTriggerType(other.triggerType_);
+            }
+            if (other.hasUserType()) {
+                setUserType(other.userType_);
+            }
+            if (other.hasStopPolicy()) {
+                setStopPolicy(other.stopPolicy_);
+            }
+            if (other.hasMaxSlippage()) {
+                setMaxSlippage(other.maxSlippage_);
+            }
+            if (other.hasLots()) {
+                setLots(other.lots_);
+            }
+            if (other.hasMaxRetries()) {
+                setMaxRetries(other.maxRetries_);
+            }
+            if (other.hasReduceOnly()) {
+                setReduceOnly(other.reduceOnly_);
+            }
+            if (other.hasHidden()) {
+                setHidden(other.hidden_);
+            }
+            if (other.hasAutoCancel()) {
+                setAutoCancel(other.autoCancel_);
+            }
+            if (other.hasCancelAfter()) {
+                setCancelAfter(other.cancelAfter_);
+            }
+            if (other.hasExpireSeconds()) {
+                setExpireSeconds(other.expireSeconds_);
+            }
+            if (other.hasMinQty()) {
+                setMinQty(other.minQty_);
+            }
+            if (other.hasMaxQty()) {
+                setMaxQty(other.maxQty_);
+            }
+            if (other.hasTickSize()) {
+                setTickSize(other.tickSize_);
+            }
+            if (other.hasTagId()) {
+                setTagId(other.tagId_);
+            }
+            if (other.hasGroupId()) {
+                setGroupId(other.groupId_);
+            }
+            if (other.hasTicksBack()) {
+                setTicksBack(other.ticksBack_);
+            }
+            if (other.hasTicksForward()) {
+                setTicksForward(other.ticksForward_);
+            }
+            if (other.hasSequence()) {
+                setSequence(other.sequence_);
+            }
+            if (other.hasCurrency()) {
+                setCurrencyBytes(other.getCurrencyBytes());
+            }
+            if (other.hasVenue()) {
+                setVenueBytes(other.getVenueBytes());
+            }
+            if (other.hasCompare()) {
+                setCompare(other.compare_);
+            }
+            if (other.hasReferencePrice()) {
+                setReferencePrice(other.referencePrice_);
+            }
+            if (other.hasWeight()) {
+                setWeight(other.weight_);
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public RequestBracketOrderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setLotSize(input.readInt32());
+                            break;
+                        case 1062082:
+                            addTagsBytes(input.readBytes());
+                            break;
+                        case 1232954:
+                            setExchangeBytes(input.readBytes());
+                            break;
+                        case 1237034:
+                            setAccountBytes(input.readBytes());
+                            break;
+                        case 1232106:
+                            setNoteBytes(input.readBytes());
+                            break;
+                        case 1232114:
+                            setMemoBytes(input.readBytes());
+                            break;
+                        case 1232066:
+                            setRouteBytes(input.readBytes());
+                            break;
+                        case 880802:
+                            setTraderBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setPortfolioBytes(input.readBytes());
+                            break;
+                        case 896032:
+                            setDepth(input.readInt32());
+                            break;
+                        case 882449:
+                            setPrice(input.readDouble());
+                            break;
+                        case 1193977:
+                            setTrailAmount(input.readDouble());
+                            break;
+                        case 896024:
+                            setSide(input.readInt32());
+                            break;
+                        case 896040:
+                            setTimeInForce(input.readInt32());
+                            break;
+                        case 896064:
+                            setOrderType(input.readInt32());
+                            break;
+                        case 896130:
+                            setClientTagBytes(input.readBytes());
+                            break;
+                        case 1237680:
+                            setTriggerType(input.readInt32());
+                            break;
+                        case 1232288:
+                            setUserType(input.readInt32());
+                            break;
+                        case 1256696:
+                            setStopPolicy(input.readInt32());
+                            break;
+                        case 1257360:
+                            setMaxSlippage(input.readInt32());
+                            break;
+                        case 1257376:
+                            setLots(input.readInt32());
+                            break;
+                        case 1256992:
+                            setMaxRetries(input.readInt32());
+                            break;
+                        case 1256496:
+                            setReduceOnly(input.readBool());
+                            break;
+                        case 1257208:
+                            setHidden(input.readBool());
+                            break;
+                        case 1238856:
+                            setAutoCancel(input.readBool());
+                            break;
+                        case 1257160:
+                            setCancelAfter(input.readInt32());
+                            break;
+                        case 1257168:
+                            setExpireSeconds(input.readInt32());
+                            break;
+                        case 1257176:
+                            setMinQty(input.readInt32());
+                            break;
+                        case 1257184:
+                            setMaxQty(input.readInt32());
+                            break;
+                        case 1257192:
+                            setTickSize(input.readInt32());
+                            break;
+                        case 1235896:
+                            setTagId(input.readInt32());
+                            break;
+                        case 1236392:
+                            setGroupId(input.readInt32());
+                            break;
+                        case 1256680:
+                            setTicksBack(input.readInt32());
+                            break;
+                        case 1256688:
+                            setTicksForward(input.readInt32());
+                            break;
+                        case 1235904:
+                            setSequence(input.readInt32());
+                            break;
+                        case 1235610:
+                            setCurrencyBytes(input.readBytes());
+                            break;
+                        case 1235618:
+                            setVenueBytes(input.readBytes());
+                            break;
+                        case 1235624:
+                            setCompare(input.readInt32());
+                            break;
+                        case 1235632:
+                            setReferencePrice(input.readInt32());
+                            break;
+                        case 1229057:
+                            setWeight(input.readDouble());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public RequestBracketOrderBuilder setLotSize(int value) {
+            lotSize = value;
+            bitField0_ |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder addTags(String value) {
+            return addTagsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder addTagsBytes(ByteString value) {
+            if (!tags.isModifiable()) {
+                tags = new LazyStringArrayList(tags);
+            }
+            tags.add(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setExchange(String value) {
+            return setExchangeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setExchangeBytes(ByteString value) {
+            exchange = value;
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setAccount(String value) {
+            return setAccountBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setAccountBytes(ByteString value) {
+            account = value;
+            bitField0_ |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setNote(String value) {
+            return setNoteBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setNoteBytes(ByteString value) {
+            note = value;
+            bitField0_ |= 0x8;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setMemo(String value) {
+            return setMemoBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setMemoBytes(ByteString value) {
+            memo = value;
+            bitField0_ |= 0x10;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setRoute(String value) {
+            return setRouteBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setRouteBytes(ByteString value) {
+            route = value;
+            bitField0_ |= 0x20;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTrader(String value) {
+            return setTraderBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setTraderBytes(ByteString value) {
+            trader = value;
+            bitField0_ |= 0x40;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setPortfolio(String value) {
+            return setPortfolioBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setPortfolioBytes(ByteString value) {
+            portfolio = value;
+            bitField0_ |= 0x80;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setDepth(int value) {
+            depth = value;
+            bitField0_ |= 0x100;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setPrice(double value) {
+            price = value;
+            bitField0_ |= 0x200;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTrailAmount(double value) {
+            trailAmount = value;
+            bitField0_ |= 0x400;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setSide(int value) {
+            side = value;
+            bitField0_ |= 0x800;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTimeInForce(int value) {
+            timeInForce = value;
+            bitField0_ |= 0x1000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setOrderType(int value) {
+            orderType = value;
+            bitField0_ |= 0x2000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setClientTag(String value) {
+            return setClientTagBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setClientTagBytes(ByteString value) {
+            clientTag = value;
+            bitField0_ |= 0x4000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTriggerType(int value) {
+            triggerType = value;
+            bitField0_ |= 0x8000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setUserType(int value) {
+            userType = value;
+            bitField0_ |= 0x10000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setStopPolicy(int value) {
+            stopPolicy = value;
+            bitField0_ |= 0x20000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setMaxSlippage(int value) {
+            maxSlippage = value;
+            bitField0_ |= 0x40000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setLots(int value) {
+            lots = value;
+            bitField0_ |= 0x80000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setMaxRetries(int value) {
+            maxRetries = value;
+            bitField0_ |= 0x100000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setReduceOnly(boolean value) {
+            reduceOnly = value;
+            bitField0_ |= 0x200000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setHidden(boolean value) {
+            hidden = value;
+            bitField0_ |= 0x400000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setAutoCancel(boolean value) {
+            autoCancel = value;
+            bitField0_ |= 0x800000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setCancelAfter(int value) {
+            cancelAfter = value;
+            bitField0_ |= 0x1000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setExpireSeconds(int value) {
+            expireSeconds = value;
+            bitField0_ |= 0x2000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setMinQty(int value) {
+            minQty = value;
+            bitField0_ |= 0x4000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setMaxQty(int value) {
+            maxQty = value;
+            bitField0_ |= 0x8000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTickSize(int value) {
+            tickSize = value;
+            bitField0_ |= 0x10000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTagId(int value) {
+            tagId = value;
+            bitField0_ |= 0x20000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setGroupId(int value) {
+            groupId = value;
+            bitField0_ |= 0x40000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTicksBack(int value) {
+            ticksBack = value;
+            bitField0_ |= 0x80000000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setTicksForward(int value) {
+            ticksForward = value;
+            bitField1_ |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setSequence(int value) {
+            sequence = value;
+            bitField1_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setCurrency(String value) {
+            return setCurrencyBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setCurrencyBytes(ByteString value) {
+            currency = value;
+            bitField1_ |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setVenue(String value) {
+            return setVenueBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBracketOrderBuilder setVenueBytes(ByteString value) {
+            venue = value;
+            bitField1_ |= 0x8;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setCompare(int value) {
+            compare = value;
+            bitField1_ |= 0x10;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setReferencePrice(int value) {
+            referencePrice = value;
+            bitField1_ |= 0x20;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder setWeight(double value) {
+            weight = value;
+            bitField1_ |= 0x40;
+            onChanged();
+            return this;
+        }
+
+    }
+
 }

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ResponseExitPosition extends GeneratedMessage
+public final class ResponseExitPosition extends WireMessage
   implements RequestOrBuilder2 {
   private static final long serialVersionUID = 0L;
   
@@ -478,4 +478,216 @@ public final class ResponseExitPosition extends GeneratedMessage
   public ResponseExitPosition getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
+
+    /** Builder of ResponseExitPosition, one presence bit per singular field as the message keeps them. */
+    public static final class RequestBuilder3 extends GeneratedMessage.Builder<RequestBuilder3> {
+        private int presenceBits;
+        private int exitIndex;
+        private LazyStringArrayList primary = LazyStringArrayList.emptyList();
+        private LazyStringArrayList secondary = LazyStringArrayList.emptyList();
+        private LazyStringArrayList tertiary = LazyStringArrayList.emptyList();
+        private Object name = "";
+        private Object label = "";
+
+        RequestBuilder3() {
+        }
+
+        RequestBuilder3(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ResponseExitPosition.getDefaultInstance().internalGetFieldAccessorTable();
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ResponseExitPosition.getDescriptor();
+        }
+
+        @Override
+        public ResponseExitPosition getDefaultInstanceForType() {
+            return ResponseExitPosition.getDefaultInstance();
+        }
+
+        @Override
+        public RequestBuilder3 clear() {
+            super.clear();
+            presenceBits = 0;
+            exitIndex = 0;
+            primary = LazyStringArrayList.emptyList();
+            secondary = LazyStringArrayList.emptyList();
+            tertiary = LazyStringArrayList.emptyList();
+            name = "";
+            label = "";
+            return this;
+        }
+
+        @Override
+        public ResponseExitPosition build() {
+            ResponseExitPosition result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseExitPosition buildPartial() {
+            ResponseExitPosition result = new ResponseExitPosition(this);
+            result.exitIndex = exitIndex;
+            primary.makeImmutable();
+            result.primary = primary;
+            secondary.makeImmutable();
+            result.secondary = secondary;
+            tertiary.makeImmutable();
+            result.tertiary = tertiary;
+            result.name = name;
+            result.label = label;
+            result.presenceBits = presenceBits;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public RequestBuilder3 mergeFrom(Message other) {
+            if (other instanceof ResponseExitPosition) {
+                return mergeMessage((ResponseExitPosition) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public RequestBuilder3 mergeMessage(ResponseExitPosition other) {
+            if (other.hasExitIndex()) {
+                setExitIndex(other.exitIndex);
+            }
+            for (int i = 0; i < other.getPrimaryCount(); i++) {
+                addPrimaryBytes(other.getPrimaryBytes(i));
+            }
+            for (int i = 0; i < other.getSecondaryCount(); i++) {
+                addSecondaryBytes(other.getSecondaryBytes(i));
+            }
+            for (int i = 0; i < other.getTertiaryCount(); i++) {
+                addTertiaryBytes(other.getTertiaryBytes(i));
+            }
+            if (other.hasName()) {
+                setNameBytes(other.getNameBytes());
+            }
+            if (other.hasLabel()) {
+                setLabelBytes(other.getLabelBytes());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public RequestBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setExitIndex(input.readInt32());
+                            break;
+                        case 1062082:
+                            addPrimaryBytes(input.readBytes());
+                            break;
+                        case 1062114:
+                            addSecondaryBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addTertiaryBytes(input.readBytes());
+                            break;
+                        case 880802:
+                            setNameBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setLabelBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public RequestBuilder3 setExitIndex(int value) {
+            exitIndex = value;
+            presenceBits |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public RequestBuilder3 addPrimary(String value) {
+            return addPrimaryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBuilder3 addPrimaryBytes(ByteString value) {
+            if (!primary.isModifiable()) {
+                primary = new LazyStringArrayList(primary);
+            }
+            primary.add(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBuilder3 addSecondary(String value) {
+            return addSecondaryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBuilder3 addSecondaryBytes(ByteString value) {
+            if (!secondary.isModifiable()) {
+                secondary = new LazyStringArrayList(secondary);
+            }
+            secondary.add(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBuilder3 addTertiary(String value) {
+            return addTertiaryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBuilder3 addTertiaryBytes(ByteString value) {
+            if (!tertiary.isModifiable()) {
+                tertiary = new LazyStringArrayList(tertiary);
+            }
+            tertiary.add(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBuilder3 setName(String value) {
+            return setNameBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBuilder3 setNameBytes(ByteString value) {
+            name = value;
+            presenceBits |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public RequestBuilder3 setLabel(String value) {
+            return setLabelBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RequestBuilder3 setLabelBytes(ByteString value) {
+            label = value;
+            presenceBits |= 0x4;
+            onChanged();
+            return this;
+        }
+
+    }
+
 }

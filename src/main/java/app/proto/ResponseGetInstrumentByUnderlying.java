@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -23,7 +24,7 @@ import java.nio.ByteBuffer;
  * optional strings, two uint32 values and six doubles. Presence of each singular field is one bit
  * in bitField, so an explicitly set zero or empty string can be told apart from an unset field.
  */
-public final class ResponseGetInstrumentByUnderlying extends GeneratedMessage implements StatsOrBuilder {
+public final class ResponseGetInstrumentByUnderlying extends WireMessage implements StatsOrBuilder {
     private static final long serialVersionUID = 0L;
 
     static {
@@ -2181,5 +2182,545 @@ public final class ResponseGetInstrumentByUnderlying extends GeneratedMessage im
      */
     private static final Parser<ResponseGetInstrumentByUnderlying>
             PARSER = new ResponseParser2();
+
+
+    /** Builder of ResponseGetInstrumentByUnderlying, one presence bit per singular field as the message keeps them. */
+    public static final class StatsBuilder extends GeneratedMessage.Builder<StatsBuilder> {
+        private int bitField;
+        private int count;
+        private LazyStringArrayList codes = LazyStringArrayList.emptyList();
+        private LazyStringArrayList names = LazyStringArrayList.emptyList();
+        private LazyStringArrayList labels = LazyStringArrayList.emptyList();
+        private int rank;
+        private int depth;
+        private Object exchange = "";
+        private Object currency = "";
+        private Object ticker = "";
+        private Object underlying = "";
+        private Object instrumentType = "";
+        private Object market = "";
+        private Object productCode = "";
+        private Object venue = "";
+        private Object settlementDate = "";
+        private Object tradingCode = "";
+        private Object listingDate = "";
+        private Object status = "";
+        private double strikePrice;
+        private double multiplier;
+        private double tickSize;
+        private double minQty;
+        private double maxQty;
+        private double contractSize;
+
+        StatsBuilder() {
+        }
+
+        StatsBuilder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ResponseGetInstrumentByUnderlying.getDefaultInstance().internalGetFieldAccessorTable();
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ResponseGetInstrumentByUnderlying.getDescriptor();
+        }
+
+        @Override
+        public ResponseGetInstrumentByUnderlying getDefaultInstanceForType() {
+            return ResponseGetInstrumentByUnderlying.getDefaultInstance();
+        }
+
+        @Override
+        public StatsBuilder clear() {
+            super.clear();
+            bitField = 0;
+            count = 0;
+            codes = LazyStringArrayList.emptyList();
+            names = LazyStringArrayList.emptyList();
+            labels = LazyStringArrayList.emptyList();
+            rank = 0;
+            depth = 0;
+            exchange = "";
+            currency = "";
+            ticker = "";
+            underlying = "";
+            instrumentType = "";
+            market = "";
+            productCode = "";
+            venue = "";
+            settlementDate = "";
+            tradingCode = "";
+            listingDate = "";
+            status = "";
+            strikePrice = 0D;
+            multiplier = 0D;
+            tickSize = 0D;
+            minQty = 0D;
+            maxQty = 0D;
+            contractSize = 0D;
+            return this;
+        }
+
+        @Override
+        public ResponseGetInstrumentByUnderlying build() {
+            ResponseGetInstrumentByUnderlying result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseGetInstrumentByUnderlying buildPartial() {
+            ResponseGetInstrumentByUnderlying result = new ResponseGetInstrumentByUnderlying(this);
+            result.count_ = count;
+            codes.makeImmutable();
+            result.codes_ = codes;
+            names.makeImmutable();
+            result.names_ = names;
+            labels.makeImmutable();
+            result.labels_ = labels;
+            result.rank_ = rank;
+            result.depth_ = depth;
+            result.exchange_ = exchange;
+            result.currency_ = currency;
+            result.ticker_ = ticker;
+            result.underlying_ = underlying;
+            result.instrumentType_ = instrumentType;
+            result.market_ = market;
+            result.productCode_ = productCode;
+            result.venue_ = venue;
+            result.settlementDate_ = settlementDate;
+            result.tradingCode_ = tradingCode;
+            result.listingDate_ = listingDate;
+            result.status_ = status;
+            result.strikePrice_ = strikePrice;
+            result.multiplier_ = multiplier;
+            result.tickSize_ = tickSize;
+            result.minQty_ = minQty;
+            result.maxQty_ = maxQty;
+            result.contractSize_ = contractSize;
+            result.bitField = bitField;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public StatsBuilder mergeFrom(Message other) {
+            if (other instanceof ResponseGetInstrumentByUnderlying) {
+                return mergeFrom((ResponseGetInstrumentByUnderlying) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public StatsBuilder mergeFrom(ResponseGetInstrumentByUnderlying other) {
+            if (other.hasCount()) {
+                setCount(other.count_);
+            }
+            for (int i = 0; i < other.getCodesCount(); i++) {
+                addCodesBytes(other.getCodesBytes(i));
+            }
+            for (int i = 0; i < other.getNamesCount(); i++) {
+                addNamesBytes(other.getNamesBytes(i));
+            }
+            for (int i = 0; i < other.getLabelsCount(); i++) {
+                addLabelsBytes(other.getLabelsBytes(i));
+            }
+            if (other.hasRank()) {
+                setRank(other.rank_);
+            }
+            if (other.hasDepth()) {
+                setDepth(other.depth_);
+            }
+            if (other.hasExchange()) {
+                setExchangeBytes(other.getExchangeBytes());
+            }
+            if (other.hasCurrency()) {
+                setCurrencyBytes(other.getCurrencyBytes());
+            }
+            if (other.hasTicker()) {
+                setTickerBytes(other.getTickerBytes());
+            }
+            if (other.hasUnderlying()) {
+                setUnderlyingBytes(other.getUnderlyingBytes());
+            }
+            if (other.hasInstrumentType()) {
+                setInstrumentTypeBytes(other.getInstrumentTypeBytes());
+            }
+            if (other.hasMarket()) {
+                setMarketBytes(other.getMarketBytes());
+            }
+            if (other.hasProductCode()) {
+                setProductCodeBytes(other.getProductCodeBytes());
+            }
+            if (other.hasVenue()) {
+                setVenueBytes(other.getVenueBytes());
+            }
+            if (other.hasSettlementDate()) {
+                setSettlementDateBytes(other.getSettlementDateBytes());
+            }
+            if (other.hasTradingCode()) {
+                setTradingCodeBytes(other.getTradingCodeBytes());
+            }
+            if (other.hasListingDate()) {
+                setListingDateBytes(other.getListingDateBytes());
+            }
+            if (other.hasStatus()) {
+                setStatusBytes(other.getStatusBytes());
+            }
+            if (other.hasStrikePrice()) {
+                setStrikePrice(other.strikePrice_);
+            }
+            if (other.hasMultiplier()) {
+                setMultiplier(other.multiplier_);
+            }
+            if (other.hasTickSize()) {
+                setTickSize(other.tickSize_);
+            }
+            if (other.hasMinQty()) {
+                setMinQty(other.minQty_);
+            }
+            if (other.hasMaxQty()) {
+                setMaxQty(other.maxQty_);
+            }
+            if (other.hasContractSize()) {
+                setContractSize(other.contractSize_);
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public StatsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setCount(input.readInt32());
+                            break;
+                        case 1062082:
+                            addCodesBytes(input.readBytes());
+                            break;
+                        case 1062114:
+                            addNamesBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addLabelsBytes(input.readBytes());
+                            break;
+                        case 1193104:
+                            setRank(input.readInt32());
+                            break;
+                        case 1236568:
+                            setDepth(input.readInt32());
+                            break;
+                        case 880802:
+                            setExchangeBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setCurrencyBytes(input.readBytes());
+                            break;
+                        case 880914:
+                            setTickerBytes(input.readBytes());
+                            break;
+                        case 800026:
+                            setUnderlyingBytes(input.readBytes());
+                            break;
+                        case 805994:
+                            setInstrumentTypeBytes(input.readBytes());
+                            break;
+                        case 880930:
+                            setMarketBytes(input.readBytes());
+                            break;
+                        case 808210:
+                            setProductCodeBytes(input.readBytes());
+                            break;
+                        case 800538:
+                            setVenueBytes(input.readBytes());
+                            break;
+                        case 1235058:
+                            setSettlementDateBytes(input.readBytes());
+                            break;
+                        case 800874:
+                            setTradingCodeBytes(input.readBytes());
+                            break;
+                        case 1233338:
+                            setListingDateBytes(input.readBytes());
+                            break;
+                        case 1235122:
+                            setStatusBytes(input.readBytes());
+                            break;
+                        case 800529:
+                            setStrikePrice(input.readDouble());
+                            break;
+                        case 1235073:
+                            setMultiplier(input.readDouble());
+                            break;
+                        case 1235081:
+                            setTickSize(input.readDouble());
+                            break;
+                        case 1235089:
+                            setMinQty(input.readDouble());
+                            break;
+                        case 1235097:
+                            setMaxQty(input.readDouble());
+                            break;
+                        case 1235113:
+                            setContractSize(input.readDouble());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public StatsBuilder setCount(int value) {
+            count = value;
+            bitField |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder addCodes(String value) {
+            return addCodesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder addCodesBytes(ByteString value) {
+            if (!codes.isModifiable()) {
+                codes = new LazyStringArrayList(codes);
+            }
+            codes.add(value);
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder addNames(String value) {
+            return addNamesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder addNamesBytes(ByteString value) {
+            if (!names.isModifiable()) {
+                names = new LazyStringArrayList(names);
+            }
+            names.add(value);
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder addLabels(String value) {
+            return addLabelsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder addLabelsBytes(ByteString value) {
+            if (!labels.isModifiable()) {
+                labels = new LazyStringArrayList(labels);
+            }
+            labels.add(value);
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setRank(int value) {
+            rank = value;
+            bitField |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setDepth(int value) {
+            depth = value;
+            bitField |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setExchange(String value) {
+            return setExchangeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setExchangeBytes(ByteString value) {
+            exchange = value;
+            bitField |= 0x8;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setCurrency(String value) {
+            return setCurrencyBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setCurrencyBytes(ByteString value) {
+            currency = value;
+            bitField |= 0x10;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setTicker(String value) {
+            return setTickerBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setTickerBytes(ByteString value) {
+            ticker = value;
+            bitField |= 0x20;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setUnderlying(String value) {
+            return setUnderlyingBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setUnderlyingBytes(ByteString value) {
+            underlying = value;
+            bitField |= 0x40;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setInstrumentType(String value) {
+            return setInstrumentTypeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setInstrumentTypeBytes(ByteString value) {
+            instrumentType = value;
+            bitField |= 0x80;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setMarket(String value) {
+            return setMarketBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setMarketBytes(ByteString value) {
+            market = value;
+            bitField |= 0x100;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setProductCode(String value) {
+            return setProductCodeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setProductCodeBytes(ByteString value) {
+            productCode = value;
+            bitField |= 0x200;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setVenue(String value) {
+            return setVenueBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setVenueBytes(ByteString value) {
+            venue = value;
+            bitField |= 0x400;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setSettlementDate(String value) {
+            return setSettlementDateBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setSettlementDateBytes(ByteString value) {
+            settlementDate = value;
+            bitField |= 0x800;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setTradingCode(String value) {
+            return setTradingCodeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setTradingCodeBytes(ByteString value) {
+            tradingCode = value;
+            bitField |= 0x1000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setListingDate(String value) {
+            return setListingDateBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setListingDateBytes(ByteString value) {
+            listingDate = value;
+            bitField |= 0x2000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setStatus(String value) {
+            return setStatusBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public StatsBuilder setStatusBytes(ByteString value) {
+            status = value;
+            bitField |= 0x4000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setStrikePrice(double value) {
+            strikePrice = value;
+            bitField |= 0x8000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setMultiplier(double value) {
+            multiplier = value;
+            bitField |= 0x10000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setTickSize(double value) {
+            tickSize = value;
+            bitField |= 0x20000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setMinQty(double value) {
+            minQty = value;
+            bitField |= 0x40000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setMaxQty(double value) {
+            maxQty = value;
+            bitField |= 0x80000;
+            onChanged();
+            return this;
+        }
+
+        public StatsBuilder setContractSize(double value) {
+            contractSize = value;
+            bitField |= 0x100000;
+            onChanged();
+            return this;
+        }
+
+    }
 
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.protobuf.Message;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -22,7 +23,7 @@ import java.nio.ByteBuffer;
  * resultCount 0x1, query 0x2, cursor 0x4, path 0x8, language 0x10, version 0x20 and token 0x40.
  * Its three repeated string lists have no presence bit, and an empty list counts as absent.
  */
-public final class ResponseSearchSymbols extends GeneratedMessage
+public final class ResponseSearchSymbols extends WireMessage
   implements ResponseSearchSymbolsOrBuilder
 {
   private static final long serialVersionUID = 0L;
@@ -926,4 +927,296 @@ public final class ResponseSearchSymbols extends GeneratedMessage
     DEFAULT_INSTANCE = new ResponseSearchSymbols();
     PARSER = new ResponseSearchSymbolsParser();
   }
+
+    /** Builder of ResponseSearchSymbols, one presence bit per singular field as the message keeps them. */
+    public static final class ResponseSearchSymbolsBuilder extends GeneratedMessage.Builder<ResponseSearchSymbolsBuilder> {
+        private int bitField0;
+        private int resultCount;
+        private LazyStringArrayList symbolNames = LazyStringArrayList.emptyList();
+        private LazyStringArrayList fileNames = LazyStringArrayList.emptyList();
+        private LazyStringArrayList folderNames = LazyStringArrayList.emptyList();
+        private Object query = "";
+        private Object cursor = "";
+        private Object path = "";
+        private Object language = "";
+        private Object version = "";
+        private Object token = "";
+
+        ResponseSearchSymbolsBuilder() {
+        }
+
+        ResponseSearchSymbolsBuilder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ResponseSearchSymbols.getDefaultInstance().internalGetFieldAccessorTable();
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ResponseSearchSymbols.getDescriptor();
+        }
+
+        @Override
+        public ResponseSearchSymbols getDefaultInstanceForType() {
+            return ResponseSearchSymbols.getDefaultInstance();
+        }
+
+        @Override
+        public ResponseSearchSymbolsBuilder clear() {
+            super.clear();
+            bitField0 = 0;
+            resultCount = 0;
+            symbolNames = LazyStringArrayList.emptyList();
+            fileNames = LazyStringArrayList.emptyList();
+            folderNames = LazyStringArrayList.emptyList();
+            query = "";
+            cursor = "";
+            path = "";
+            language = "";
+            version = "";
+            token = "";
+            return this;
+        }
+
+        @Override
+        public ResponseSearchSymbols build() {
+            ResponseSearchSymbols result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseSearchSymbols buildPartial() {
+            ResponseSearchSymbols result = new ResponseSearchSymbols(this);
+            result.resultCount = resultCount;
+            symbolNames.makeImmutable();
+            result.symbolNames = symbolNames;
+            fileNames.makeImmutable();
+            result.fileNames = fileNames;
+            folderNames.makeImmutable();
+            result.folderNames = folderNames;
+            result.query = query;
+            result.cursor = cursor;
+            result.path = path;
+            result.language = language;
+            result.version = version;
+            result.token = token;
+            result.bitField0 = bitField0;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public ResponseSearchSymbolsBuilder mergeFrom(Message other) {
+            if (other instanceof ResponseSearchSymbols) {
+                return mergeMessage((ResponseSearchSymbols) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder mergeMessage(ResponseSearchSymbols other) {
+            if (other.hasResultCount()) {
+                setResultCount(other.resultCount);
+            }
+            for (int i = 0; i < other.getSymbolNamesCount(); i++) {
+                addSymbolNamesBytes(other.getSymbolNamesBytes(i));
+            }
+            for (int i = 0; i < other.getFileNamesCount(); i++) {
+                addFileNamesBytes(other.getFileNamesBytes(i));
+            }
+            for (int i = 0; i < other.getFolderNamesCount(); i++) {
+                addFolderNamesBytes(other.getFolderNamesBytes(i));
+            }
+            if (other.hasQuery()) {
+                setQueryBytes(other.getQueryBytes());
+            }
+            if (other.hasCursor()) {
+                setCursorBytes(other.getCursorBytes());
+            }
+            if (other.hasPath()) {
+                setPathBytes(other.getPathBytes());
+            }
+            if (other.hasLanguage()) {
+                setLanguageBytes(other.getLanguageBytes());
+            }
+            if (other.hasVersion()) {
+                setVersionBytes(other.getVersionBytes());
+            }
+            if (other.hasToken()) {
+                setTokenBytes(other.getTokenBytes());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public ResponseSearchSymbolsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setResultCount(input.readInt32());
+                            break;
+                        case 1062082:
+                            addSymbolNamesBytes(input.readBytes());
+                            break;
+                        case 1062114:
+                            addFileNamesBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addFolderNamesBytes(input.readBytes());
+                            break;
+                        case 880802:
+                            setQueryBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setCursorBytes(input.readBytes());
+                            break;
+                        case 800026:
+                            setPathBytes(input.readBytes());
+                            break;
+                        case 805994:
+                            setLanguageBytes(input.readBytes());
+                            break;
+                        case 880930:
+                            setVersionBytes(input.readBytes());
+                            break;
+                        case 800538:
+                            setTokenBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public ResponseSearchSymbolsBuilder setResultCount(int value) {
+            resultCount = value;
+            bitField0 |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder addSymbolNames(String value) {
+            return addSymbolNamesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder addSymbolNamesBytes(ByteString value) {
+            if (!symbolNames.isModifiable()) {
+                symbolNames = new LazyStringArrayList(symbolNames);
+            }
+            symbolNames.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder addFileNames(String value) {
+            return addFileNamesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder addFileNamesBytes(ByteString value) {
+            if (!fileNames.isModifiable()) {
+                fileNames = new LazyStringArrayList(fileNames);
+            }
+            fileNames.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder addFolderNames(String value) {
+            return addFolderNamesBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder addFolderNamesBytes(ByteString value) {
+            if (!folderNames.isModifiable()) {
+                folderNames = new LazyStringArrayList(folderNames);
+            }
+            folderNames.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setQuery(String value) {
+            return setQueryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setQueryBytes(ByteString value) {
+            query = value;
+            bitField0 |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setCursor(String value) {
+            return setCursorBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setCursorBytes(ByteString value) {
+            cursor = value;
+            bitField0 |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setPath(String value) {
+            return setPathBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setPathBytes(ByteString value) {
+            path = value;
+            bitField0 |= 0x8;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setLanguage(String value) {
+            return setLanguageBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setLanguageBytes(ByteString value) {
+            language = value;
+            bitField0 |= 0x10;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setVersion(String value) {
+            return setVersionBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setVersionBytes(ByteString value) {
+            version = value;
+            bitField0 |= 0x20;
+            onChanged();
+            return this;
+        }
+
+        public ResponseSearchSymbolsBuilder setToken(String value) {
+            return setTokenBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ResponseSearchSymbolsBuilder setTokenBytes(ByteString value) {
+            token = value;
+            bitField0 |= 0x40;
+            onChanged();
+            return this;
+        }
+
+    }
+
 }

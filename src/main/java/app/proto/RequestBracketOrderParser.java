@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestBracketOrderParser extends ProtoParser<RequestBracketOrder> {
+    RequestBracketOrderParser() {
+        super(RequestBracketOrder::newBuilder);
+    }
+}

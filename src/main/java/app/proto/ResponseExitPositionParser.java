@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseExitPositionParser extends ProtoParser<ResponseExitPosition> {
+    ResponseExitPositionParser() {
+        super(ResponseExitPosition::newBuilder);
+    }
+}
