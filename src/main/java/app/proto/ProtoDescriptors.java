@@ -12,6 +12,16 @@ final class ProtoDescriptors {
     static final FieldAccessorTable responseGiveTickSizeTypeFieldAccessorTable = RMessage.table(responseGiveTickSizeTypeDescriptor);
     static final Descriptor responseSearchSymbolsDescriptor = RMessage.descriptor("ResponseSearchSymbols", "result_count 154467 i", "symbol_names 132760 s*", "file_names 132764 s*", "folder_names 132766 s*", "query 110100 s", "cursor 110101 s", "path 100003 s", "language 100749 s", "version 110116 s", "token 100067 s");
     static final FieldAccessorTable responseSearchSymbolsFieldAccessorTable = RMessage.table(responseSearchSymbolsDescriptor);
+    static final Descriptor requestShowOrderHistoryDescriptor = RMessage.descriptor("RequestShowOrderHistory", "count 154467 i", "items 132760 s*", "from_date 154013 s", "to_date 154014 s", "status 154008 s", "customer_id 110300 s");
+    static final FieldAccessorTable requestShowOrderHistoryFieldAccessorTable = RMessage.table(requestShowOrderHistoryDescriptor);
+    static final Descriptor descriptor_ResponseSubscribeForOrderUpdates = RMessage.descriptor("ResponseSubscribeForOrderUpdates", "code 154467 i", "order_ids 132760 s*", "rejected_order_ids 132766 s*");
+    static final FieldAccessorTable fieldAccessorTable_ResponseSubscribeForOrderUpdates = RMessage.table(descriptor_ResponseSubscribeForOrderUpdates);
+    static final Descriptor internal_static_ResponseGetVolumeAtPrice_descriptor = RMessage.descriptor("ResponseGetVolumeAtPrice", "count 154467 i", "keys 132760 s*", "names 132764 s*", "tags 132766 s*", "symbol 110100 s", "exchange 110101 s", "offset 150100 i", "limit 150101 i");
+    static final FieldAccessorTable internal_static_ResponseGetVolumeAtPrice_fieldAccessorTable = RMessage.table(internal_static_ResponseGetVolumeAtPrice_descriptor);
+    static final Descriptor requestProductCodesDescriptor = RMessage.descriptor("RequestProductCodes", "limit 154467 i", "product_codes 132760 s*", "query 110101 s", "include_deleted 153499 b");
+    static final FieldAccessorTable requestProductCodesFieldAccessorTable = RMessage.table(requestProductCodesDescriptor);
+    static final Descriptor requestGiveTickSizeTypeTableDescriptor = RMessage.descriptor("RequestGiveTickSizeTypeTable", "tick_size_type 154467 i", "names 132760 s*", "symbol 154167 s");
+    static final FieldAccessorTable requestGiveTickSizeTypeTableFieldAccessorTable = RMessage.table(requestGiveTickSizeTypeTableDescriptor);
     private ProtoDescriptors() {
     }
 }

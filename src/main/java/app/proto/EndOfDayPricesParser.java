@@ -1,0 +1,7 @@
+package app.proto;
+
+final class EndOfDayPricesParser extends ProtoParser<EndOfDayPrices> {
+    EndOfDayPricesParser() {
+        super(EndOfDayPrices::newBuilder);
+    }
+}

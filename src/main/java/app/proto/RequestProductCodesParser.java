@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestProductCodesParser extends ProtoParser<RequestProductCodes> {
+    RequestProductCodesParser() {
+        super(RequestProductCodes::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestProductRmsInfoParser extends ProtoParser<RequestProductRmsInfo> {
+    RequestProductRmsInfoParser() {
+        super(RequestProductRmsInfo::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseTickBarUpdateParser extends ProtoParser<ResponseTickBarUpdate> {
+    ResponseTickBarUpdateParser() {
+        super(ResponseTickBarUpdate::newBuilder);
+    }
+}

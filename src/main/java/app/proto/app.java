@@ -1,0 +1,51 @@
+package app.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ProtocolStringList;
+import java.util.List;
+
+public interface app extends MessageOrBuilder {
+    double getAltitude();
+    String getAuthor();
+    ByteString getAuthorBytes();
+    int getCount();
+    int getHeading();
+    String getLabels(int index);
+    ByteString getLabelsBytes(int index);
+    int getLabelsCount();
+    List getLabelsList();
+    double getLatitude();
+    int getLevel();
+    double getLongitude();
+    String getNotes(int index);
+    ByteString getNotesBytes(int index);
+    int getNotesCount();
+    List getNotesList();
+    int getRank();
+    int getScore();
+    String getSource();
+    ByteString getSourceBytes();
+    double getSpeed();
+    String getSummary();
+    ByteString getSummaryBytes();
+    String getTags(int index);
+    ByteString getTagsBytes(int index);
+    int getTagsCount();
+    List getTagsList();
+    String getTitle();
+    ByteString getTitleBytes();
+    boolean hasBrand();
+    boolean hasCount();
+    boolean hasDepth();
+    boolean hasHeight();
+    boolean hasLevel();
+    boolean hasPrice();
+    boolean hasRank();
+    boolean hasScore();
+    boolean hasSource();
+    boolean hasStock();
+    boolean hasSummary();
+    boolean hasTitle();
+    boolean hasWeight();
+}
