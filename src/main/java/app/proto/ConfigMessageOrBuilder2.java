@@ -36,4 +36,6 @@ public interface ConfigMessageOrBuilder2 extends MessageOrBuilder {
     default boolean hasName() { return hasKeyword(); }
     default boolean hasPriority() { return hasLimit(); }
     default boolean hasStartTime() { return hasLabel(); }
+    default List getItemsAsList() {
+        return getItemsList(); }
 }

@@ -38,7 +38,7 @@ public interface EndOfDayPricesOrBuilder extends MessageOrBuilder {
     boolean hasSequence();
     boolean hasSessionId();
     boolean hasSettlement();
-    boolean hasSymbol();
+    default boolean hasSymbol() { return hasField(getDescriptorForType().findFieldByNumber(110100)); }
     boolean hasTradeCount();
     boolean hasTradingDate();
 }

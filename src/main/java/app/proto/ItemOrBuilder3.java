@@ -24,4 +24,5 @@ public interface ItemOrBuilder3 extends MessageOrBuilder {
     default boolean hasPriority() { return hasCount(); }
     default List getTagsList() {
         return getTagsProtoList(); }
+    default List<String> getRoutesAsList() { return getRoutesList(); }
 }

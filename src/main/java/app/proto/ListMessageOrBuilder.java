@@ -6,8 +6,8 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface ListMessageOrBuilder extends MessageOrBuilder {
-    String getAccounts(int index);
-    ByteString getAccountsBytes(int index);
+    default String getAccounts(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(110300), index); }
+    default ByteString getAccountsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(110300), index); }
     default int getAccountsCount() { return getSourcesCount(); }
     default ProtocolStringList getAccountsList() { return getSourcesProtocolList(); }
     default int getAliasesCount() { return getSymbolsCount(); }
@@ -15,25 +15,25 @@ public interface ListMessageOrBuilder extends MessageOrBuilder {
     default int getCount() { return getPageSize(); }
     default int getItemsCount() { return getOrderIdsCount(); }
     default ProtocolStringList getItemsProtocolList() { return getOrderIdsList(); }
-    String getOrderIds(int index);
-    ByteString getOrderIdsBytes(int index);
+    default String getOrderIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
+    default ByteString getOrderIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
     default int getOrderIdsCount() { return getItemsCount(); }
     default ProtocolStringList getOrderIdsList() { return getItemsProtocolList(); }
     default int getPageSize() { return getCount(); }
     default int getPathsCount() { return getPricesCount(); }
     default ProtocolStringList getPathsProtocolList() { return getPricesList(); }
-    String getPrices(int index);
-    ByteString getPricesBytes(int index);
+    default String getPrices(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(154008), index); }
+    default ByteString getPricesBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(154008), index); }
     default int getPricesCount() { return getPathsCount(); }
     default ProtocolStringList getPricesList() { return getPathsProtocolList(); }
-    String getSides(int index);
-    ByteString getSidesBytes(int index);
+    default String getSides(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(154014), index); }
+    default ByteString getSidesBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(154014), index); }
     default int getSidesCount() { return getTagsCount(); }
     default ProtocolStringList getSidesList() { return getTagsProtocolList(); }
     default int getSourcesCount() { return getAccountsCount(); }
     default ProtocolStringList getSourcesProtocolList() { return getAccountsList(); }
-    String getSymbols(int index);
-    ByteString getSymbolsBytes(int index);
+    default String getSymbols(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(154013), index); }
+    default ByteString getSymbolsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(154013), index); }
     default int getSymbolsCount() { return getAliasesCount(); }
     default ProtocolStringList getSymbolsList() { return getAliasesProtocolList(); }
     default int getTagsCount() { return getSidesCount(); }

@@ -6,13 +6,15 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface PageOrBuilder3 extends MessageOrBuilder {
-    String getFailedIds(int index);
-    ByteString getFailedIdsBytes(int index);
-    int getFailedIdsCount();
+    default String getFailedIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
+    default ByteString getFailedIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
+    default int getFailedIdsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }
     ProtocolStringList getFailedIdsList();
-    String getOrderIds(int index);
-    ByteString getOrderIdsBytes(int index);
-    int getOrderIdsCount();
+    default String getOrderIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
+    default ByteString getOrderIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
+    default int getOrderIdsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
     ProtocolStringList getOrderIdsList();
-    boolean hasCount();
+    default boolean hasCount() { return hasField(getDescriptorForType().findFieldByNumber(154467)); }
+    default List getFailedIdsAsList() { return getFailedIdsList(); }
+    default List getOrderIdsAsList() { return getOrderIdsList(); }
 }

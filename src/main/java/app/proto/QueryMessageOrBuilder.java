@@ -55,13 +55,14 @@ public interface QueryMessageOrBuilder extends MessageOrBuilder {
     String getTitle();
     ByteString getTitleBytes();
     default boolean hasAuthor() { return hasFooter(); }
+    default boolean hasCount() { return hasPageSize(); }
     default boolean hasFooter() { return hasAuthor(); }
     default boolean hasHeader() { return hasSummary(); }
     default boolean hasLabel() { return hasLanguage(); }
     default boolean hasLanguage() { return hasLabel(); }
     default boolean hasLink() { return hasSource(); }
     default boolean hasNote() { return hasRegion(); }
-    boolean hasPageSize();
+    default boolean hasPageSize() { return hasCount(); }
     default boolean hasRegion() { return hasNote(); }
     default boolean hasSource() { return hasLink(); }
     default boolean hasSummary() { return hasHeader(); }

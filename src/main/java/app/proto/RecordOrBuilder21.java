@@ -42,4 +42,7 @@ public interface RecordOrBuilder21 extends MessageOrBuilder {
     default boolean hasStartDate() { return hasName(); }
     default boolean hasStoreId() { return hasOwner(); }
     default boolean hasSummary() { return hasEndDate(); }
+    default List getItemsAsList() {
+        return getItemsList(); }
+    default List asList() { return getOrderIdsList(); }
 }

@@ -7,13 +7,13 @@ import java.util.List;
 
 public interface RequestGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
     default int getCount() { return getPrice(); }
-    String getDescription();
+    default String getDescription() { return (String) getField(getDescriptorForType().findFieldByNumber(110101)); }
     default ByteString getDescriptionBytes() { return getExchangeBytes(); }
     default String getExchange() { return getLabel(); }
     default ByteString getExchangeBytes() { return getDescriptionBytes(); }
-    String getItems(int i);
-    ByteString getItemsBytes(int i);
-    int getItemsCount();
+    default String getItems(int i) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), i); }
+    default ByteString getItemsBytes(int i) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), i); }
+    default int getItemsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
     ProtocolStringList getItemsList();
     default String getLabel() { return getExchange(); }
     default ByteString getLabelBytes() { return getSymbolBytes(); }

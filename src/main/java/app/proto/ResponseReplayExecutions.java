@@ -362,7 +362,7 @@ public final class ResponseReplayExecutions extends WireMessage implements Respo
         return e;
     }
 
-    public static final class RecordBuilder38 extends GeneratedMessage.Builder<RecordBuilder38> implements RecordBuilder29 {
+    public static final class RecordBuilder38 extends GeneratedMessage.Builder<RecordBuilder38> implements ResponseReplayExecutionsOrBuilder {
     public static final Descriptor
             getDescriptor() {
         return ResponseReplayExecutionsProto.descriptor;

@@ -7,18 +7,20 @@ import java.util.List;
 
 public interface ResponseShowOrderHistoryDetailOrBuilder extends MessageOrBuilder {
     default int getCount() { return getPriority(); }
-    String getItemIds(int index);
+    default String getItemIds(int index) { return getTags(index); }
     default ByteString getItemIdsBytes(int index) { return getTagsBytes(index); }
     default int getItemIdsCount() { return getTagsCount(); }
     default ProtocolStringList getItemIdsList() { return getTagsProtocolList(); }
+    default String getNames(int index) { return getOrderIds(index); }
     default ByteString getNamesBytes(int index) { return getOrderIdsBytes(index); }
     default int getNamesCount() { return getOrderIdsCount(); }
     default ProtocolStringList getNamesProtocolList() { return getOrderIdsList(); }
-    String getOrderIds(int index);
+    default String getOrderIds(int index) { return getNames(index); }
     default ByteString getOrderIdsBytes(int index) { return getNamesBytes(index); }
     default int getOrderIdsCount() { return getNamesCount(); }
     default ProtocolStringList getOrderIdsList() { return getNamesProtocolList(); }
     default int getPriority() { return getCount(); }
+    default String getTags(int index) { return getItemIds(index); }
     default ByteString getTagsBytes(int index) { return getItemIdsBytes(index); }
     default int getTagsCount() { return getItemIdsCount(); }
     default ProtocolStringList getTagsProtocolList() { return getItemIdsList(); }

@@ -10,7 +10,7 @@ public interface ResponseShowOrderHistorySummaryOrBuilder extends MessageOrBuild
     default ByteString getNamesBytes(int index) { return getOrderIdsBytes(index); }
     default int getNamesCount() { return getOrderIdsCount(); }
     default ProtocolStringList getNamesStringList() { return getOrderIdsList(); }
-    int getOrderCount();
+    default int getOrderCount() { return getPriority(); }
     default String getOrderIds(int i) { return getNames(i); }
     default ByteString getOrderIdsBytes(int i) { return getNamesBytes(i); }
     default int getOrderIdsCount() { return getNamesCount(); }
@@ -19,7 +19,7 @@ public interface ResponseShowOrderHistorySummaryOrBuilder extends MessageOrBuild
     default ByteString getOrderStatusesBytes(int i) { return getTagsBytes(i); }
     default int getOrderStatusesCount() { return getTagsCount(); }
     default ProtocolStringList getOrderStatusesList() { return getTagsStringList(); }
-    int getPriority();
+    default int getPriority() { return getOrderCount(); }
     default String getTags(int index) { return getOrderStatuses(index); }
     default ByteString getTagsBytes(int index) { return getOrderStatusesBytes(index); }
     default int getTagsCount() { return getOrderStatusesCount(); }

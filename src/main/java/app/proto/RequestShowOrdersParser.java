@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestShowOrdersParser extends ProtoParser<RequestShowOrders> {
+    RequestShowOrdersParser() {
+        super(RequestShowOrders::newBuilder);
+    }
+}

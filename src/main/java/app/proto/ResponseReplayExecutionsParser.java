@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseReplayExecutionsParser extends ProtoParser<ResponseReplayExecutions> {
+    ResponseReplayExecutionsParser() {
+        super(ResponseReplayExecutions::newBuilder);
+    }
+}

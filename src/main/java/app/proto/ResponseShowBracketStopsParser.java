@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseShowBracketStopsParser extends ProtoParser<ResponseShowBracketStops> {
+    ResponseShowBracketStopsParser() {
+        super(ResponseShowBracketStops::newBuilder);
+    }
+}

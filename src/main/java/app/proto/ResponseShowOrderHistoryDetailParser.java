@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseShowOrderHistoryDetailParser extends ProtoParser<ResponseShowOrderHistoryDetail> {
+    ResponseShowOrderHistoryDetailParser() {
+        super(ResponseShowOrderHistoryDetail::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseShowOrderHistorySummaryParser extends ProtoParser<ResponseShowOrderHistorySummary> {
+    ResponseShowOrderHistorySummaryParser() {
+        super(ResponseShowOrderHistorySummary::newBuilder);
+    }
+}
