@@ -27,4 +27,5 @@ public interface OrderPriceLimitsOrBuilder extends MessageOrBuilder {
     boolean hasSide();
     boolean hasSymbol();
     boolean hasUpperLimit();
+    boolean isEnabled();
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface PageOrBuilder3 extends MessageOrBuilder {
+    default int getCount() { return (Integer) getField(getDescriptorForType().findFieldByNumber(154467)); }
     default String getFailedIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
     default ByteString getFailedIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
     default int getFailedIdsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }

@@ -2824,6 +2824,10 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         private int stopPolicy;
         private int maxSlippage;
         private int lots;
+        private Internal.IntList sizes = emptyIntList();
+        private Internal.IntList offsets = emptyIntList();
+        private Internal.IntList ticks = emptyIntList();
+        private Internal.IntList steps = emptyIntList();
         private int maxRetries;
         private boolean reduceOnly;
         private boolean hidden;
@@ -2892,6 +2896,10 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             stopPolicy = 0;
             maxSlippage = 0;
             lots = 0;
+            sizes = emptyIntList();
+            offsets = emptyIntList();
+            ticks = emptyIntList();
+            steps = emptyIntList();
             maxRetries = 0;
             reduceOnly = false;
             hidden = false;
@@ -2948,6 +2956,14 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             result.stopPolicy_ = stopPolicy;
             result.maxSlippage_ = maxSlippage;
             result.lots_ = lots;
+            sizes.makeImmutable();
+            result.sizes_ = sizes;
+            offsets.makeImmutable();
+            result.offsets_ = offsets;
+            ticks.makeImmutable();
+            result.ticks_ = ticks;
+            steps.makeImmutable();
+            result.steps_ = steps;
             result.maxRetries_ = maxRetries;
             result.reduceOnly_ = reduceOnly;
             result.hidden_ = hidden;
@@ -3045,6 +3061,18 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             }
             if (other.hasLots()) {
                 setLots(other.lots_);
+            }
+            for (int i = 0; i < other.sizes_.size(); i++) {
+                addSizes(other.sizes_.getInt(i));
+            }
+            for (int i = 0; i < other.offsets_.size(); i++) {
+                addOffsets(other.offsets_.getInt(i));
+            }
+            for (int i = 0; i < other.ticks_.size(); i++) {
+                addTicks(other.ticks_.getInt(i));
+            }
+            for (int i = 0; i < other.steps_.size(); i++) {
+                addSteps(other.steps_.getInt(i));
             }
             if (other.hasMaxRetries()) {
                 setMaxRetries(other.maxRetries_);
@@ -3179,6 +3207,50 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
                         case 1257376:
                             setLots(input.readInt32());
                             break;
+                        case 1235656:
+                            addSizes(input.readInt32());
+                            break;
+                        case 1235658: {
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                addSizes(input.readInt32());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
+                        case 1235648:
+                            addOffsets(input.readInt32());
+                            break;
+                        case 1235650: {
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                addOffsets(input.readInt32());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
+                        case 1235672:
+                            addTicks(input.readInt32());
+                            break;
+                        case 1235674: {
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                addTicks(input.readInt32());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
+                        case 1235664:
+                            addSteps(input.readInt32());
+                            break;
+                        case 1235666: {
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                addSteps(input.readInt32());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
                         case 1256992:
                             setMaxRetries(input.readInt32());
                             break;
@@ -3428,6 +3500,42 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setLots(int value) {
             lots = value;
             bitField0_ |= 0x80000;
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder addSizes(int value) {
+            if (!sizes.isModifiable()) {
+                sizes = sizes.mutableCopyWithCapacity(sizes.size() + 1);
+            }
+            sizes.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder addOffsets(int value) {
+            if (!offsets.isModifiable()) {
+                offsets = offsets.mutableCopyWithCapacity(offsets.size() + 1);
+            }
+            offsets.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder addTicks(int value) {
+            if (!ticks.isModifiable()) {
+                ticks = ticks.mutableCopyWithCapacity(ticks.size() + 1);
+            }
+            ticks.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public RequestBracketOrderBuilder addSteps(int value) {
+            if (!steps.isModifiable()) {
+                steps = steps.mutableCopyWithCapacity(steps.size() + 1);
+            }
+            steps.addInt(value);
             onChanged();
             return this;
         }

@@ -43,14 +43,13 @@ public interface RequestTickBarUpdateOrBuilder extends MessageOrBuilder {
     default boolean hasIndex() { return hasDepth(); }
     default boolean hasInstrument() { return hasName(); }
     default boolean hasInterval() { return hasOffset(); }
-    default boolean hasKind() { return hasUpdateAction(); }
     default boolean hasLabel() { return hasSummary(); }
     default boolean hasName() { return hasInstrument(); }
     default boolean hasOffset() { return hasInterval(); }
     default boolean hasRequestId() { return hasDescription(); }
     default boolean hasSequence() { return hasBarCount(); }
     default boolean hasSummary() { return hasLabel(); }
-    default boolean hasUpdateAction() { return hasKind(); }
+    default boolean hasUpdateAction() { return hasField(getDescriptorForType().findFieldByNumber(100000)); }
     default List getStringListAsList() {
         return getStringListList(); }
 }

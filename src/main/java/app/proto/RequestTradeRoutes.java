@@ -498,12 +498,12 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
    }
 
    public static ItemBuilder2 newBuilder(RequestTradeRoutes prototype) {
-      return DEFAULT_INSTANCE.newBuilderFromThis().buildFields(prototype);
+      return DEFAULT_INSTANCE.newBuilderFromThis().mergeFromItem(prototype);
    }
 
    public ItemBuilder2 newBuilderFromThis() {
       // The default instance has nothing to copy, so it gets a fresh builder directly.
-      return this == DEFAULT_INSTANCE ? new ItemBuilder2() : new ItemBuilder2().buildFields(this);
+      return this == DEFAULT_INSTANCE ? new ItemBuilder2() : new ItemBuilder2().mergeFromItem(this);
    }
 
    protected ItemBuilder2 newBuilder(AbstractMessage.BuilderParent parent) {
@@ -631,7 +631,7 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
         int fromBits = this.bitField;
         if (flag == 0) {
             // Only the lowest builder bit is carried over when the guard is off.
-            result.bitField0_ |= fromBits & 1;
+            result.bitField0 |= fromBits & 1;
             return;
         }
         int toBits = 0;
@@ -649,7 +649,7 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
             result.includeEmpty = this.enabled;
             toBits |= 2;
         }
-        result.bitField0_ |= toBits;
+        result.bitField0 |= toBits;
     }
 
     @Override

@@ -454,12 +454,12 @@ public final class ResponseCancelAllOrders extends WireMessage implements PageOr
    }
 
    public static PageBuilder3 newBuilder(ResponseCancelAllOrders prototype) {
-      return DEFAULT_INSTANCE.builderOf().mergeFromFields(prototype);
+      return DEFAULT_INSTANCE.builderOf().mergeFrom(prototype);
    }
 
    public PageBuilder3 builderOf() {
       // The default instance has nothing to copy, so it gets a fresh builder without a merge.
-      return this == DEFAULT_INSTANCE ? new PageBuilder3() : (new PageBuilder3()).mergeFromFields(this);
+      return this == DEFAULT_INSTANCE ? new PageBuilder3() : (new PageBuilder3()).mergeFrom(this);
    }
 
    protected PageBuilder3 newBuilder(AbstractMessage.BuilderParent parent) {
@@ -906,4 +906,5 @@ public final class ResponseCancelAllOrders extends WireMessage implements PageOr
 		return this;
 	}
 }
+
 }

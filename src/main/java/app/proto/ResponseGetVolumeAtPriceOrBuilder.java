@@ -6,29 +6,36 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface ResponseGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
-    default int getCount() { return (Integer) getField(getDescriptorForType().findFieldByNumber(154467)); }
-    default String getExchange() { return (String) getField(getDescriptorForType().findFieldByNumber(110101)); }
-    default ByteString getExchangeBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(110101))); }
+    default int getCount() { return getNumber(); }
+    default String getExchange() { return getTitle(); }
+    default ByteString getExchangeBytes() { return getTitleBytes(); }
+    default int getHeight() { return getLimit(); }
     default String getKeys(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
     default ByteString getKeysBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
     default int getKeysCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
     ProtocolStringList getKeysList();
-    default int getLimit() { return (Integer) getField(getDescriptorForType().findFieldByNumber(150101)); }
+    default int getLimit() { return getHeight(); }
     default String getNames(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
     default ByteString getNamesBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
     default int getNamesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132764)); }
     ProtocolStringList getNamesList();
-    default int getOffset() { return (Integer) getField(getDescriptorForType().findFieldByNumber(150100)); }
+    default int getNumber() { return getCount(); }
+    default int getOffset() { return getWeight(); }
     default int getPrices(int index) { return (Integer) getRepeatedField(getDescriptorForType().findFieldByNumber(156980), index); }
     default int getPricesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(156980)); }
-    default String getSymbol() { return (String) getField(getDescriptorForType().findFieldByNumber(110100)); }
-    default ByteString getSymbolBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(110100))); }
+    default String getSymbol() { return getText(); }
+    default ByteString getSymbolBytes() { return getTextBytes(); }
     default String getTags(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
     default ByteString getTagsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
     default int getTagsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }
     ProtocolStringList getTagsList();
+    default String getText() { return getSymbol(); }
+    default ByteString getTextBytes() { return getSymbolBytes(); }
+    default String getTitle() { return getExchange(); }
+    default ByteString getTitleBytes() { return getExchangeBytes(); }
     default double getVolumes(int index) { return (Double) getRepeatedField(getDescriptorForType().findFieldByNumber(100006), index); }
     default int getVolumesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(100006)); }
+    default int getWeight() { return getOffset(); }
     default boolean hasCount() { return hasNumber(); }
     default boolean hasExchange() { return hasTitle(); }
     default boolean hasHeight() { return hasLimit(); }

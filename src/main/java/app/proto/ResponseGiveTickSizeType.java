@@ -1766,4 +1766,10 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
         return getTagsList();
     }
 }
+
+    /** Switch values this file's sites read: each selects the plain protobuf path here. */
+    private static final class RuntimeFlags {
+        static int primaryMode() { return 0; }
+        static int secondaryMode() { return 1; }
+    }
 }

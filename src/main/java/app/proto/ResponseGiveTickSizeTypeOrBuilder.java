@@ -12,16 +12,20 @@ public interface ResponseGiveTickSizeTypeOrBuilder extends MessageOrBuilder {
     int getCount();
     default String getDescription() { return getCode(); }
     default ByteString getDescriptionBytes() { return getCodeBytes(); }
-    String getLabel();
-    ByteString getLabelBytes();
+    default String getLabel() { return getSubtitle(); }
+    default String getLabel(int index) { return getSizes(index); }
+    default ByteString getLabelBytes() { return getSubtitleBytes(); }
+    default ByteString getLabelBytes(int index) { return getSizesBytes(index); }
     default int getLabelsCount() { return getSizesCount(); }
     default ProtocolStringList getLabelsList() { return getSizesList(); }
     default double getMax() { return getAverage(); }
     default double getMaxValue() { return getMin(); }
     default double getMin() { return getMaxValue(); }
     default double getMinValue() { return getWeight(); }
-    String getName();
-    ByteString getNameBytes();
+    default String getName() { return getTitle(); }
+    default String getName(int index) { return getPrices(index); }
+    default ByteString getNameBytes() { return getTitleBytes(); }
+    default ByteString getNameBytes(int index) { return getPricesBytes(index); }
     default int getNamesCount() { return getPricesCount(); }
     default ProtocolStringList getNamesList() { return getPricesList(); }
     default String getPrices(int index) { return getName(index); }

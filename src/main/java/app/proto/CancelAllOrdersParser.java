@@ -1,0 +1,7 @@
+package app.proto;
+
+final class CancelAllOrdersParser extends ProtoParser<ResponseCancelAllOrders> {
+    CancelAllOrdersParser() {
+        super(ResponseCancelAllOrders::newBuilder);
+    }
+}

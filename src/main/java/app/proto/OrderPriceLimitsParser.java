@@ -1,0 +1,7 @@
+package app.proto;
+
+final class OrderPriceLimitsParser extends ProtoParser<OrderPriceLimits> {
+    OrderPriceLimitsParser() {
+        super(OrderPriceLimits::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestTradeRoutesParser extends ProtoParser<RequestTradeRoutes> {
+    RequestTradeRoutesParser() {
+        super(RequestTradeRoutes::newBuilder);
+    }
+}

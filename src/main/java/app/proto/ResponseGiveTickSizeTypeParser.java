@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseGiveTickSizeTypeParser extends ProtoParser<ResponseGiveTickSizeType> {
+    ResponseGiveTickSizeTypeParser() {
+        super(ResponseGiveTickSizeType::newBuilder);
+    }
+}
