@@ -6,21 +6,32 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface RequestCancelAllOrdersOrBuilder extends MessageOrBuilder {
-    default String getAccount() { return (String) getField(getDescriptorForType().findFieldByNumber(154013)); }
-    default int getClientId() { return (Integer) getField(getDescriptorForType().findFieldByNumber(154467)); }
-    default String getCurrency() { return (String) getField(getDescriptorForType().findFieldByNumber(154014)); }
-    default ByteString getDescriptionBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(154014))); }
-    default ByteString getLabelBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(154008))); }
-    ProtocolStringList getProtocolStringList();
-    default String getStrings(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default ByteString getStringsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default int getStringsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
-    default String getSymbol() { return (String) getField(getDescriptorForType().findFieldByNumber(154008)); }
-    default ByteString getTitleBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(154013))); }
-    default boolean hasAccount() { return hasField(getDescriptorForType().findFieldByNumber(154013)); }
-    default boolean hasClientId() { return hasField(getDescriptorForType().findFieldByNumber(154467)); }
-    default boolean hasCurrency() { return hasField(getDescriptorForType().findFieldByNumber(154014)); }
-    default boolean hasSymbol() { return hasField(getDescriptorForType().findFieldByNumber(154008)); }
+    String getAccount();
+    default ByteString getAccountBytes() { return getTitleBytes(); }
+    int getClientId();
+    String getCurrency();
+    default ByteString getCurrencyBytes() { return getDescriptionBytes(); }
+    default ByteString getDescriptionBytes() { return getCurrencyBytes(); }
+    default String getExchanges(int index) { return getStrings(index); }
+    default ByteString getExchangesBytes(int index) { return getStringsBytes(index); }
+    default int getExchangesCount() { return getStringsCount(); }
+    default ProtocolStringList getExchangesList() { return getProtocolStringList(); }
+    default ByteString getLabelBytes() { return getSymbolBytes(); }
+    OrderOrigin getOrigin();
+    default ProtocolStringList getProtocolStringList() { return getExchangesList(); }
+    default String getStrings(int index) { return getExchanges(index); }
+    default ByteString getStringsBytes(int index) { return getExchangesBytes(index); }
+    default int getStringsCount() { return getExchangesCount(); }
+    String getSymbol();
+    default ByteString getSymbolBytes() { return getLabelBytes(); }
+    default ByteString getTitleBytes() { return getAccountBytes(); }
+    UserType4 getUserType();
+    boolean hasAccount();
+    boolean hasClientId();
+    boolean hasCurrency();
+    default boolean hasOrigin() { return hasField(getDescriptorForType().findFieldByNumber(154710)); }
+    boolean hasSymbol();
+    default boolean hasUserType() { return hasField(getDescriptorForType().findFieldByNumber(154036)); }
     default List getStringsList() {
         return getProtocolStringList(); }
 }

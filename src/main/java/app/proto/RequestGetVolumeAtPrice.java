@@ -871,4 +871,10 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
         return getItemsList();
     }
 }
+
+    /** Switch values this file's sites read: each selects the plain protobuf path here. */
+    private static final class ControlFlags {
+        static int primary() { return 0; }
+        static int secondary() { return 1; }
+    }
 }

@@ -11,10 +11,14 @@ public interface RequestGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
     default ByteString getDescriptionBytes() { return getExchangeBytes(); }
     default String getExchange() { return getLabel(); }
     default ByteString getExchangeBytes() { return getDescriptionBytes(); }
-    default String getItems(int i) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), i); }
-    default ByteString getItemsBytes(int i) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), i); }
-    default int getItemsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
-    ProtocolStringList getItemsList();
+    default String getFields(int index) { return getItems(index); }
+    default ByteString getFieldsBytes(int index) { return getItemsBytes(index); }
+    default int getFieldsCount() { return getItemsCount(); }
+    default ProtocolStringList getFieldsList() { return getItemsList(); }
+    default String getItems(int i) { return getFields(i); }
+    default ByteString getItemsBytes(int i) { return getFieldsBytes(i); }
+    default int getItemsCount() { return getFieldsCount(); }
+    default ProtocolStringList getItemsList() { return getFieldsList(); }
     default String getLabel() { return getExchange(); }
     default ByteString getLabelBytes() { return getSymbolBytes(); }
     default int getPrice() { return getCount(); }

@@ -391,13 +391,13 @@ public final class RequestGiveTickSizeTypeTable extends WireMessage implements T
     }
 
     public static TaggedListBuilder newBuilder(RequestGiveTickSizeTypeTable prototype) {
-        return DEFAULT_INSTANCE.toBuilderInstance().mergeFrom2(prototype);
+        return DEFAULT_INSTANCE.toBuilderInstance().mergeFrom(prototype);
     }
 
     public TaggedListBuilder toBuilderInstance() {
         // The default instance has no set fields, so a fresh builder is equivalent and the merge
         // is skipped.
-        return this == DEFAULT_INSTANCE ? new TaggedListBuilder() : new TaggedListBuilder().mergeFrom2(this);
+        return this == DEFAULT_INSTANCE ? new TaggedListBuilder() : new TaggedListBuilder().mergeFrom(this);
     }
 
     protected TaggedListBuilder newBuilderWithParent(AbstractMessage.BuilderParent parent) {
@@ -813,4 +813,10 @@ public final class RequestGiveTickSizeTypeTable extends WireMessage implements T
 		return getTagsProtoList();
 	}
 }
+
+    /** Switch values this file's sites read: each selects the plain protobuf path here. */
+    private static final class ControlFlags {
+        static int primary() { return 1; }
+        static int secondary() { return 0; }
+    }
 }

@@ -6,21 +6,40 @@ import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
 public interface ResponseListExchangePermissionsOrBuilder extends MessageOrBuilder {
-    default String getHosts(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
-    default ByteString getHostsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
-    default int getHostsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }
-    ProtocolStringList getHostsProtocolList();
-    default String getLabels(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
-    default ByteString getLabelsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
-    default int getLabelsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132764)); }
-    ProtocolStringList getLabelsProtocolList();
-    default String getName() { return (String) getField(getDescriptorForType().findFieldByNumber(110101)); }
-    default ByteString getNameBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(110101))); }
-    default int getPriority() { return (Integer) getField(getDescriptorForType().findFieldByNumber(154467)); }
-    default String getTags(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default ByteString getTagsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default int getTagsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
-    ProtocolStringList getTagsProtocolList();
-    default boolean hasName() { return hasField(getDescriptorForType().findFieldByNumber(110101)); }
-    default boolean hasPriority() { return hasField(getDescriptorForType().findFieldByNumber(154467)); }
+    default int getCount() { return getPriority(); }
+    default String getExchanges(int index) { return getTags(index); }
+    default ByteString getExchangesBytes(int index) { return getTagsBytes(index); }
+    default int getExchangesCount() { return getTagsCount(); }
+    default ProtocolStringList getExchangesList() { return getTagsProtocolList(); }
+    default String getHosts(int index) { return getWritePermissions(index); }
+    default ByteString getHostsBytes(int index) { return getWritePermissionsBytes(index); }
+    default int getHostsCount() { return getWritePermissionsCount(); }
+    default ProtocolStringList getHostsProtocolList() { return getWritePermissionsList(); }
+    default String getLabels(int index) { return getReadPermissions(index); }
+    default ByteString getLabelsBytes(int index) { return getReadPermissionsBytes(index); }
+    default int getLabelsCount() { return getReadPermissionsCount(); }
+    default ProtocolStringList getLabelsProtocolList() { return getReadPermissionsList(); }
+    default String getName() { return getNextToken(); }
+    default ByteString getNameBytes() { return getNextTokenBytes(); }
+    default String getNextToken() { return getName(); }
+    default ByteString getNextTokenBytes() { return getNameBytes(); }
+    default int getPriority() { return getCount(); }
+    default String getReadPermissions(int index) { return getLabels(index); }
+    default ByteString getReadPermissionsBytes(int index) { return getLabelsBytes(index); }
+    default int getReadPermissionsCount() { return getLabelsCount(); }
+    default ProtocolStringList getReadPermissionsList() { return getLabelsProtocolList(); }
+    AccessState getState();
+    default String getTags(int index) { return getExchanges(index); }
+    default ByteString getTagsBytes(int index) { return getExchangesBytes(index); }
+    default int getTagsCount() { return getExchangesCount(); }
+    default ProtocolStringList getTagsProtocolList() { return getExchangesList(); }
+    default String getWritePermissions(int index) { return getHosts(index); }
+    default ByteString getWritePermissionsBytes(int index) { return getHostsBytes(index); }
+    default int getWritePermissionsCount() { return getHostsCount(); }
+    default ProtocolStringList getWritePermissionsList() { return getHostsProtocolList(); }
+    default boolean hasCount() { return hasPriority(); }
+    default boolean hasName() { return hasNextToken(); }
+    default boolean hasNextToken() { return hasName(); }
+    default boolean hasPriority() { return hasCount(); }
+    default boolean hasState() { return hasField(getDescriptorForType().findFieldByNumber(153400)); }
 }

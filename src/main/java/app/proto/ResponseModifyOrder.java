@@ -805,35 +805,35 @@ public final class ResponseModifyOrder extends
         if (record.hasPriority()) {
             setVersion(record.getPriority());
         }
-        if (!record.orders.isEmpty()) {
+        if (!record.orders_.isEmpty()) {
             // An empty builder list adopts the record's list by reference and does not copy it.
             // The first later edit copies it through ensureTagsIsMutable.
             if (tags.isEmpty()) {
-                tags = record.orders;
+                tags = record.orders_;
                 bitField |= 2;
             } else {
                 ensureTagsIsMutable();
-                tags.addAll(record.orders);
+                tags.addAll(record.orders_);
             }
             onChanged();
         }
-        if (!record.items.isEmpty()) {
+        if (!record.items_.isEmpty()) {
             if (labels.isEmpty()) {
-                labels = record.items;
+                labels = record.items_;
                 bitField |= 4;
             } else {
                 ensureLabelsIsMutable();
-                labels.addAll(record.items);
+                labels.addAll(record.items_);
             }
             onChanged();
         }
-        if (!record.notes.isEmpty()) {
+        if (!record.notes_.isEmpty()) {
             if (aliases.isEmpty()) {
-                aliases = record.notes;
+                aliases = record.notes_;
                 bitField |= 8;
             } else {
                 ensureAliasesIsMutable();
-                aliases.addAll(record.notes);
+                aliases.addAll(record.notes_);
             }
             onChanged();
         }
@@ -841,7 +841,7 @@ public final class ResponseModifyOrder extends
             // Unlike the scalar fields, the title is assigned directly, so its String or
             // ByteString form is kept.
             bitField |= 0x10;
-            title = record.remark;
+            title = record.remark_;
             onChanged();
         }
         if (record.hasRevision()) {

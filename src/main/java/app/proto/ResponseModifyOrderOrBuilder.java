@@ -50,4 +50,5 @@ public interface ResponseModifyOrderOrBuilder extends MessageOrBuilder {
         return getLabelsProtoList(); }
     default List getTagsList() {
         return getTagsProtoList(); }
+    default List getAliasesList() { return getAliasesProtoList(); }
 }

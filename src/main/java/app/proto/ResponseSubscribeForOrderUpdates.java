@@ -420,7 +420,7 @@ public final class ResponseSubscribeForOrderUpdates extends
   private static final Parser<ResponseSubscribeForOrderUpdates>
       PARSER = new ResponseSubscribeForOrderUpdatesParser();
 
-    public static final class ItemListBuilder4 extends GeneratedMessage.Builder<app.proto.ItemListBuilder4> implements ItemListOrBuilder2 {
+    public static final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBuilder4> implements ItemListOrBuilder2 {
     public static final Descriptors.Descriptor
     getDescriptor() {
         return ProtoDescriptors.descriptor_ResponseSubscribeForOrderUpdates;
@@ -977,4 +977,5 @@ public final class ResponseSubscribeForOrderUpdates extends
     }
 
 }
+
 }

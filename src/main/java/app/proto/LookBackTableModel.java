@@ -1,0 +1,7 @@
+package app.proto;
+
+final class LookBackTableModel extends ProtoParser<RequestGetVolumeAtPrice> {
+    LookBackTableModel() {
+        super(RequestGetVolumeAtPrice::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestListExchangePermissionsParser extends ProtoParser<RequestListExchangePermissions> {
+    RequestListExchangePermissionsParser() {
+        super(RequestListExchangePermissions::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseSubscribeForOrderUpdatesParser extends ProtoParser<ResponseSubscribeForOrderUpdates> {
+    ResponseSubscribeForOrderUpdatesParser() {
+        super(ResponseSubscribeForOrderUpdates::newBuilder);
+    }
+}

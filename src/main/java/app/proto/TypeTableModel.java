@@ -1,0 +1,7 @@
+package app.proto;
+
+final class TypeTableModel extends ProtoParser<RequestGiveTickSizeTypeTable> {
+    TypeTableModel() {
+        super(RequestGiveTickSizeTypeTable::newBuilder);
+    }
+}
