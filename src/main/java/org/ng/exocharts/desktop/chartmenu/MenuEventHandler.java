@@ -7,7 +7,7 @@ import org.ng.exocharts.desktop.a_dto.menu.menu.ItemType;
 import org.ng.exocharts.desktop.a_dto.menu.menu.MenuAction;
 import org.ng.exocharts.desktop.a_dto.menu.menu.MenuEvent;
 import org.ng.exocharts.desktop.a_dto.menu.menu.MenuItem;
-import org.ng.exocharts.desktop.app.logging.ErrorLogger;
+import org.ng.exocharts.desktop.app.AppLogger2;
 
 class MenuEventHandler implements MenuEvent {
 
@@ -35,7 +35,7 @@ class MenuEventHandler implements MenuEvent {
             } catch (Exception e) {
                 // An out-of-range index or a failure inside the callback is logged here and never
                 // propagated.
-                ErrorLogger.error(e);
+                AppLogger2.error(e);
             }
         }
     }

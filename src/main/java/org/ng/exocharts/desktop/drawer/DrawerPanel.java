@@ -66,7 +66,7 @@ public abstract class DrawerPanel {
         scrollPane.getVerticalScrollBar().setUnitIncrement(10);
         scrollPane.getHorizontalScrollBar().setUnitIncrement(10);
         scrollPane.getVerticalScrollBar().putClientProperty("FlatLaf.style", "thumbInsets:0,1,0,1;trackInsets:0,1,0,1;");
-        ComponentStyler.applyStyle(scrollPane.getVerticalScrollBar(), "");
+        ComponentStyler.apply(scrollPane.getVerticalScrollBar(), "");
         scrollPane.setBorder(BorderFactory.createEmptyBorder());
         // Reached only if keys was set to null after class initialisation.
         if (keys == null) {

@@ -117,7 +117,7 @@ public class DrawerMenu extends JPanel {
             }
             // Any entry that is not a menu is treated as a label.
             if (checkLabelValidation(i, index)) {
-                add(createLabel(((Item$Label) item).getName()));
+                add(createLabel(((Item.Label) item).getName()));
             }
         }
     }
