@@ -267,6 +267,12 @@ public class DockingSplitPanel extends DockingPanel
         }
     }
 
+    /** Opens (true) and closes (false) a rearrangement of the split's sides, as a layout restore. */
+    public void setLayoutEnabled(boolean enabled) {
+        if (enabled) ExoSplitPaneManager.beginLayoutRestore();
+        else ExoSplitPaneManager.endLayoutRestore();
+    }
+
     public void setOrientation(int orientation) {
         splitPane.setOrientation(orientation);
     }
@@ -416,7 +422,7 @@ public class DockingSplitPanel extends DockingPanel
         final Container finalRoot = root;
         // The reset is deferred until the current mouse event has finished dispatching.
         SwingUtilities.invokeLater(() -> {
-            ExoSplitPaneManager.resetSplits(finalRoot);
+            ExoSplitPaneManager.refreshSplits(finalRoot);
         });
     }
 
