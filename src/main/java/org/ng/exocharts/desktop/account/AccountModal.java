@@ -10,12 +10,12 @@ import java.util.prefs.Preferences;
 
 import javax.swing.SwingUtilities;
 
-import app.hint.Notifications;
-import app.hint.layout.Alignment;
-import app.hint.tabs.config.BorderFill;
-import app.hint.tabs.config.ChangeEvent2;
-import app.hint.tabs.config.IndicatorStyle;
-import app.hint.tabs.config.TabConfig;
+import app.ui.Notifications;
+import app.ui.layout.Alignment;
+import app.ui.tabs.options.BorderFill;
+import app.ui.tabs.options.ChangeEvent2;
+import app.ui.tabs.options.IndicatorStyle;
+import app.ui.tabs.options.TabConfig;
 import org.ng.exocharts.desktop.a_dto.menu.menu.Item;
 import org.ng.exocharts.desktop.a_dto.menu.menu.ItemMode;
 import org.ng.exocharts.desktop.a_dto.menu.menu.ItemType;
@@ -226,20 +226,20 @@ public class AccountModal {
      */
     public static TabConfig buildSavingIndicator() {
         TabConfig r = Notifications.createConfig();
-        r.animated(true)
-                .pauseOnHover(false)
-                .autoClose(true)
-                .closeOnClick(true);
-        r.layout().location(ChangeEvent2.of(Alignment.TRAILING, Alignment.TOP))
-                .margin(62, 0, 0, 10);
+        r.setAnimated(true)
+                .setPauseOnHover(false)
+                .setAutoClose(true)
+                .setCloseOnClick(true);
+        r.layout().setLocation(ChangeEvent2.of(Alignment.TRAILING, Alignment.TOP))
+                .setMargin(62, 0, 0, 10);
         r.style()
-                .background(BorderFill.DEFAULT)
-                .showLabel(false)
-                .iconOnSeparateLine(false)
-                .showCloseButton(false)
-                .progressLabel("Saving...")
+                .setBorderFill(BorderFill.DEFAULT)
+                .setShowLabel(false)
+                .setIconSeparateLine(false)
+                .setShowCloseButton(false)
+                .setPromiseLabel("Saving...")
                 .borderStyle()
-                .type(IndicatorStyle.TRAILING_LINE);
+                .setIndicatorStyle(IndicatorStyle.TRAILING_LINE);
         return r;
     }
 

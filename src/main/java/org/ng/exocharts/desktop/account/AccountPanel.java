@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 import net.miginfocom.swing.MigLayout;
 
 import org.ng.exocharts.desktop.hardware.TextUtils;
-import org.ng.exocharts.desktop.drawer.ActionButton;
+import org.ng.exocharts.desktop.widgets.ActionButton;
 
 /**
  * Read-only account card in two columns: the first column of stacked labels takes all extra width,

@@ -11,8 +11,8 @@ import javax.swing.JTextPane;
 
 import net.miginfocom.swing.MigLayout;
 
-import app.hint.NotificationType;
-import app.hint.Notifications;
+import app.ui.NotificationType;
+import app.ui.Notifications;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
@@ -21,7 +21,7 @@ import org.ng.exocharts.desktop.hardware.TextUtils;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.entity.SetupEntity;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
-import org.ng.exocharts.desktop.drawer.ActionButton;
+import org.ng.exocharts.desktop.widgets.ActionButton;
 
 /**
  * Panel for entering the Woo-X application ID. It loads the stored ID and saves new values to

@@ -1,5 +1,16 @@
 package org.ng.exocharts.desktop.a_dto.menu.menu;
 
+import com.formdev.flatlaf.FlatClientProperties;
+import com.formdev.flatlaf.FlatLaf;
+import com.formdev.flatlaf.extras.components.FlatButton;
+import com.formdev.flatlaf.util.ColorFunctions;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import org.ng.exocharts.desktop.a_dto.ui.ExoLAFColors;
 import java.awt.Component;
 import java.awt.ComponentOrientation;
 import java.util.Arrays;
@@ -105,7 +116,7 @@ public class DrawerMenu extends JPanel {
 
                 boolean valid = menuOption.menuValidation.menuValidation(child);
                 if (valid) {
-                    DrawerMenu$ButtonItem buttonItem = createMenuItem(menu.getName(), menu.getIcon(), menu.itemType(), menu.gr(), fullIndex, 0, false);
+                    ButtonItem buttonItem = createMenuItem(menu.getName(), menu.getIcon(), menu.itemType(), menu.gr(), fullIndex, 0, false);
                     applyMenuEvent(buttonItem, fullIndex);
                     add(buttonItem);
                 }
@@ -160,11 +171,11 @@ public class DrawerMenu extends JPanel {
         return ico;
     }
 
-    protected DrawerMenu$ButtonItem createMenuItem(String name, ColorTheme icon, ItemType itemType, String gr, int[] index, int style, boolean flag) {
-        return new DrawerMenu$ButtonItem(this, name, index, itemType, gr, flag, icon);
+    protected ButtonItem createMenuItem(String name, ColorTheme icon, ItemType itemType, String gr, int[] index, int style, boolean flag) {
+        return new ButtonItem(this, name, index, itemType, gr, flag, icon);
     }
 
-    protected void applyMenuEvent(DrawerMenu$ButtonItem button, int[] index) {
+    protected void applyMenuEvent(ButtonItem button, int[] index) {
         button.addActionListener(actionEvent -> {
             if (index.length > 0) {
                 // Clicking the current main item does nothing; only index[0] is compared.
@@ -186,7 +197,7 @@ public class DrawerMenu extends JPanel {
 
             Component[] components = getComponents();
             for (Component component : components) {
-                if (component instanceof DrawerMenu$ButtonItem item) {
+                if (component instanceof ButtonItem item) {
                     // Only index[0] is compared, so index must hold at least one element.
                     if (index[0] != item.itemIndex[0]) {
                         //button'ların seçili tutulma sayısı max bir tane
@@ -210,7 +221,7 @@ public class DrawerMenu extends JPanel {
     }
 
     protected Component createSubmenuItem(Item menu, int[] fullIndex, int[] index, int style) {
-        return new DrawerMenu$SubMenuItem(this, menu, fullIndex, index, style);
+        return new SubMenuItem(this, menu, fullIndex, index, style);
     }
 
     protected boolean checkLabelValidation(int index, int validationIndex) {
@@ -267,8 +278,8 @@ public class DrawerMenu extends JPanel {
         this.selectedGr = gr;
         Component[] comps = this.getComponents();
         for (Component c : comps) {
-            if (c instanceof DrawerMenu$ButtonItem) {
-                DrawerMenu$ButtonItem bi = (DrawerMenu$ButtonItem) c;
+            if (c instanceof ButtonItem) {
+                ButtonItem bi = (ButtonItem) c;
                 bi.setVisible(bi.itemType() == it);
             }
         }
@@ -286,5 +297,161 @@ public class DrawerMenu extends JPanel {
 
     public String getSelectedGr() {
         return selectedGr;
+    }
+
+/**
+     * Toolbar-style button for one menu entry. It is selected when marked through setDoSelected or
+     * when its index is a prefix of the menu's selection path.
+     */
+    public static class ButtonItem extends FlatButton {
+        int[] itemIndex;
+        final ItemType itemType;
+        final String gr;
+        private final PropertyChangeListener lafListener;
+        private int marginLeft;
+        private boolean isMainItem;
+        private boolean doSelected = false;
+        final DrawerMenu drawerMenu;
+
+        public String getGr() {
+            return gr;
+        }
+
+        public boolean isMainItem() {
+            return isMainItem;
+        }
+
+        public ItemType itemType() {
+            return itemType;
+        }
+
+        @Override
+        public boolean isSelected() {
+            // A mark set by runEvent wins over the selection path.
+            if (doSelected) return true;
+            boolean r = drawerMenu.isMenuSelected(itemIndex);
+            return r ? true : false;
+        }
+
+        public ButtonItem(final DrawerMenu dm, String name, int[] ix, ItemType itemType, String gr, boolean flag, ColorTheme icon) {
+            this.drawerMenu = dm;
+            setText(name);
+            this.itemType = itemType;
+            this.gr = gr;
+            int margin = 31;
+
+            //icon ekle
+            if (icon != null) {
+                // Selected items use the list selection foreground, lightened by 0.2 in a dark
+                // theme. Others follow the button foreground.
+                Icon ico = icon.createIcon(() -> {
+                    if (isSelected()) {
+                        if (FlatLaf.isLafDark()) {
+                            return ColorFunctions.lighten(UIManager.getColor("List.selectionForeground"), 0.2f);
+                        } else {
+                            return UIManager.getColor("List.selectionForeground");
+                        }
+                    } else {
+                        return getForeground();
+                    }
+                });
+                setIcon(ico);
+                // An icon takes 18 of the 31-pixel left margin, leaving 13.
+                margin -= 18;
+            }
+
+            marginLeft = margin;
+            setHorizontalAlignment(JButton.LEADING);//solda olsun
+            itemIndex = ix;
+            isMainItem = flag;
+
+            if (isMainItem) {
+                setFont(getFont().deriveFont(13f));
+            } else {
+                setFont(getFont().deriveFont(13f));
+            }
+
+            putClientProperty("JButton.buttonType", "toolBarButton");
+            // Deferred to the event thread after construction; addNotify applies it again on
+            // attach.
+            SwingUtilities.invokeLater(() -> setupLaf());
+
+            this.lafListener = this::lafChanged;
+            // starts hidden; switchWin shows the items of the selected type
+            setVisible(true);
+            setVisible(false);
+        }
+
+        @Override
+        public void addNotify() {
+            super.addNotify();
+            // Registered only while in a hierarchy, so UIManager does not keep a reference to
+            // removed buttons.
+            UIManager.addPropertyChangeListener(lafListener);
+            setupLaf();
+        }
+
+        @Override
+        public void removeNotify() {
+            super.removeNotify();
+            UIManager.removePropertyChangeListener(lafListener);
+        }
+
+        void lafChanged(PropertyChangeEvent e) {
+            // Only a look-and-feel switch restyles the button; other UIManager property changes
+            // are ignored.
+            if ("lookAndFeel".equals(e.getPropertyName())) {
+                setupLaf();
+            }
+        }
+
+        void setupLaf() {
+            setForeground(UIManager.getColor("TitlePane.foreground"));
+
+            String textColor = ExoLAFColors.getSettingsLeftMenuColor();
+
+            // Dark and light use the same text color. The hover background has alpha 0, and the
+            // selected and pressed colors come from the Exo.toolbar keys.
+            putClientProperty(FlatClientProperties.STYLE,
+                    "arc:0;" +
+                            "toolbar.margin:4," + marginLeft + ",4,25;" +
+                            "borderWidth:0;" +
+                            "toolbar.focusWidth:0;" +
+                            "innerFocusWidth:0;" +
+                            "toolbar.hoverBackground:$ffffff00;" +//transparent
+                            "[dark]foreground:" + textColor + ";" +
+                            "[dark]toolbar.hoverForeground:" + textColor + ";" +
+                            "[dark]hoverForeground:" + textColor + ";" +
+                            "[light]foreground:" + textColor + ";" +
+                            "[light]toolbar.hoverForeground:" + textColor + ";" +
+                            "[light]hoverForeground:" + textColor + ";" +
+                            "toolbar.pressedBackground:$Exo.toolbar.selectedBackground;" +
+                            "toolbar.selectedBackground:$Exo.toolbar.selectedBackground;" +
+                            "toolbar.selectedForeground:$Exo.toolbar.selectedForeground;" +
+                            "toolbar.pressedForeground:$Exo.toolbar.selectedForeground;" +
+                            "iconTextGap:4;");
+            revalidate();
+            repaint();
+        }
+
+        public void setDoSelected(boolean b) {
+            // Repaints only when the mark actually changes.
+            if (b == this.doSelected) {
+                return;
+            }
+            this.doSelected = b;
+            repaint();
+        }
+    }
+
+    /** A drawer entry that holds sub-entries: its own button over them. */
+    public static class SubMenuItem extends JPanel {
+        public SubMenuItem(DrawerMenu dm, Item menu, int[] fullIndex, int[] index, int style) {
+            setOpaque(false);
+            setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+            ButtonItem button = dm.createMenuItem(menu.getName(), menu.getIcon(), menu.itemType(), menu.gr(), fullIndex, style, true);
+            dm.applyMenuEvent(button, fullIndex);
+            add(button);
+        }
     }
 }
