@@ -22,7 +22,7 @@ import org.ng.exocharts.desktop.dialog.ColorKeyBorder;
  * Spinner for a percentage of 0.01 to 10 in steps of 0.01, with a leading " % " label inside the
  * text field.
  */
-public class PercentSpinner extends horizontalRayButton {
+public class PercentSpinner extends NumericSpinner {
     
     private boolean enabled = true;
     private UnitLabel percentLabel = new UnitLabel(" % ");
@@ -170,7 +170,7 @@ public class PercentSpinner extends horizontalRayButton {
             // The stored setting is scaled by 0.01 for display, e.g. 50 becomes 0.5.
             this.setValue(
                     BigDecimal.valueOf(
-                            ctx.get().state().getDoubleSetting("percClusterMultiplier")*0.01)
+                            ctx.get().getSettings().getInteger("percClusterMultiplier")*0.01)
                     .stripTrailingZeros().doubleValue()
             );
             syncing = false;

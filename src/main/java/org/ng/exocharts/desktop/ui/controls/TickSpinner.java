@@ -21,7 +21,7 @@ import org.ng.exocharts.desktop.dialog.ColorKeyBorder;
 /**
  * Spinner for a tick count of 1 to 20000, with a leading " Tick *" label inside the text field.
  */
-public class TickSpinner extends horizontalRayButton {
+public class TickSpinner extends NumericSpinner {
     private static final int MAX_ALLOWED_TICKS = 99999;
     private static final int DEFAULT_MAX_TICKS = 20000;
 
@@ -164,7 +164,7 @@ public class TickSpinner extends horizontalRayButton {
         try {
             syncing = true;
             // An empty context or a missing setting ends in the catch block and is only logged.
-            this.setValue(ctx.get().state().getIntSetting("clusterMultiplier"));
+            this.setValue(ctx.get().getSettings().getInteger("clusterMultiplier"));
             syncing = false;
         } catch (Exception e) {
             AppLogger2.log.error(e);
