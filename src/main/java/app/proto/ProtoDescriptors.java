@@ -22,6 +22,8 @@ final class ProtoDescriptors {
     static final FieldAccessorTable requestProductCodesFieldAccessorTable = RMessage.table(requestProductCodesDescriptor);
     static final Descriptor requestGiveTickSizeTypeTableDescriptor = RMessage.descriptor("RequestGiveTickSizeTypeTable", "tick_size_type 154467 i", "names 132760 s*", "symbol 154167 s");
     static final FieldAccessorTable requestGiveTickSizeTypeTableFieldAccessorTable = RMessage.table(requestGiveTickSizeTypeTableDescriptor);
+    static final Descriptor requestUpdateStopBracketLevelDescriptor = RMessage.descriptor("RequestUpdateStopBracketLevel", "drop_level 154244 i", "level 154467 i", "request_id 110300 s", "route_id 154008 s", "step 154458 i", "stop_code 154014 s", "stop_name 154013 s", "values 132760 s*");
+    static final FieldAccessorTable requestUpdateStopBracketLevelFieldAccessorTable = RMessage.table(requestUpdateStopBracketLevelDescriptor);
     private ProtoDescriptors() {
     }
 }

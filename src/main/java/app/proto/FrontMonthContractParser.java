@@ -1,0 +1,7 @@
+package app.proto;
+
+final class FrontMonthContractParser extends ProtoParser<FrontMonthContractUpdate> {
+    FrontMonthContractParser() {
+        super(FrontMonthContractUpdate::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestUpdateStopBracketLevelParser extends ProtoParser<RequestUpdateStopBracketLevel> {
+    RequestUpdateStopBracketLevelParser() {
+        super(RequestUpdateStopBracketLevel::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseLinkOrdersParser extends ProtoParser<ResponseLinkOrders> {
+    ResponseLinkOrdersParser() {
+        super(ResponseLinkOrders::newBuilder);
+    }
+}

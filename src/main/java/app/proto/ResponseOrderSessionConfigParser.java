@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseOrderSessionConfigParser extends ProtoParser<ResponseOrderSessionConfig> {
+    ResponseOrderSessionConfigParser() {
+        super(ResponseOrderSessionConfig::newBuilder);
+    }
+}
