@@ -598,14 +598,14 @@ public final class RequestTickBarUpdate extends WireMessage
    * prototype itself is left untouched.
    */
   public static RequestTickBarUpdateBuilder newBuilder(RequestTickBarUpdate prototype) {
-    return DEFAULT_INSTANCE.newBuilderCopy().mergeFromMessage(prototype);
+    return DEFAULT_INSTANCE.newBuilderCopy().mergeFrom(prototype);
   }
   /**
    * The default instance has nothing to copy, so it gets a plain empty builder instead of a merge.
    */
   public RequestTickBarUpdateBuilder newBuilderCopy() {
     return (this == DEFAULT_INSTANCE)
-        ? new RequestTickBarUpdateBuilder() : new RequestTickBarUpdateBuilder().mergeFromMessage(this);
+        ? new RequestTickBarUpdateBuilder() : new RequestTickBarUpdateBuilder().mergeFrom(this);
   }
   protected RequestTickBarUpdateBuilder newBuilderWithParent(
       AbstractMessage.BuilderParent parent) {
@@ -815,7 +815,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
         if (other.hasBarCount()) {
             setSequence(other.getBarCount());
         }
-        if (!other.symbols.isEmpty()) {
+        if (!other.symbols_.isEmpty()) {
             // When this builder has no entries, it adopts the other message's list without
             // copying. The first later write copies it because that list is not modifiable.
             if (this.stringList.isEmpty()) {
@@ -912,7 +912,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
                         break;
                     case 953600:
                         int rawValue2 = input.readEnum();
-                        BarType value2 = BarType.forNumber(rawValue2);
+                        BarStyle value2 = BarStyle.forNumber(rawValue2);
                         if (value2 == null) {
                             mergeUnknownVarintField(119200, rawValue2);
                             break;
@@ -923,7 +923,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
                         }
                     case 953664:
                         int rawValue3 = input.readEnum();
-                        BarSession value3 = BarSession.forNumber(rawValue3);
+                        RepeatMode value3 = RepeatMode.forNumber(rawValue3);
                         if (value3 == null) {
                             mergeUnknownVarintField(119208, rawValue3);
                             break;
@@ -1246,13 +1246,13 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
     }
 
     @Override
-    public BarType getBarType() {
-        BarType result = BarType.forNumber(this.barStyle);
+    public BarStyle getBarType() {
+        BarStyle result = BarStyle.forNumber(this.barStyle);
         // An unknown stored number reads back as TICK_BAR.
-        return result == null ? BarType.TICK_BAR : result;
+        return result == null ? BarStyle.TICK_BAR : result;
     }
 
-    public RequestTickBarUpdateBuilder setBarStyle(BarType value) {
+    public RequestTickBarUpdateBuilder setBarStyle(BarStyle value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1275,13 +1275,13 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
     }
 
     @Override
-    public BarSession getBarSession() {
-        BarSession result = BarSession.forNumber(this.repeatMode);
+    public RepeatMode getBarSession() {
+        RepeatMode result = RepeatMode.forNumber(this.repeatMode);
         // An unknown stored number reads back as REGULAR.
-        return result == null ? BarSession.REGULAR : result;
+        return result == null ? RepeatMode.REGULAR : result;
     }
 
-    public RequestTickBarUpdateBuilder setRepeatMode(BarSession value) {
+    public RequestTickBarUpdateBuilder setRepeatMode(RepeatMode value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -36,20 +36,23 @@ public interface RequestTickBarUpdateOrBuilder extends MessageOrBuilder {
     default ProtocolStringList getSymbolsList() { return getStringListList(); }
     UpdateAction getUpdateAction();
     default boolean hasBarCount() { return hasSequence(); }
-    default boolean hasBarSession() { return hasField(getDescriptorForType().findFieldByNumber(119208)); }
-    default boolean hasBarType() { return hasField(getDescriptorForType().findFieldByNumber(119200)); }
     default boolean hasDepth() { return hasIndex(); }
     default boolean hasDescription() { return hasRequestId(); }
     default boolean hasIndex() { return hasDepth(); }
     default boolean hasInstrument() { return hasName(); }
     default boolean hasInterval() { return hasOffset(); }
+    default boolean hasKind() { return hasUpdateAction(); }
     default boolean hasLabel() { return hasSummary(); }
     default boolean hasName() { return hasInstrument(); }
     default boolean hasOffset() { return hasInterval(); }
     default boolean hasRequestId() { return hasDescription(); }
     default boolean hasSequence() { return hasBarCount(); }
     default boolean hasSummary() { return hasLabel(); }
-    default boolean hasUpdateAction() { return hasField(getDescriptorForType().findFieldByNumber(100000)); }
+    default boolean hasUpdateAction() { return hasKind(); }
     default List getStringListAsList() {
         return getStringListList(); }
+    default boolean hasBarType() { return hasBarStyle(); }
+    default boolean hasBarStyle() { return hasBarType(); }
+    default boolean hasBarSession() { return hasRepeatMode(); }
+    default boolean hasRepeatMode() { return hasBarSession(); }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * and a repeated string field (tickers). Each singular field tracks whether it was set separately
  * from its value, using a bit in presenceBits.
  */
-public final class RequestVolumeProfileMinuteBars extends GeneratedMessage implements ProtoMessageOrBuilder {
+public final class RequestVolumeProfileMinuteBars extends WireMessage implements ProtoMessageOrBuilder {
    private static final long serialVersionUID = 0L;
    /**
     * Presence bits: 1 depth, 2 symbol, 4 exchange, 8 startTime, 16 barSize, 32 barCount, 64 limit,
@@ -632,4 +632,977 @@ public final class RequestVolumeProfileMinuteBars extends GeneratedMessage imple
    private static IOException toIOException(IOException e) {
       return e;
    }
+
+    public static final class ProtoMessageBuilder extends GeneratedMessage.Builder<app.proto.ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+
+    /**
+     * Presence bits, one per field: 0x1 depth, 0x2 tickers, 0x4 symbol, 0x8 exchange, 0x10
+     * startTime, 0x20 barSize, 0x40 barCount, 0x80 limit, 0x100 adjusted. Clearing a field must
+     * clear its bit, or hasX() keeps reporting it as set.
+     */
+    private int bits0;
+
+    private int depth_;
+
+    /**
+     * repeated string tickers = 132760;
+     */
+    private com.google.protobuf.LazyStringArrayList tickers_ = com.google.protobuf.LazyStringArrayList.emptyList();
+    /**
+     * Holds either a String or a ByteString. Parsing stores raw bytes, and decoding to UTF-8 is
+     * deferred until getName() is first called.
+     */
+    private Object symbol_ = "";
+    private Object exchange_ = "";
+    private int startTime_;
+    private int barSize_;
+    private int barCount_;
+    private int limit_;
+    private boolean adjusted_;
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+    getDescriptor() {
+        return VolumeProfileDescriptors.requestVolumeProfileMinuteBarsDescriptor;
+    }
+
+    protected GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        // Binds reflection accessors for the message class to this builder class. The pairing must
+        // match the generated message type.
+        return VolumeProfileDescriptors.requestVolumeProfileMinuteBarsFieldAccessorTable.ensureFieldAccessorsInitialized(
+                RequestVolumeProfileMinuteBars.class, app.proto.ProtoMessageBuilder.class);
+    }
+
+    ProtoMessageBuilder() {
+    }
+
+    /**
+     * Used when this builder is nested inside a parent builder. onChanged() calls then propagate
+     * to that parent.
+     */
+    ProtoMessageBuilder(
+            com.google.protobuf.AbstractMessage.BuilderParent parent) {
+        super(parent);
+    }
+
+    /**
+     * Returns the builder to the same state as a newly constructed one. All presence bits are
+     * cleared, including the required depth bit.
+     */
+    @Override
+    public app.proto.ProtoMessageBuilder clear() {
+        super.clear();
+        bits0 = 0;
+        depth_ = 0;
+        tickers_ = com.google.protobuf.LazyStringArrayList.emptyList();
+        symbol_ = "";
+        exchange_ = "";
+        startTime_ = 0;
+        barSize_ = 0;
+        barCount_ = 0;
+        limit_ = 0;
+        adjusted_ = false;
+        return this;
+    }
+
+    public com.google.protobuf.Descriptors.Descriptor
+    getDescriptorForType() {
+        return VolumeProfileDescriptors.requestVolumeProfileMinuteBarsDescriptor;
+    }
+
+    @Override
+    public RequestVolumeProfileMinuteBars getDefaultInstanceForType() {
+        return RequestVolumeProfileMinuteBars.getDefaultInstance();
+    }
+
+    /**
+     * buildPartial() never validates. This method adds the required-field check on top of it.
+     */
+    @Override
+    public RequestVolumeProfileMinuteBars build() {
+        int flags = ProtoFlags.checksEnabled();
+        RequestVolumeProfileMinuteBars result = buildPartial();
+        if (flags != 0) {
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public RequestVolumeProfileMinuteBars buildPartial() {
+        int flag_mask = ProtoFlags.checksBypassed();
+        RequestVolumeProfileMinuteBars result = new RequestVolumeProfileMinuteBars(this);
+        if (flag_mask == 0) {
+            if (bits0 != 0) {
+                copyTo(result);
+            }
+        }
+        onBuilt();
+        return result;
+    }
+
+    /**
+     * Builder bits are remapped to the message's presence bits rather than copied as they are. The
+     * tickers list has no presence bit in the message, so every field after it moves down one bit.
+     * For example, symbol 0x4 becomes 0x2 and adjusted 0x100 becomes 0x80.
+     */
+    private void copyTo(RequestVolumeProfileMinuteBars result) {
+        int flags = ProtoFlags.checksEnabled();
+        int from_bitField0_ = bits0;
+        int to_bitField0_ = 0;
+        if (flags != 0) {
+            if ((from_bitField0_ & 0x00000001) != 0) {
+                result.depth = this.depth_;
+                to_bitField0_ |= 0x00000001;
+            }
+            if ((from_bitField0_ & 0x00000002) != 0) {
+                // The list is frozen before it is shared with the message. Any later write from
+                // this builder first goes through ensureItemsIsMutable, which replaces a frozen
+                // list with a copy, so the built message never changes afterwards.
+                this.tickers_.makeImmutable();
+                result.tickers = tickers_;
+            }
+            if ((from_bitField0_ & 0x00000004) != 0) {
+                result.symbol = symbol_;
+                to_bitField0_ |= 0x00000002;
+            }
+            if ((from_bitField0_ & 0x00000008) != 0) {
+                result.exchange = exchange_;
+                to_bitField0_ |= 0x00000004;
+            }
+            if ((from_bitField0_ & 0x00000010) != 0) {
+                result.startTime = startTime_;
+                to_bitField0_ |= 0x00000008;
+            }
+            if ((from_bitField0_ & 0x00000020) != 0) {
+                result.barSize = barSize_;
+                to_bitField0_ |= 0x00000010;
+            }
+            if ((from_bitField0_ & 0x00000040) != 0) {
+                result.barCount = barCount_;
+                to_bitField0_ |= 0x00000020;
+            }
+            if ((from_bitField0_ & 0x00000080) != 0) {
+                result.limit = limit_;
+                to_bitField0_ |= 0x00000040;
+            }
+            if ((from_bitField0_ & 0x00000100) != 0) {
+                result.adjusted = adjusted_;
+                to_bitField0_ |= 0x00000080;
+            }
+        } else {
+            // Only the depth bit is carried over on this path
+            to_bitField0_ = from_bitField0_ & 0x00000001;
+        }
+        // Bits are OR-ed in, so presence bits the message already holds are kept.
+        result.presenceBits |= to_bitField0_;
+    }
+
+    @Override
+    public app.proto.ProtoMessageBuilder mergeFrom(com.google.protobuf.Message other) {
+        if (ProtoFlags.checksBypassed() == 0) {
+            if (other instanceof RequestVolumeProfileMinuteBars) {
+                return mergeFromProto((RequestVolumeProfileMinuteBars)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+        return this;
+    }
+
+    public app.proto.ProtoMessageBuilder mergeFromProto(RequestVolumeProfileMinuteBars other) {
+        int flags = ProtoFlags.checksEnabled();
+        if (flags != 0) {
+            // Merging the default instance adds nothing, so this identity check returns early
+            // without touching any listeners.
+            if (other == RequestVolumeProfileMinuteBars.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasDepth()) {
+                setPriority(other.getDepth());
+            }
+            if (!other.tickers.isEmpty()) {
+                // When this builder has no items, it takes the other message's list directly
+                // instead of copying it. That list is immutable, so a later add copies it through
+                // ensureItemsIsMutable.
+                if (tickers_.isEmpty()) {
+                    tickers_ =
+                    other.tickers;
+                    bits0 |= 0x00000002;
+                } else {
+                    // Appends to the existing items rather than replacing them, because repeated
+                    // fields concatenate on merge.
+                    ensureItemsIsMutable();
+                    tickers_.addAll(other.tickers);
+                }
+                onChanged();
+            }
+            if (other.hasSymbol()) {
+                symbol_ = other.symbol;
+                bits0 |= 0x00000004;
+                onChanged();
+            }
+            if (other.hasExchange()) {
+                exchange_ = other.exchange;
+                bits0 |= 0x00000008;
+                onChanged();
+            }
+            if (other.hasStartTime()) {
+                setStartTime(other.getStartTime());
+            }
+            if (other.hasBarSize()) {
+                setMaxSize(other.getBarSize());
+            }
+            if (other.hasBarCount()) {
+                setTtl(other.getBarCount());
+            }
+            if (other.hasLimit()) {
+                setLimit(other.getLimit());
+            }
+            if (other.hasAdjusted()) {
+                setEnabled(other.getAdjusted());
+            }
+        } else {
+            if (other.hasDepth()) {
+                setEnabled(other.getAdjusted());
+            }
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+    }
+
+    /**
+     * depth is the only field checked here. In build(), a result without it throws
+     * newUninitializedMessageException when ProtoFlags.checksEnabled() is nonzero.
+     */
+    public final boolean isInitialized() {
+        return hasDepth();
+    }
+
+    /**
+     * Reads tags until tag 0 (end of input) or until an unknown-field handler reports an end-group
+     * tag. Fields that appear more than once overwrite, except tickers, which appends.
+     */
+    @Override
+    public app.proto.ProtoMessageBuilder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        int flags = ProtoFlags.checksEnabled();
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        boolean skipChanged = false;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                if (flags == 0) {
+                    // Returns after the first tag without notifying listeners
+                    skipChanged = true;
+                    break;
+                }
+                switch (tag) {
+                    case 0: {
+                        done = true;
+                        break;
+                    }
+                    // A tag is the field number times 8 plus the wire type. For example, depth
+                    // 154467 × 8 = 1235736 with wire type 0 (varint). The int32 cases below follow
+                    // the same pattern: 119215 × 8 = 953720.
+                    case 1235736: {
+                        depth_ = input.readInt32();
+                        bits0 |= 0x00000001;
+                        break;
+                    }
+                    // tickers 132760 × 8 + 2 = 1062082, where 2 is the length-delimited type. The
+                    // bytes are stored without decoding, and UTF-8 is checked only when an element
+                    // is read as a String.
+                    case 1062082: {
+                        com.google.protobuf.ByteString bs = input.readBytes();
+                        ensureItemsIsMutable();
+                        tickers_.add(bs);
+                        break;
+                    }
+                    // symbol 110100 × 8 + 2 = 880802, and exchange 110101 × 8 + 2 = 880810. Both
+                    // store raw bytes, which the String getters decode lazily.
+                    case 880802: {
+                        symbol_ = input.readBytes();
+                        bits0 |= 0x00000004;
+                        break;
+                    }
+                    case 880810: {
+                        exchange_ = input.readBytes();
+                        bits0 |= 0x00000008;
+                        break;
+                    }
+                    case 953720: {
+                        startTime_ = input.readInt32();
+                        bits0 |= 0x00000010;
+                        break;
+                    }
+                    case 1224016: {
+                        barSize_ = input.readInt32();
+                        bits0 |= 0x00000020;
+                        break;
+                    }
+                    case 1224024: {
+                        barCount_ = input.readInt32();
+                        bits0 |= 0x00000040;
+                        break;
+                    }
+                    case 1232160: {
+                        limit_ = input.readInt32();
+                        bits0 |= 0x00000080;
+                        break;
+                    }
+                    // adjusted 153642 × 8 = 1229136, read as a varint bool.
+                    case 1229136: {
+                        adjusted_ = input.readBool();
+                        bits0 |= 0x00000100;
+                        break;
+                    }
+                    // Unknown fields are kept so they survive a re-serialise. A false return means
+                    // an end-group tag, which ends this message.
+                    default: {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    } // default:
+                } // switch (tag)
+            } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+            // Rethrows the underlying IOException when the parse failure was caused by I/O rather
+            // than malformed data.
+            throw e.unwrapIOException();
+        } finally {
+            // Runs on both success and failure, so listeners are notified even when only part of
+            // the input was merged.
+            if (!skipChanged) {
+                onChanged();
+            }
+        } // finally
+        return this;
+    }
+
+    /**
+     * int32 depth = 154467;
+     * @return Whether the depth field is set.
+     */
+    @Override
+    public boolean hasDepth() {
+        return ((bits0 & 0x00000001) != 0);
+    }
+
+    /**
+     * int32 depth = 154467;
+     * @return The depth.
+     */
+    @Override
+    public int getDepth() {
+        return depth_;
+    }
+
+    /**
+     * int32 depth = 154467;
+     * @param value The depth to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setPriority(int value) {
+        // Sets the depth field, which is the field isInitialized() requires.
+        depth_ = value;
+        bits0 |= 0x00000001;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 depth = 154467;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearPriority() {
+        bits0 = (bits0 & ~0x00000001);
+        depth_ = 0;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * Replaces a frozen or shared list with a private copy before any in-place write. Presence bit
+     * 0x2 is set even when the list stays empty.
+     */
+    private void ensureItemsIsMutable() {
+        if (ProtoFlags.checksEnabled() != 0) {
+            if (!tickers_.isModifiable()) {
+                tickers_ = new com.google.protobuf.LazyStringArrayList(tickers_);
+            }
+        }
+        bits0 |= 0x00000002;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @return A list containing the items.
+     */
+    public com.google.protobuf.ProtocolStringList
+    getItemsProtoList() {
+        // Freezes the list so callers cannot change builder state through the returned view. The
+        // next builder write copies it first.
+        tickers_.makeImmutable();
+        return tickers_;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @return The count of items.
+     */
+    @Override
+    public int getItemsCount() {
+        return tickers_.size();
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param index The index of the element to return.
+     * @return The items at the given index.
+     */
+    @Override
+    public String getItems(int index) {
+        return tickers_.get(index);
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param index The index of the value to return.
+     * @return The bytes of the items at the given index.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+    getItemsBytes(int index) {
+        return tickers_.getByteString(index);
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param index The index to set the value at.
+     * @param value The items to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setItems(
+            int index, String value) {
+        if (ProtoFlags.checksEnabled() != 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsIsMutable();
+            tickers_.set(index, value);
+        }
+        bits0 |= 0x00000002;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param value The items to add.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder addItems(
+            String value) {
+        if (ProtoFlags.checksEnabled() != 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsIsMutable();
+            tickers_.add(value);
+            bits0 |= 0x00000002;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param values The items to add.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder addAllItems(
+            Iterable<String> values) {
+        ensureItemsIsMutable();
+        // Walks the values and rejects null elements. Items added before a null is reached may
+        // already be in the list.
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                values, tickers_);
+        bits0 |= 0x00000002;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearItems() {
+        // Resets to the shared empty list, which is not modifiable, so the next add allocates a
+        // fresh list.
+        tickers_ = com.google.protobuf.LazyStringArrayList.emptyList();
+        bits0 = (bits0 & ~0x00000002);
+        onChanged();
+        return this;
+    }
+
+    /**
+     * repeated string tickers = 132760;
+     * @param value The bytes of the items to add.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder addItemsBytes(
+            com.google.protobuf.ByteString value) {
+        if (ProtoFlags.checksEnabled() != 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsIsMutable();
+            tickers_.add(value);
+            bits0 |= 0x00000002;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * string symbol = 110100;
+     * @return Whether the symbol field is set.
+     */
+    @Override
+    public boolean hasName() {
+        if (ProtoFlags.checksBypassed() == 0) {
+            return ((bits0 & 0x00000004) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * string symbol = 110100;
+     * @return The symbol.
+     */
+    @Override
+    public String getName() {
+        // Decodes stored bytes to a String. The String is cached only when the bytes are valid
+        // UTF-8, so invalid input is decoded again on each call, and getNameBytes() still returns
+        // the original bytes.
+        int flags = ProtoFlags.checksBypassed();
+        java.lang.Object ref = symbol_;
+        if (flags == 0 && !(ref instanceof String)) {
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                symbol_ = s;
+            }
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+
+    /**
+     * string symbol = 110100;
+     * @return The bytes for symbol.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+    getNameBytes() {
+        int flags = ProtoFlags.checksBypassed();
+        java.lang.Object ref = symbol_;
+        // Encodes a String once and caches the ByteString, so repeated calls and serialisation do
+        // not re-encode it.
+        if (flags == 0 && ref instanceof String) {
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
+            symbol_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    /**
+     * string symbol = 110100;
+     * @param value The symbol to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setName(
+            String value) {
+        if (ProtoFlags.checksEnabled() != 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            symbol_ = value;
+            bits0 |= 0x00000004;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * string symbol = 110100;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearName() {
+        // Resets to the default instance's value rather than a literal, and clears presence bit
+        // 0x4 so hasName() reports unset.
+        symbol_ = RequestVolumeProfileMinuteBars.getDefaultInstance().getSymbol();
+        bits0 = (bits0 & ~0x00000004);
+        onChanged();
+        return this;
+    }
+
+    /**
+     * string symbol = 110100;
+     * @param value The bytes for symbol to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setNameBytes(
+            com.google.protobuf.ByteString value) {
+        if (ProtoFlags.checksBypassed() == 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            symbol_ = value;
+            bits0 |= 0x00000004;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * string exchange = 110101;
+     * @return Whether the exchange field is set.
+     */
+    @Override
+    public boolean hasDescription() {
+        if (ProtoFlags.checksEnabled() != 0) {
+            return ((bits0 & 0x00000008) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * string exchange = 110101;
+     * @return The exchange.
+     */
+    @Override
+    public String getDescription() {
+        int flags = ProtoFlags.checksEnabled();
+        java.lang.Object ref = exchange_;
+        if (flags != 0 && !(ref instanceof String)) {
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                exchange_ = s;
+            }
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+
+    /**
+     * string exchange = 110101;
+     * @return The bytes for exchange.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+    getDescriptionBytes() {
+        int flags = ProtoFlags.checksBypassed();
+        java.lang.Object ref = exchange_;
+        if (flags == 0 && ref instanceof String) {
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
+            exchange_ = b;
+            return b;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
+        }
+    }
+
+    /**
+     * string exchange = 110101;
+     * @param value The exchange to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setDescription(
+            String value) {
+        if (ProtoFlags.checksBypassed() == 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            exchange_ = value;
+            bits0 |= 0x00000008;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * string exchange = 110101;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearDescription() {
+        exchange_ = RequestVolumeProfileMinuteBars.getDefaultInstance().getExchange();
+        bits0 = (bits0 & ~0x00000008);
+        onChanged();
+        return this;
+    }
+
+    /**
+     * string exchange = 110101;
+     * @param value The bytes for exchange to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setDescriptionBytes(
+            com.google.protobuf.ByteString value) {
+        if (ProtoFlags.checksBypassed() == 0) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            exchange_ = value;
+            bits0 |= 0x00000008;
+            onChanged();
+        }
+        return this;
+    }
+
+    /**
+     * int32 start_time = 119215;
+     * @return Whether the startTime field is set.
+     */
+    @Override
+    public boolean hasStartTime() {
+        if (ProtoFlags.checksBypassed() == 0) {
+            return ((bits0 & 0x00000010) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * int32 start_time = 119215;
+     * @return The startTime.
+     */
+    @Override
+    public int getStartTime() {
+        return startTime_;
+    }
+
+    /**
+     * int32 start_time = 119215;
+     * @param value The startTime to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setStartTime(int value) {
+        startTime_ = value;
+        bits0 |= 0x00000010;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 start_time = 119215;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearStartTime() {
+        bits0 = (bits0 & ~0x00000010);
+        startTime_ = 0;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 bar_size = 153002;
+     * @return Whether the barSize field is set.
+     */
+    @Override
+    public boolean hasMaxSize() {
+        if (ProtoFlags.checksBypassed() == 0) {
+            return ((bits0 & 0x00000020) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * int32 bar_size = 153002;
+     * @return The barSize.
+     */
+    @Override
+    public int getMaxSize() {
+        return barSize_;
+    }
+
+    /**
+     * int32 bar_size = 153002;
+     * @param value The barSize to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setMaxSize(int value) {
+        barSize_ = value;
+        bits0 |= 0x00000020;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 bar_size = 153002;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearMaxSize() {
+        bits0 = (bits0 & ~0x00000020);
+        barSize_ = 0;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 bar_count = 153003;
+     * @return Whether the barCount field is set.
+     */
+    @Override
+    public boolean hasTtl() {
+        if (ProtoFlags.checksBypassed() == 0) {
+            return ((bits0 & 0x00000040) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * int32 bar_count = 153003;
+     * @return The barCount.
+     */
+    @Override
+    public int getTtl() {
+        return barCount_;
+    }
+
+    /**
+     * int32 bar_count = 153003;
+     * @param value The barCount to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setTtl(int value) {
+        barCount_ = value;
+        bits0 |= 0x00000040;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 bar_count = 153003;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearTtl() {
+        bits0 = (bits0 & ~0x00000040);
+        barCount_ = 0;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 limit = 154020;
+     * @return Whether the limit field is set.
+     */
+    @Override
+    public boolean hasLimit() {
+        if (ProtoFlags.checksEnabled() != 0) {
+            return ((bits0 & 0x00000080) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * int32 limit = 154020;
+     * @return The limit.
+     */
+    @Override
+    public int getLimit() {
+        return limit_;
+    }
+
+    /**
+     * int32 limit = 154020;
+     * @param value The limit to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setLimit(int value) {
+        limit_ = value;
+        bits0 |= 0x00000080;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * int32 limit = 154020;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearLimit() {
+        bits0 = (bits0 & ~0x00000080);
+        limit_ = 0;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * bool adjusted = 153642;
+     * @return Whether the adjusted field is set.
+     */
+    @Override
+    public boolean hasEnabled() {
+        if (ProtoFlags.checksEnabled() != 0) {
+            return ((bits0 & 0x00000100) != 0);
+        }
+        return false;
+    }
+
+    /**
+     * bool adjusted = 153642;
+     * @return The adjusted.
+     */
+    @Override
+    public boolean getEnabled() {
+        return adjusted_;
+    }
+
+    /**
+     * bool adjusted = 153642;
+     * @param value The adjusted to set.
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder setEnabled(boolean value) {
+        adjusted_ = value;
+        bits0 |= 0x00000100;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * bool adjusted = 153642;
+     * @return This builder for chaining.
+     */
+    public app.proto.ProtoMessageBuilder clearEnabled() {
+        bits0 = (bits0 & ~0x00000100);
+        adjusted_ = false;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public java.util.List<String> getItemsList() {
+        return getItemsProtoList();
+    }
+}
 }

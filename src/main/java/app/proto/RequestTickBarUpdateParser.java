@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestTickBarUpdateParser extends ProtoParser<RequestTickBarUpdate> {
+    RequestTickBarUpdateParser() {
+        super(RequestTickBarUpdate::newBuilder);
+    }
+}

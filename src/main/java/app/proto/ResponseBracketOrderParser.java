@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseBracketOrderParser extends ProtoParser<ResponseBracketOrder> {
+    ResponseBracketOrderParser() {
+        super(ResponseBracketOrder::newDefaultBuilder);
+    }
+}
