@@ -880,8 +880,8 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    private double tempoBpm;
    private double gain;
    private int velocity;
-   private Internal.IntList accents = TickBar.emptyIntList3();
-   private Internal.IntList patterns = TickBar.emptyIntList5();
+   private Internal.IntList accents = TickBar.emptyIntList();
+   private Internal.IntList patterns = TickBar.emptyIntList();
 
    public static final Descriptors.Descriptor getDescriptor() {
       return EventProto.descriptor;
@@ -921,8 +921,8 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
       this.velocity = 0;
       // The lists are replaced rather than emptied, so a list already handed to a built message
       // stays intact.
-      this.accents = TickBar.emptyIntList1();
-      this.patterns = TickBar.emptyIntList2();
+      this.accents = TickBar.emptyIntList();
+      this.patterns = TickBar.emptyIntList();
       return this;
    }
 
@@ -1942,7 +1942,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    private void ensureAccentsIsMutable() {
       int flags = ProtoFlags.getRuntimeVersion();
       if(flags != 0 && !this.accents.isModifiable()) {
-         this.accents = (Internal.IntList) TickBar.makeMutableCopy3(this.accents);
+         this.accents = (Internal.IntList) this.accents.mutableCopyWithCapacity(this.accents.size() + 1);
       }
 
       // The presence bit is set even if nothing is added afterwards, so a list can be empty and
@@ -1995,7 +1995,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    public EventBuilder2 clearAccents() {
       // A fresh empty list is assigned so that a list shared with a built message is not emptied.
       // -32769 is ~0x8000.
-      this.accents = TickBar.emptyIntList4();
+      this.accents = TickBar.emptyIntList();
       this.presenceBits &= -32769;
       this.onChanged();
       return this;
@@ -2004,7 +2004,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    private void ensurePatternsIsMutable() {
       int flags = ProtoFlags.getRuntimeVersion();
       if(flags != 0 && !this.patterns.isModifiable()) {
-         this.patterns = (Internal.IntList) TickBar.makeMutableCopyOf(this.patterns);
+         this.patterns = (Internal.IntList) this.patterns.mutableCopyWithCapacity(this.patterns.size() + 1);
       }
 
       this.presenceBits |= 0x10000;
@@ -2054,7 +2054,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    public EventBuilder2 clearPatterns() {
       // A fresh list is assigned rather than emptied, for the same reason as clearAccents. -65537
       // is ~0x10000.
-      this.patterns = TickBar.emptyIntList6();
+      this.patterns = TickBar.emptyIntList();
       this.presenceBits &= -65537;
       this.onChanged();
       return this;

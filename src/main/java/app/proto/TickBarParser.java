@@ -1,0 +1,7 @@
+package app.proto;
+
+final class TickBarParser extends ProtoParser<TickBar> {
+    TickBarParser() {
+        super(TickBar::newBuilder);
+    }
+}
