@@ -312,7 +312,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
     int subscriptionType_ = 1;
 
     /**
-     * optional SubscribeAction2 subscriptionType = 100000 [default = SUBSCRIBE];
+     * optional SubscriptionAction subscriptionType = 100000 [default = SUBSCRIBE];
      *
      * @return Whether the subscriptionType field is set.
      */
@@ -322,18 +322,18 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
     }
 
     /**
-     * optional SubscribeAction2 subscriptionType = 100000 [default = SUBSCRIBE];
+     * optional SubscriptionAction subscriptionType = 100000 [default = SUBSCRIBE];
      *
      * @return The subscriptionType.
      */
     @Override
     @SuppressWarnings("deprecation")
-    public SubscribeAction2 getSubscriptionType() {
-        SubscribeAction2 result = SubscribeAction2.forNumber(subscriptionType_);
+    public SubscriptionAction getSubscriptionType() {
+        SubscriptionAction result = SubscriptionAction.forNumber(subscriptionType_);
         // An unrecognised raw enum number reads back as SUBSCRIBE. equals and hashCode still use
         // the raw subscriptionType_, so two messages holding different unknown numbers are unequal
         // even though both getters return SUBSCRIBE.
-        return result == null ? SubscribeAction2.SUBSCRIBE : result;
+        return result == null ? SubscriptionAction.SUBSCRIBE : result;
     }
 
     public static final int MAX_DEPTH_FIELD_NUMBER = 154211;
@@ -727,7 +727,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
     requestId_ = "";
     sessionId_ = "";
     sender_ = "";
-    // Action resets to 1, matching the field initializer, not to 0.
+    // SubscriptionAction resets to 1, matching the field initializer, not to 0.
     action_ = 1;
     priority_ = 0;
     return this;
@@ -962,9 +962,9 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
               // (varint), and 880810 is field 110101 with wire type 2 (length-delimited).
               case 800000: {
                 int rawValue = input_.readEnum();
-                Action value = Action.valueOf(rawValue);
+                SubscriptionAction value = SubscriptionAction.forNumber(rawValue);
                 if (value == null) {
-                  // An enum number with no Action constant is kept as an unknown varint under the
+                  // An enum number with no SubscriptionAction constant is kept as an unknown varint under the
                   // same field number, 100000. It survives a later serialize instead of being
                   // dropped, and action_ keeps its previous value.
                   mergeUnknownVarintField(100000, rawValue);
@@ -1529,14 +1529,14 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
   }
 
   @Override
-  public Action getAction() {
+  public SubscriptionAction getAction() {
     try {
       int flagMask = ProtoFlags.getFlagMask();
 
-      Action result = Action.valueOf(action_);
+      SubscriptionAction result = SubscriptionAction.forNumber(action_);
       if (flagMask != 0
           && result == null) {
-        result = Action.SUBSCRIBE;
+        result = SubscriptionAction.SUBSCRIBE;
       }
       return result;
     } catch (Throwable th) {
@@ -1544,7 +1544,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
     }
   }
 
-  public SubscribeRequestBuilder2 setAction(Action value) {
+  public SubscribeRequestBuilder2 setAction(SubscriptionAction value) {
     try {
       int flagMask = ProtoFlags.getFlagMask();
 
@@ -1611,4 +1611,10 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
     throw (T) thrown;
   }
 }
+
+    /** Switch values this file's sites read: each selects the plain protobuf path here. */
+    private static final class ProtoFlags {
+        static int getFlagBits() { return 0; }
+        static int getFlagMask() { return 1; }
+    }
 }

@@ -1233,9 +1233,9 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                             }
                             case 1228896: {
                                 int readEnum = input.readEnum();
-                                OrderSide forNumber = OrderSide.forNumber(readEnum);
+                                OrderSide2 forNumber = OrderSide2.forNumber(readEnum);
                                 if (forNumber == null) {
-                                    // OrderSide doesn't know this number, so it is kept as an
+                                    // OrderSide2 doesn't know this number, so it is kept as an
                                     // unknown varint field under field number 153612 (1228896 >>
                                     // 3). side and its presence bit stay unchanged.
                                     mergeUnknownVarintField(153612, readEnum);
@@ -2055,16 +2055,16 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     }
 
     /**
-     * side stores the raw number, so numbers unknown to OrderSide can be held. forNumber returns
+     * side stores the raw number, so numbers unknown to OrderSide2 can be held. forNumber returns
      * null for those, and the non-zero version path substitutes BUY.
      */
     @Override
-    public OrderSide getSide() {
+    public OrderSide2 getSide() {
         try {
             int runtimeVersion = ProtoFlags.getRuntimeVersion();
-            OrderSide forNumber = OrderSide.forNumber(this.side);
+            OrderSide2 forNumber = OrderSide2.forNumber(this.side);
             try {
-                return runtimeVersion == 0 ? forNumber : forNumber == null ? OrderSide.BUY : forNumber;
+                return runtimeVersion == 0 ? forNumber : forNumber == null ? OrderSide2.BUY : forNumber;
             } catch (NullPointerException e) {
                 throw checkException(e);
             }
@@ -2076,7 +2076,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     /**
      * The enum is stored as its number, and a null argument is rejected.
      */
-    public OrderBuilder2 setSide(OrderSide orderSide) {
+    public OrderBuilder2 setSide(OrderSide2 orderSide) {
         try {
             int flagMask = ProtoFlags.getFlagMask();
             try {

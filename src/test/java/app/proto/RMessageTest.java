@@ -29,7 +29,8 @@ class RMessageTest {
                 {ResponsePnLPositionUpdates.newBuilder(), 401}, {ResponsePnLPositionSnapshot.newBuilder(), 403},
                 {RequestTickBarReplay.newBuilder(), 206}, {ResponseMarketDataUpdate.newBuilder(), 101},
                 {AccountPnLPositionUpdate.newBuilder(), 450}, {ResponseAccountList.newBuilder(), 303},
-                {RequestBracketOrder.newBuilder(), 330}, {ResponseExitPosition.newBuilder(), 3505}, {ResponseGetInstrumentByUnderlying.newBuilder(), 103}, {ResponseSearchSymbols.newBuilder(), 110}});
+                {ResponseSearchSymbols.newBuilder(), 110},
+                {RequestProductCodes.newBuilder(), 111}, {FrontMonthContractUpdate.newBuilder(), 159}});
     }
 
     /**

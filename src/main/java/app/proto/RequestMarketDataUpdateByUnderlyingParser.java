@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestMarketDataUpdateByUnderlyingParser extends ProtoParser<RequestMarketDataUpdateByUnderlying> {
+    RequestMarketDataUpdateByUnderlyingParser() {
+        super(RequestMarketDataUpdateByUnderlying::newBuilder);
+    }
+}
