@@ -821,8 +821,8 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
      */
     private int side = 1;
     private double price;
-    private Internal.IntList codes = ResponseDepthByOrderSnapshot.emptyIntListHolder();
-    private Internal.LongList ids = ResponseDepthByOrderSnapshot.emptyLongListHolder();
+    private Internal.IntList codes = ResponseDepthByOrderSnapshot.emptyIntList();
+    private Internal.LongList ids = ResponseDepthByOrderSnapshot.emptyLongList();
     private LazyStringArrayList labels = LazyStringArrayList.emptyList();
 
     public static final Descriptors.Descriptor getOrderDescriptor() {
@@ -883,8 +883,8 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
         this.timestamp = 0L;
         this.side = 1;
         this.price = 0.0d;
-        this.codes = ResponseDepthByOrderSnapshot.newEmptyIntList();
-        this.ids = ResponseDepthByOrderSnapshot.newEmptyLongList();
+        this.codes = ResponseDepthByOrderSnapshot.emptyIntList();
+        this.ids = ResponseDepthByOrderSnapshot.emptyLongList();
         this.labels = LazyStringArrayList.emptyList();
         return this;
     }
@@ -2214,7 +2214,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
      * resetIntList supplies the replacement list, and ~512 clears only the codes bit.
      */
     public OrderBuilder2 clearCodes() {
-        this.codes = ResponseDepthByOrderSnapshot.resetIntList();
+        this.codes = ResponseDepthByOrderSnapshot.emptyIntList();
         this.bits &= -513;
         onChanged();
         return this;
@@ -2286,7 +2286,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
      * ~1024 clears only the ids bit.
      */
     public OrderBuilder2 clearIds() {
-        this.ids = ResponseDepthByOrderSnapshot.resetLongList();
+        this.ids = ResponseDepthByOrderSnapshot.emptyLongList();
         this.bits &= -1025;
         onChanged();
         return this;

@@ -845,8 +845,8 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
     notes_ = LazyStringArrayList.emptyList();
     text_ = "";
     title_ = "";
-    doubles_ = ResponseGetVolumeAtPrice.clearedDoubleList();
-    ints_ = ResponseGetVolumeAtPrice.clearedIntList();
+    doubles_ = ResponseGetVolumeAtPrice.emptyDoubleList();
+    ints_ = ResponseGetVolumeAtPrice.emptyIntList();
     weight_ = 0;
     height_ = 0;
     bitField0_ = 0;
@@ -1528,7 +1528,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
     return this;
   }
 
-  private Internal.DoubleList doubles_ = ResponseGetVolumeAtPrice.defaultDoubleList();
+  private Internal.DoubleList doubles_ = ResponseGetVolumeAtPrice.emptyDoubleList();
   private void ensureDoublesIsMutable() {
     if (!doubles_.isModifiable()) {
       doubles_ = (Internal.DoubleList) ResponseGetVolumeAtPrice.mutableDoubleCopy(doubles_);
@@ -1610,13 +1610,13 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
    */
   public MessageBuilder clearDoubles() {
     // Goes back to the shared reset list; the next write copies it through ensureDoublesIsMutable.
-    doubles_ = ResponseGetVolumeAtPrice.resetDoubleList();
+    doubles_ = ResponseGetVolumeAtPrice.emptyDoubleList();
     bitField0_ = (bitField0_ & ~0x00000040);
     onChanged();
     return this;
   }
 
-  private Internal.IntList ints_ = ResponseGetVolumeAtPrice.defaultIntList();
+  private Internal.IntList ints_ = ResponseGetVolumeAtPrice.emptyIntList();
   private void ensureIntsIsMutable() {
     if (!ints_.isModifiable()) {
       ints_ = (Internal.IntList) ResponseGetVolumeAtPrice.mutableIntCopy(ints_);
@@ -1688,7 +1688,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
    * @return This builder for chaining.
    */
   public MessageBuilder clearInts() {
-    ints_ = ResponseGetVolumeAtPrice.resetIntList();
+    ints_ = ResponseGetVolumeAtPrice.emptyIntList();
     bitField0_ = (bitField0_ & ~0x00000080);
     onChanged();
     return this;
