@@ -26,8 +26,8 @@ import org.ng.exocharts.desktop.connectors.netty.NettyService;
  * The scheduling an exchange's {@code *Startup} does: it keeps the pairs the charts want, puts each
  * on a WebSocket connection with room left (opening one when none has), creates the pair's
  * connector and subscribes it, reconnects connections that dropped or went quiet, and reports the
- * state to the status consumer. After {@link #start()} it runs once a second until
- * {@link #disconnect()}.
+ * state to the status consumer. After {@link #start()} (or a first {@link #runScheduler()}) it runs
+ * once a second until {@link #disconnect()}.
  */
 public abstract class WsExchangeStartup<W extends NettyService> implements ExchangeClient {
 
@@ -41,7 +41,7 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
     protected final Exchange EXCHANGE;
     protected final Consumer<ConnectionMessage> statusConsumer;
     private final Map<String, Boolean> wanted = new ConcurrentHashMap<>();
-    private final Map<String, OFAConnector> active = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, OFAConnector> active = new ConcurrentHashMap<>();
     private final Set<W> connections = ConcurrentHashMap.newKeySet();
     private final Set<W> dropped = ConcurrentHashMap.newKeySet();
     private final AtomicBoolean started = new AtomicBoolean(false);
@@ -83,7 +83,9 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
 
     @Override
     public synchronized void runScheduler() {
-        if (!started.get() || AppLogger2.NativeFlags.get()) return;
+        if (AppLogger2.NativeFlags.get()) return;
+        // a run after disconnect() (ConnectionManager.startAll) starts the exchange again
+        if (!started.get()) start();
         try {
             registering = true;
             for (String pair : wanted.keySet()) {
@@ -118,8 +120,18 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
             ws.runScheduledUpdate();
             if (st == ConnectionStateModel.State.OPEN || st == ConnectionStateModel.State.LIVE) live = true;
         }
+        onSchedulerTick();
         if (live) statusConsumer.accept(ConnectionMessage.Live);
         else if (connections.isEmpty()) statusConsumer.accept(wanted.isEmpty() ? ConnectionMessage.Offline : ConnectionMessage.Fail);
+    }
+
+    /** Runs once a pass, after the pairs were placed; the exchanges that poll REST data do it here. */
+    protected void onSchedulerTick() {
+    }
+
+    /** The pairs with a connector. */
+    protected ConcurrentHashMap.KeySetView<String, OFAConnector> activePairs() {
+        return active.keySet();
     }
 
     /** Closes a connection; its pairs stay wanted and get a new connection on the next run. */
@@ -174,6 +186,11 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
 
     @Override
     public void unSubscribeGenericChannel(String pair, String channel, Subscriber subscriber) {}
+
+    /** Drops every connection but keeps the pairs; the next pass connects them anew. */
+    public synchronized void dropConnections() {
+        for (W ws : connections) drop(ws);
+    }
 
     /** Closes every connection; the wanted pairs come back on the next {@link #start()}. */
     @Override
