@@ -138,7 +138,7 @@ public class SettingsDialog extends BaseDialog {
             mainPanel.registerKeyboardAction(e -> setVisible(false), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
 
             // Only macOS goes on to get the custom title bar when interactive.
-            if (!PlatformDetector.current.isMac()) {
+            if (!PlatformDetector.isMac()) {
                 return;
             }
         }

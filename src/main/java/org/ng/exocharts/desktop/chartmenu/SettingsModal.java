@@ -294,7 +294,7 @@ public class SettingsModal {
                 if (dock != null && !isHeadless()) {
                     SwingGL.clearAllSettingsDedicated();
                     SwingGL.makeAllDocksInactive(dock);
-                    dock.activateSettings();
+                    dock.markSuspended();
                 }
             }
 
@@ -490,7 +490,7 @@ public class SettingsModal {
             openedTool.set(toolTab);
 
             window.setDock(currentDock);
-            currentDock.activateSettings();
+            currentDock.markSuspended();
 
             final String finalName = nameOfOpenModal;
             // Returns true only when the window was moved to another monitor, so toFront is called
