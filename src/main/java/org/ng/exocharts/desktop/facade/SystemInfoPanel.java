@@ -1114,7 +1114,7 @@ public class SystemInfoPanel extends JPanel {
                         }
                         // Calls gc only where the page exposes it. The 'ok' or 'no-gc' result is
                         // not read, so the count below is charts asked, not charts collected.
-                        chart.getBrowserHolder().evaluateJs(
+                        chart.getBrowserHolder().getBrowser().executeRawJavaScript(
                                 "if(typeof gc==='function'){gc();'ok'}else{'no-gc'}"
                         );
                         chartsGCRequested++;
