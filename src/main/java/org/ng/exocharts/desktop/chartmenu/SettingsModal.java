@@ -294,7 +294,7 @@ public class SettingsModal {
                 if (dock != null && !isHeadless()) {
                     SwingGL.clearAllSettingsDedicated();
                     SwingGL.makeAllDocksInactive(dock);
-                    dock.activateSettings();
+                    dock.markSuspended();
                 }
             }
 
@@ -416,10 +416,10 @@ public class SettingsModal {
     private static ExoChartPane getActiveTool(TabbedDockPanel currentDock) {
         try {
 
-            int activeIndex = currentDock.getActiveIndex();
+            int activeIndex = currentDock.getSelectedTabIndex();
             if (activeIndex < 0)
                 return null;
-            DockableWrapper content = currentDock.getWrapper(activeIndex);
+            DockableWrapper content = currentDock.getWrapperAt(activeIndex);
             if (content == null)
                 return null;
             Dockable component = content.getDockable();
@@ -490,7 +490,7 @@ public class SettingsModal {
             openedTool.set(toolTab);
 
             window.setDock(currentDock);
-            currentDock.activateSettings();
+            currentDock.markSuspended();
 
             final String finalName = nameOfOpenModal;
             // Returns true only when the window was moved to another monitor, so toFront is called
