@@ -534,7 +534,7 @@ public class AccountTreePanel extends JPanel {
         // Restore checked state from persisted setup
         if (setup.containsKey(nodeId)) {
             AccountPojo setupNd = setup.get(nodeId);
-            if (setupNd.selected) {
+            if (setupNd.isChecked) {
                 state = CheckState.SELECTED;
                 exNode.setChildSelected(true); // mark the parent group node
             }
@@ -558,7 +558,7 @@ public class AccountTreePanel extends JPanel {
         CheckState linearState = CheckState.DESELECTED;
         if (setup.containsKey(linearId)) {
             AccountPojo setupNd = setup.get(linearId);
-            if (setupNd.selected) {
+            if (setupNd.isChecked) {
                 linearState = CheckState.SELECTED;
                 exNode.setChildSelected(true);
             }
@@ -580,7 +580,7 @@ public class AccountTreePanel extends JPanel {
         CheckState inverseState = CheckState.DESELECTED;
         if (setup.containsKey(inverseId)) {
             AccountPojo setupNd = setup.get(inverseId);
-            if (setupNd.selected) {
+            if (setupNd.isChecked) {
                 inverseState = CheckState.SELECTED;
                 exNode.setChildSelected(true);
             }
@@ -602,7 +602,7 @@ public class AccountTreePanel extends JPanel {
         CheckState spotState = CheckState.DESELECTED;
         if (setup.containsKey(spotId)) {
             AccountPojo setupNd = setup.get(spotId);
-            if (setupNd.selected) {
+            if (setupNd.isChecked) {
                 spotState = CheckState.SELECTED;
                 exNode.setChildSelected(true);
             }

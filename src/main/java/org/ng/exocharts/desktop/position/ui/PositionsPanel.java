@@ -41,13 +41,14 @@ import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import org.ng.exocharts.desktop.dialog.ExoRootPane;
 import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
+import org.ng.exocharts.desktop.tpsl.HeaderCellRenderer;
 import org.ng.exocharts.desktop.tpsl.OrderTableModel;
 
 public class PositionsPanel extends JPanel {
     protected final DecimalFormat priceFormat = new DecimalFormat("###,###,###.########");
     final PositionTable table = new PositionTable();
     private final TradePositionCellRenderer cellRenderer = new TradePositionCellRenderer();
-    private final PositionTableModel headerRenderer = new PositionTableModel();
+    private final HeaderCellRenderer headerRenderer = new HeaderCellRenderer();
     private final JPanel centerPanel = new JPanel(new MigLayout("fill, insets 0, gap 0, novisualpadding"));
     final PositionPanel sidePanel;
     private final PositionTableModel2 model;    //data model

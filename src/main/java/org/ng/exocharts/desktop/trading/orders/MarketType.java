@@ -2,5 +2,5 @@ package org.ng.exocharts.desktop.trading.orders;
 
 /** Bybit market category of an account node or instrument. */
 public enum MarketType {
-    LINEAR, INVERSE, SPOT
+    LINEAR, INVERSE, SPOT, FUTURES
 }

@@ -77,8 +77,16 @@ class OrderBuildingTest {
         };
         AccountDataSync session = new AccountDataSync(account, acc, instrument, null, null, null, null, null, sink, new AtomicBoolean(), CategoryType.linear);
         ErrorReporter errors = new ErrorReporter() {
-            public void report(String title, String message) { throw new AssertionError(title + " " + message); }
-            public java.awt.Component getParentComponent() { return null; }
+            public void showApiError(String title, String message) { throw new AssertionError(title + " " + message); }
+            public void showNonCriticalError(String message) { throw new AssertionError(message); }
+            public void showNotification(String title, int type) { }
+            public java.awt.Component getHostContainer() { return null; }
+            public void putOrderStatus(String orderLinkId, String status) { }
+            public void removeOrdersWithStatus(String status) { }
+            public void removeOrder(String orderLinkId) { }
+            public boolean hasOrder(String orderLinkId) { return false; }
+            public boolean isAmending(String orderLinkId) { return false; }
+            public void onOrderUpdate(org.ng.exocharts.desktop.a_dto.trading.TradeOrderData order) { }
         };
         return new BybitOrderPlacer(null, instrument, session, account, errors, buySpot, market, reduceOnly, postOnly, tpSl, tpPerc, slPerc,
                 new AtomicReference<>(com.bybit.api.client.domain.trade.enums.TimeInForce.GTC), leverageCalc, limitPrice, baseSize, quoteSize,

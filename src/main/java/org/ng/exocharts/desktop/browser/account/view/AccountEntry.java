@@ -53,6 +53,7 @@ public abstract class AccountEntry {
     public abstract TradingSession getOrCreateInstrument(AbstractTicker tradingInstrument);
 
     public BybitUiAccount getStatus() { return status; }
+    public BybitUiAccount getEntity() { return status; }
     public String getAccountId() { return getUuid(); }
     public String getName() { return getDisplayName(); }
     public String getAccountName() { return getDisplayName(); }

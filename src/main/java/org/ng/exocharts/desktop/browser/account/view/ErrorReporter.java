@@ -2,9 +2,46 @@ package org.ng.exocharts.desktop.browser.account.view;
 
 import java.awt.Component;
 
-/** Where trading panels and sessions report errors to the user. */
-public interface ErrorReporter {
-    void report(String title, String message);
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 
-    Component getParentComponent();
+/**
+ * Where trading panels and sessions report errors and notices to the user, and which keeps the
+ * orders sent from there (link id to pending status) until their first update is told.
+ */
+public interface ErrorReporter {
+    void showApiError(String title, String message);
+
+    void showNonCriticalError(String message);
+
+    void showNotification(String title, int type);
+
+    Component getHostContainer();
+
+    void putOrderStatus(String orderLinkId, String status);
+
+    void removeOrdersWithStatus(String status);
+
+    void removeOrder(String orderLinkId);
+
+    boolean hasOrder(String orderLinkId);
+
+    boolean isAmending(String orderLinkId);
+
+    void onOrderUpdate(TradeOrderData order);
+
+    default void report(String title, String message) {
+        showApiError(title, message);
+    }
+
+    default void reportError(String title, String message) {
+        showApiError(title, message);
+    }
+
+    default void showMessage(String message) {
+        showNonCriticalError(message);
+    }
+
+    default Component getParentComponent() {
+        return getHostContainer();
+    }
 }
