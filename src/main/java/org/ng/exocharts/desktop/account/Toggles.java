@@ -1,6 +1,8 @@
 package org.ng.exocharts.desktop.account;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.JPanel;
@@ -9,6 +11,7 @@ import org.apache.commons.lang3.function.TriConsumer;
 import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bybit.account.AccountCache;
+import org.ng.exocharts.desktop.bybit.account.BybitPrivateSocket;
 import org.ng.exocharts.desktop.bybit.account.UiAccounts;
 
 /**
@@ -20,6 +23,9 @@ public class Toggles extends JPanel {
 
     private static final ConcurrentHashMap<TriConsumer<String, Boolean, Boolean>, Boolean> accountListeners = new ConcurrentHashMap<>();
     private static UiAccounts uiAccounts;
+
+    /** The account whose key is being tested. */
+    BybitUiAccount currentAccount;
 
     /** Bybit accounts are listed in the account menu. */
     public static int mode() { return 0; }
@@ -66,6 +72,12 @@ public class Toggles extends JPanel {
         getUiAccounts().accounts.removeIf(a -> a.uuid.equals(uuid));
         save();
         accountListeners.keySet().forEach(l -> l.accept(uuid, false, true));
+    }
+
+    /** Sends the key test's auth request on the opened trade socket (signed "GET/realtime" + expiry). */
+    void startTest(BybitKeyTestClient client, String apiKey, String apiSecret) {
+        long expires = System.currentTimeMillis() + 10_000;
+        client.send(BybitPrivateSocket.toJson(Map.of("op", "auth", "args", List.of(apiKey, expires, BybitPrivateSocket.sign(apiSecret, "GET/realtime" + expires)))));
     }
 
     private static synchronized void save() {

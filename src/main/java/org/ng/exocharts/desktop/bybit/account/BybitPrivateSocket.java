@@ -34,7 +34,7 @@ import org.ng.exocharts.desktop.app.AppLogger2;
  * An authenticated Bybit WebSocket (private streams or trade socket): signs in with the account's
  * key on open, pings every 20 seconds and hands each text frame to {@link #onText}.
  */
-abstract class BybitPrivateSocket {
+public abstract class BybitPrivateSocket {
     private static final ScheduledExecutorService PINGER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "bybit-ws-ping");
         t.setDaemon(true);
@@ -139,7 +139,7 @@ abstract class BybitPrivateSocket {
             .registerModule(new JavaTimeModule())
             .registerModule(new SimpleModule().addDeserializer(java.math.BigDecimal.class, new BigDecimalDeserializer()));
 
-    static String toJson(Object o) {
+    public static String toJson(Object o) {
         try {
             return WRITER.writeValueAsString(o);
         } catch (Exception e) {
@@ -147,7 +147,7 @@ abstract class BybitPrivateSocket {
         }
     }
 
-    static String sign(String secret, String payload) {
+    public static String sign(String secret, String payload) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
