@@ -113,17 +113,17 @@ public class ChartSettingsPanel extends JPanel {
                 // Group priority: a non-blank group from the tab, which is also remembered; then
                 // the group stored by the provider; then the default from groupByType.
                 if (isDFA == true) {
-                    dataModel.setGroup(selectedType, groupByType.get(selectedType));
+                    dataModel.switchWindow(selectedType, groupByType.get(selectedType));
                 } else if (TextUtils.trimmedLength(gr) > 0) {
-                    dataModel.setGroup(selectedType, gr);
+                    dataModel.switchWindow(selectedType, gr);
                     groupByType.put(selectedType, gr);
                 } else {
                     // Fall back to the stored group, then to the default group of the type
-                    String selectedMenu = dataModel.getGroup(selectedType);
+                    String selectedMenu = dataModel.getLastClickedGroup(selectedType);
                     if (TextUtils.trimmedLength(selectedMenu) > 0) {
-                        dataModel.setGroup(selectedType, selectedMenu);
+                        dataModel.switchWindow(selectedType, selectedMenu);
                     } else {
-                        dataModel.setGroup(selectedType, groupByType.get(selectedType));
+                        dataModel.switchWindow(selectedType, groupByType.get(selectedType));
                     }
                 }
 

@@ -58,6 +58,7 @@ public class SettingsDialog extends BaseDialog {
     private final Runnable lafChangeAction;    // Action when LAF changes
     private ChartSettingsPanel contentPanel;
     private final JLabel titleLabel = new JLabel("");
+    private final JPanel mainPanel = (JPanel) getContentPane();
 
     private final PropertyChangeListener lafListener = this::onLookAndFeelChanged;
 
@@ -238,7 +239,7 @@ public class SettingsDialog extends BaseDialog {
 
 
         // Detaches the dock panel before hiding, so the hidden dialog holds no reference to it.
-        current.setDockPanel((TabbedDockPanel) null);
+        current.setContext(null);
         SwingGL.invokeLater(() -> current.setVisible(false));
         currentDialog = null;
     }
@@ -252,7 +253,7 @@ public class SettingsDialog extends BaseDialog {
         if (isTestMode == true) {
             if (secondaryDialog != null) {
                 SettingsDialog dialog = secondaryDialog;
-                dialog.setDockPanel((TabbedDockPanel) null);
+                dialog.setContext(null);
                 SwingGL.invokeLater(() -> dialog.setVisible(false));
             }
             secondaryDialog = null;
@@ -269,7 +270,7 @@ public class SettingsDialog extends BaseDialog {
 
         if (isFOYO == false) {
             if (currentDialog != null) {
-                currentDialog.setDockPanel((TabbedDockPanel) null);
+                currentDialog.setContext(null);
                 currentDialog.dispose();
                 currentDialog = null;
             }
@@ -281,7 +282,7 @@ public class SettingsDialog extends BaseDialog {
             if (currentDialogRef == null) {
                 return;
             }
-            secondaryDialog.setDockPanel((TabbedDockPanel) null);
+            secondaryDialog.setContext(null);
             currentDialogRef = secondaryDialog;
         }
 
@@ -295,7 +296,7 @@ public class SettingsDialog extends BaseDialog {
     @Override
     public void dispose() {
         setVisible(false);
-        setDockPanel((TabbedDockPanel) null);
+        setContext(null);
         super.dispose();
     }
 
@@ -361,6 +362,11 @@ public class SettingsDialog extends BaseDialog {
 
     public void deactivate() {
         contentPanel.start();
+    }
+
+    public void bringToFront() {
+        toFront();
+        requestFocus();
     }
 
     public void refresh() {

@@ -175,7 +175,7 @@ public class SettingsModal {
             );
 
             // Wire up tab open/reopen callbacks
-            window.installTabs(browserNodeEntity, containerRef.get(),
+            window.configure(browserNodeEntity, containerRef.get(),
                     name -> SwingGL.invokeLater(() -> browserRef.get().postEvent("openModalFolder", name, "")),
                     () -> SwingGL.invokeLater(() -> browserRef.get().postEvent("applyAndRebuild", "", "")));
 
@@ -215,9 +215,9 @@ public class SettingsModal {
                     SwingGL.invokeLater(() -> {
 
                         bindSelection(selectionModel);
-						SettingsModal.window.prepare();
+						SettingsModal.window.refresh();
 
-						SettingsModal.window.openTab(nameOfOpenModal);
+						SettingsModal.window.selectItem(nameOfOpenModal);
 
 						// Restore size & position from the saved prefs node
                         Preferences prefs = Preferences.userRoot().node("EXO-SettingsModal4Swing");
@@ -247,7 +247,7 @@ public class SettingsModal {
                         SwingUtilities.invokeLater(() -> {
                             // Refresh the active tab now that window is visible
                             browserCompletableFuture.thenRun(() -> {
-								SettingsModal.window.openTab(nameOfOpenModal);
+								SettingsModal.window.selectItem(nameOfOpenModal);
                             });
 
 							SettingsModal.window.bringToFront();
@@ -287,7 +287,7 @@ public class SettingsModal {
         if (!isHeadless()) {
             if (toolOrNull != null) {
                 TabbedDockPanel dock = toolOrNull.getDock();
-                window.setDock(dock);
+                window.setContext(dock);
                 ChartActions.setSettingsDock(dock);
                 openedTool.set(toolOrNull);
 
@@ -408,7 +408,7 @@ public class SettingsModal {
     private static void hideAll() {
         if (isInteractive()) {
             if (window == null) return;
-            window.setDock((TabbedDockPanel) null);
+            window.setContext((TabbedDockPanel) null);
         }
         window.setVisible(false);
     }
@@ -462,14 +462,14 @@ public class SettingsModal {
 
             bindSelection(selectionModel);
 
-            window.prepare();
+            window.refresh();
 
             CompletableFuture<?> dataLoadedFuture = browserInstance.getLoadFuture();
 
             // openTab runs now and again after the page load future completes, so the tab is also
             // right if the page is still loading.
             dataLoadedFuture.thenRun(() -> {
-                SwingGL.invokeLater(() -> window.openTab(nameOfOpenModal));
+                SwingGL.invokeLater(() -> window.selectItem(nameOfOpenModal));
             });
 
             if (!isHeadless()) {
@@ -489,7 +489,7 @@ public class SettingsModal {
             SwingGL.makeAllDocksInactive(currentDock);
             openedTool.set(toolTab);
 
-            window.setDock(currentDock);
+            window.setContext(currentDock);
             currentDock.markSuspended();
 
             final String finalName = nameOfOpenModal;
@@ -497,7 +497,7 @@ public class SettingsModal {
             // only then.
             final boolean doToFront = positionNearDock(currentDock);
 
-            window.openTab(finalName);
+            window.selectItem(finalName);
 
             if (doToFront)
                 window.toFront();
@@ -604,11 +604,11 @@ public class SettingsModal {
             if (window != null) {
                 // Hiding is queued on the UI thread, while the dock is detached at once.
                 SwingGL.invokeLater(() -> window.setVisible(false));
-                window.setDock((TabbedDockPanel) null);
+                window.setContext((TabbedDockPanel) null);
             }
         }
         else {
-            window.setDock((TabbedDockPanel) null);
+            window.setContext((TabbedDockPanel) null);
         }
         ChartActions.clearSettingsDock();
     }
