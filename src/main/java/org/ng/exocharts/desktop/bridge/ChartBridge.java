@@ -199,7 +199,7 @@ public class ChartBridge {
     	SwingGL.invokeLater(()->{
     		// Any modal already open is closed first, so at most one settings modal from this path
     		// is open at a time.
-    		SettingsModal.closeCurrent();
+    		SettingsModal.close();
     		new SettingsModal(str, node, this, executor, false, host);
     	});
     }

@@ -108,6 +108,11 @@ public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
         callFrame("lockLaf", flag, "");
     }
 
+    /** The settings page follows the charts' lock-LAF flag ("true"/"false"). */
+    public void setFlag(String flag) {
+        lockLaf(flag);
+    }
+
     public void callKeyDown(String key, String arg1, String arg2) {
         getBrowser().sendTextData("callKeyDown", key, arg1, arg2, paneId, executor);
     }

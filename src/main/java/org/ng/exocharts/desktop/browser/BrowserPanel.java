@@ -274,6 +274,14 @@ public class BrowserPanel extends JPanel {
         ((ExoChartsView) this.browserView).makeVisible();
     }
 
+    public void pause() { suspendBrowser(); }
+
+    public void resume() { resumeBrowser(); }
+
+    public void hideChrome() { hideBrowser(); }
+
+    public void showChrome() { showBrowser(); }
+
     public boolean isPanelShown() {
         return toolPanel.isToolSelected();
     }

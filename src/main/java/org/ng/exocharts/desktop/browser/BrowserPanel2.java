@@ -94,6 +94,10 @@ public class BrowserPanel2 extends JPanel {
     }
 
 
+    public BrowserPanel getBrowser() {
+        return browserPanel;
+    }
+
     public JPanel getContentPanel() {
         return contentPanel;
     }

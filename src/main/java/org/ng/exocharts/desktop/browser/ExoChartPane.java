@@ -705,6 +705,15 @@ public class ExoChartPane
 		controller.setChartContext(exoTab);
 		tab.getState().tabStateGroup = getTabStateGroup();
 	}
+	public ChartContext getModel() {
+		return exoTab.get();
+	}
+
+	/** The pane is its chart's view: isReady tells the page has loaded. */
+	public ExoChartPane getView() {
+		return this;
+	}
+
 	public ChartContext getTab() {
 		return exoTab.get();
 	}

@@ -17,7 +17,7 @@ import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
  * One loaded chart page: its browser host, its pane, its NODE row and the property model
  * (ChartBridge) that reads and writes the node's config.
  */
-public class ChartContext {
+public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartModel {
     private final BrowserHost host;
     private final ExoChartPane pane;
     private final BrowserNodeEntity node;
@@ -41,6 +41,15 @@ public class ChartContext {
 
     public ChartBridge getBridge() {
         return bridge;
+    }
+
+    public ChartBridge getSelectionModel() {
+        return bridge;
+    }
+
+    /** Chart, TPO flow and DOM pages have a settings modal; web tabs and the chooser have none. */
+    public boolean hasDedicatedSettings() {
+        return toolType == ExoToolType.CLOUD_CHART || toolType == ExoToolType.TPOFLOW_CHART || toolType == ExoToolType.DOM;
     }
 
     public BrowserHost getHost() {

@@ -123,7 +123,7 @@ public class SettingsModal {
                                 });
                             }
                             break;
-                        case LOAD_FAILED:
+                        case LOAD_ERROR:
 
                             System.out.println("Settings Modal onLoadError");
 

@@ -18,6 +18,8 @@ public record BrowserLoadEvent(CefBrowser browser, CefFrame frame, LoadEvent typ
 
     public String getData() { return data; }
 
+    public String getMessage() { return data; }
+
     public String title() { return type == LoadEvent.TITLE_CHANGE ? data : ""; }
 
     public State state() {

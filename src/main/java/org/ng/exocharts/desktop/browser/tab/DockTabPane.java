@@ -63,7 +63,7 @@ import org.ng.exocharts.desktop.dock.DockStationPanel;
 import org.ng.exocharts.desktop.ui.docking.DockTabArea;
 import org.ng.exocharts.desktop.resize.DockingSplitPanel;
 import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
-import org.ng.exocharts.desktop.dock.ChartTabHost;
+import org.ng.exocharts.desktop.browser.BrowserPanel2;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.platform.PlatformDetector;
 import org.ng.exocharts.desktop.resize.DockTabGroup;
@@ -644,7 +644,7 @@ public class DockTabPane extends FlatTabbedPane {
                                     try {
                                         Component com = ((DockablePanel) getSelectedComponent()).getComponent(0);
                                         BrowserTabPanel tabPanel = (BrowserTabPanel) com;
-                                        ChartTabHost tabPane = (ChartTabHost) tabPanel.getComponent(0);
+                                        BrowserPanel2 tabPane = (BrowserPanel2) tabPanel.getComponent(0);
 
                                         tabPane.getBrowser().pause();
                                         tabPane.getBrowser().hideChrome();
@@ -689,7 +689,7 @@ public class DockTabPane extends FlatTabbedPane {
                 Component selComp = this.getSelectedComponent();
                 Component com = ((DockablePanel) selComp).getComponent(0);
                 BrowserTabPanel tabPanel = (BrowserTabPanel) com;
-                ChartTabHost tabPane = (ChartTabHost) tabPanel.getComponent(0);
+                BrowserPanel2 tabPane = (BrowserPanel2) tabPanel.getComponent(0);
 
                 tabPane.getBrowser().pause();
                 tabPane.getBrowser().hideChrome();
