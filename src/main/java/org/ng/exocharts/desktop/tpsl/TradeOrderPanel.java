@@ -46,7 +46,7 @@ import org.ng.exocharts.desktop.browser.account.view.PriceSpinner;
 import org.ng.exocharts.desktop.browser.account.view.PriceSpinnerModel2;
 import org.ng.exocharts.desktop.bybit.account.AccountCache;
 import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
-import org.ng.exocharts.desktop.browser.account.view.trading.orders.bybit.ResponseCallback;
+import org.ng.exocharts.desktop.bybit.account.ResponseCallback;
 import org.ng.exocharts.desktop.bybit.account.WsResponseListener;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 
@@ -435,16 +435,16 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 // same mapping as 0, 1 and 2.
                 boolean isPositionLinked = order.isPositionLinked;
                 if (isPositionLinked) {
-                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE);
+                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
                 } else {
                     isPositionLinked = order.isPositionLinkedLong;
 
                     if (isPositionLinked) {
-                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
+                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
                     } else {
                         isPositionLinked = order.isPositionLinkedShort;
                         if (isPositionLinked) {
-                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
+                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
                         }
                     }
                 }
@@ -462,7 +462,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     // logs, and the request is still sent without a stop loss.
                     if (tpTriggerPrice.get() > 0) {
                         positionBuilder.takeProfit(BigDecimal.valueOf(tpTriggerPrice.get()).stripTrailingZeros().toPlainString());
-                        positionBuilder.tpTriggerBy(toTriggerBy(tpTriggerBy.get()));
+                        positionBuilder.tpTriggerBy(toTriggerBy(tpTriggerBy.get()).toRequest());
                     } else {
                         AppLogger2.log.error("TP price is 0 [bb_00585]");
                         return;
@@ -473,7 +473,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     positionBuilder.slOrderType(TradeOrderType.MARKET);
                     if (slTriggerPrice.get() > 0) {
                         positionBuilder.stopLoss(BigDecimal.valueOf(slTriggerPrice.get()).stripTrailingZeros().toPlainString());
-                        positionBuilder.slTriggerBy(toTriggerBy(slTriggerBy.get()));
+                        positionBuilder.slTriggerBy(toTriggerBy(slTriggerBy.get()).toRequest());
                     } else {
                         AppLogger2.log.error("SL price is 0 [bb_00586]");
                     }
@@ -505,16 +505,16 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
 
                 boolean isPositionLinked = order.isPositionLinked;
                 if (isPositionLinked) {
-                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE);
+                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
                 } else {
                     isPositionLinked = order.isPositionLinkedLong;
 
                     if (isPositionLinked) {
-                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
+                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
                     } else {
                         isPositionLinked = order.isPositionLinkedShort;
                         if (isPositionLinked) {
-                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
+                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
                         }
                     }
                 }
@@ -530,7 +530,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     positionBuilder.tpSize(this.quantityPanel.getTradeSizeRaw().stripTrailingZeros().toPlainString());
                     if (tpTriggerPrice.get() > 0) {
                         positionBuilder.takeProfit(BigDecimal.valueOf(tpTriggerPrice.get()).stripTrailingZeros().toPlainString());
-                        positionBuilder.tpTriggerBy(toTriggerBy(tpTriggerBy.get()));
+                        positionBuilder.tpTriggerBy(toTriggerBy(tpTriggerBy.get()).toRequest());
                     } else {
                         AppLogger2.log.error("TP price is 0 [bb_00587]");
                         return;
@@ -552,7 +552,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     // an order type but no stop loss.
                     if (slTriggerPrice.get() > 0) {
                         positionBuilder.stopLoss(BigDecimal.valueOf(slTriggerPrice.get()).stripTrailingZeros().toPlainString());
-                        positionBuilder.slTriggerBy(toTriggerBy(slTriggerBy.get()));
+                        positionBuilder.slTriggerBy(toTriggerBy(slTriggerBy.get()).toRequest());
                     } else {
                         AppLogger2.log.error("SL price is 0 [bb_00588]");
                     }

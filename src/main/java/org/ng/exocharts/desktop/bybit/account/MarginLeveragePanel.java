@@ -732,14 +732,14 @@ public class MarginLeveragePanel extends JPanel {
 
         BybitApiAsyncPositionRestClient client = instrument.getPositionClient();
 
-        AppLogger.warn(BybitApiUtils.formatJson(request, "setLeverageRequest: [" + traderContext.getAccountName() + "] "));
+        AppLogger.warn(AccountCache.formatJson(request, "setLeverageRequest: [" + traderContext.getAccountName() + "] "));
         // Callbacks may run off the Swing thread. Only errorReporter and logging are called from
         // them.
-        client.setPositionLeverage(request, new BybitResponseCallback<>(
+        client.setPositionLeverage(request, new ResponseCallback<>(
                 new Consumer<Object>() {
                     @Override
                     public void accept(Object response) {
-                        BybitApIResponse success = BybitApiUtils.mapper.convertValue(response, new TypeReference<BybitApIResponse>() {});
+                        BybitApIResponse success = AccountCache.mapper.convertValue(response, new TypeReference<BybitApIResponse>() {});
                         if (success.wasSuccess()) {
                         } else {
                             errorReporter.report("Error Changing Leverage: " + success.retCode, success.retMsg);
@@ -774,12 +774,12 @@ public class MarginLeveragePanel extends JPanel {
 
         final BybitApiAsyncPositionRestClient client = instrument.getPositionClient();
 
-        AppLogger.warn(BybitApiUtils.formatJson(request, "switchHedgeModeRequest: [" + traderContext.getAccountName() + "] "));
-        client.switchPositionMode(request, new BybitResponseCallback<>(
+        AppLogger.warn(AccountCache.formatJson(request, "switchHedgeModeRequest: [" + traderContext.getAccountName() + "] "));
+        client.switchPositionMode(request, new ResponseCallback<>(
                 new Consumer<Object>() {
                     @Override
                     public void accept(Object response) {
-                        BybitApIResponse success = BybitApiUtils.mapper.convertValue(response, new TypeReference<BybitApIResponse>() {});
+                        BybitApIResponse success = AccountCache.mapper.convertValue(response, new TypeReference<BybitApIResponse>() {});
                         if (success.wasSuccess()) {
                             // After a successful switch both side quantities are reset to zero
                             // before the instrument refreshes.
@@ -809,12 +809,12 @@ public class MarginLeveragePanel extends JPanel {
     private void switchMarginMode(MarginMode newMode) {
         var client = instrument.getAccountClient();
         AccountDataRequest request = AccountDataRequest.builder().setMarginMode(newMode).build();
-        AppLogger.warn(BybitApiUtils.formatJson(request, "switchMarginModeRequest: [" + traderContext.getAccountName() + "] "));
-        client.setAccountMarginMode(request, new BybitResponseCallback<>(
+        AppLogger.warn(AccountCache.formatJson(request, "switchMarginModeRequest: [" + traderContext.getAccountName() + "] "));
+        client.setAccountMarginMode(request, new ResponseCallback<>(
                 new Consumer<Object>() {
                     @Override
                     public void accept(Object response) {
-                        BybitApIResponse<SwitchMarginResponse> r = BybitApiUtils.mapper.convertValue(response, new TypeReference<>() {});
+                        BybitApIResponse<SwitchMarginResponse> r = AccountCache.mapper.convertValue(response, new TypeReference<>() {});
                         if (r.wasSuccess()) {
                             instrument.refresh();
                         } else {
