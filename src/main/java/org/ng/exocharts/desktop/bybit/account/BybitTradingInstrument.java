@@ -737,6 +737,8 @@ public class BybitTradingInstrument extends AbstractTicker {
     private boolean useMarketQty;
     private BigDecimal maxMarketOrderQty = BigDecimal.ZERO;
 
+    @Override
+    public BigDecimal getMinOrderQty() { return minOrderQty; }
     public String getDisplayName() { return getSymbol(); }
     public String getBaseCoin() { return getBaseCurrency(); }
     public String getInverseExchangeName() { return SwingGL.getExchangeName(Exchange.INVERSE); }

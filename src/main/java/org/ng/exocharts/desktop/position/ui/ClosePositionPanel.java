@@ -341,7 +341,7 @@ public class ClosePositionPanel extends JPanel {
 
                     // qty holds the limit price. A long closes at ask plus the offset, a short at
                     // bid minus it. For example, ask 100 with tick 0.5 and 10 ticks gives 105.
-                    BigDecimal qty = position.isBuy ? position.tradingInstrument.getPrice(LastPrice.ASK).add(offsetPrice) : position.tradingInstrument.getPrice(LastPrice.BID).subtract(offsetPrice);
+                    BigDecimal qty = position.isBuy ? position.tradingInstrument.getPriceFor(LastPrice.ASK).add(offsetPrice) : position.tradingInstrument.getPriceFor(LastPrice.BID).subtract(offsetPrice);
                     AtomicDouble orderInPrice = new AtomicDouble(qty.stripTrailingZeros().doubleValue());
                     AtomicReference<BigDecimal> customStopLossPrice = new AtomicReference<>(BigDecimal.ZERO);
                     AtomicBoolean customStopLossPriceEnabled = new AtomicBoolean(false);
@@ -470,9 +470,9 @@ public class ClosePositionPanel extends JPanel {
                 // The market path sends the bid for a long and the ask for a short, with no tick
                 // offset, which is the reverse of the limit path.
                 if (position.isBuy) {
-                    orderInPrice.set(position.tradingInstrument.getPrice(LastPrice.BID).stripTrailingZeros().doubleValue());
+                    orderInPrice.set(position.tradingInstrument.getPriceFor(LastPrice.BID).stripTrailingZeros().doubleValue());
                 } else {
-                    orderInPrice.set(position.tradingInstrument.getPrice(LastPrice.ASK).stripTrailingZeros().doubleValue());
+                    orderInPrice.set(position.tradingInstrument.getPriceFor(LastPrice.ASK).stripTrailingZeros().doubleValue());
                 }
                 // The spinner models get their own copy of the order price
                 AtomicDouble spinnerPrice = new AtomicDouble(orderInPrice.doubleValue());

@@ -286,6 +286,29 @@ public abstract class AbstractTicker {
     }
 
 
+    /**
+     * Leverage and quantity limits under the exchange's names: a linear instrument keeps the
+     * leverage filter in the tick size, lot size and minimum quantity, and its quantity step
+     * (a spot pair's base precision) in the max price.
+     */
+    public BigDecimal getMinLeverage() {
+        return tickSize;
+    }
+
+    public BigDecimal getMaxLeverage() {
+        return lotSize;
+    }
+
+    public BigDecimal getLeverageStep() {
+        return minQuantity;
+    }
+
+    public BigDecimal getQtyStep() {
+        return maxPrice;
+    }
+
+    public abstract BigDecimal getMinOrderQty();
+
     public CompletableFuture<Boolean> getInitialized() {
         return this.initialized;
     }

@@ -796,7 +796,7 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
         if (limitOrderEnabled.get()) {
             final BigDecimal value;
             if (limitOrderEnabled.get()) {
-                value = ticker.isSpot() ? (connected.get() ? ticker.getPrice(LastPrice.ASK) : ticker.getPrice(LastPrice.BID)) : userStream.isMarginTrading() ? (marketSideBuy.get() ? ticker.getPrice(LastPrice.ASK) : ticker.getPrice(LastPrice.BID)) : ticker.getPrice(LastPrice.MID);
+                value = ticker.isSpot() ? (connected.get() ? ticker.getPriceFor(LastPrice.ASK) : ticker.getPriceFor(LastPrice.BID)) : userStream.isMarginTrading() ? (marketSideBuy.get() ? ticker.getPriceFor(LastPrice.ASK) : ticker.getPriceFor(LastPrice.BID)) : ticker.getPriceFor(LastPrice.MID);
             } else {
                 value = BigDecimal.ZERO;
             }
