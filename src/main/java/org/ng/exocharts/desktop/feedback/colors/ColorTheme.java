@@ -11,15 +11,11 @@ import javax.swing.Icon;
 import javax.swing.UIManager;
 
 /**
- * A themed icon and palette. As an icon it is a plain placeholder glyph (the artwork is not part
- * of the project) painted in the colour its supplier gives when painted; the derived variants
- * share the size and take another colour supplier. As a palette it carries the colours a panel
- * reads.
+ * A themed icon: a plain placeholder glyph (the artwork is not part of the project) painted in the
+ * colour its supplier gives when painted; the derived variants share the size and take another
+ * colour supplier.
  */
 public class ColorTheme implements Icon {
-	public Color background, surface, borderColor, focusColor, foreground, disabledForeground;
-	public Color buttonBackground, buttonBorder, accent;
-
 	private final int width, height;
 	private final Callable<Color> color;
 
@@ -58,7 +54,8 @@ public class ColorTheme implements Icon {
 	public void paintIcon(Component c, Graphics g, int x, int y) {
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		g2.setColor(currentColor() != null ? currentColor() : Color.GRAY);
+		Color color = currentColor();
+		g2.setColor(color != null ? color : Color.GRAY);
 		g2.drawRoundRect(x + 2, y + 2, width - 5, height - 5, 4, 4);
 		g2.dispose();
 	}
