@@ -29,6 +29,9 @@ public class ExoRootPane extends JRootPane {
      */
     public static RepaintGate revalidateGate = new RepaintGate(false);
 
+    /** The main window's root pane, the last one created. */
+    public static ExoRootPane instance;
+
     /**
      * Validates this pane, then walks one fixed nesting: ComponentGroup, ChartArea, ContentView,
      * BottomTabPanel, DockPanel, ChartComponent. Components nested any other way are not
@@ -100,6 +103,15 @@ public class ExoRootPane extends JRootPane {
 
     public ExoRootPane() {
         this.putClientProperty("JRootPane.titleBarHeight", 25);
+        instance = this;
+    }
+
+    /** On the EDT: lays the tree out again when asked, then repaints. */
+    public void scheduleRevalidationAndRepaint(boolean revalidate) {
+        SwingUtilities.invokeLater(() -> {
+            if (revalidate) revalidateTree();
+            repaint();
+        });
     }
 
 	public void paintRoot(Graphics g) {
