@@ -419,6 +419,14 @@ public class ChartBridge {
 	public void storeDoubleProp(String key, Double val){
 		scriptBridge.setProp("double", key, ""+val);
 	}
+
+	/** Stores a property by its value's type, without the controller updates of applyBoolProp. */
+	public void storeProp(String key, Object val){
+		if (val instanceof Boolean b) storeBoolProp(key, b);
+		else if (val instanceof Integer i) storeIntProp(key, i);
+		else if (val instanceof Double d) storeDoubleProp(key, d);
+		else storeStringProp(key, val == null ? null : val.toString());
+	}
 	
 	public String getString(String key){
 		return getProp(key);

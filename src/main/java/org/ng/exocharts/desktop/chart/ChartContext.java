@@ -1,14 +1,18 @@
 package org.ng.exocharts.desktop.chart;
 
+import java.time.ZonedDateTime;
 import java.util.concurrent.ExecutorService;
 
 import javax.swing.SwingUtilities;
 
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
+import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.bridge.ChartBridge;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
@@ -26,6 +30,7 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
     private final Settings settings = new Settings();
     private final State state = new State();
     private final DataManager dataManager = new DataManager();
+    private final SessionState sessionState = new SessionState();
     private volatile ExoToolType toolType;
 
     public ChartContext(BrowserHost host, ExoChartPane pane, BrowserNodeEntity node, SimpleBooleanProperty alive,
@@ -45,6 +50,45 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
     public ChartBridge getSelectionModel() {
         return bridge;
+    }
+
+    public ChartBridge getChartBridge() {
+        return bridge;
+    }
+
+    public ChartBridge getFilterOptions() {
+        return bridge;
+    }
+
+    /** The node whose config (configParserJsonRef) the chart shows. */
+    public BrowserNodeEntity getConfigHolder() {
+        return node;
+    }
+
+    /** The chart's instrument: the node's exchange and pair. */
+    public BrowserNodeEntity getInstrument() {
+        return node;
+    }
+
+    public SessionState getSessionState() {
+        return sessionState;
+    }
+
+    public SessionState getChartData() {
+        return sessionState;
+    }
+
+    public SessionState state() {
+        return sessionState;
+    }
+
+    public BrowserHost host() {
+        return host;
+    }
+
+    /** Asks the page to fetch the days from {@code from} again when it next loads (kept in the node's config). */
+    public void requestDownload(ZonedDateTime from, int days) {
+        bridge.storeObjectProp("requestDownload", "{\"from\":" + from.toInstant().toEpochMilli() + ",\"days\":" + days + "}");
     }
 
     /** Chart, TPO flow and DOM pages have a settings modal; web tabs and the chooser have none. */
@@ -138,6 +182,60 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
         public Integer getInteger(String key) {
             return bridge.getIntProp(key);
+        }
+    }
+
+    /**
+     * The chart's pair and reload state. A pair set on the selected-pair holder becomes the
+     * chart's pair and reloads it; the flag set true reloads the chart with its stored node.
+     */
+    public class SessionState {
+        private final SimpleObjectProperty<PairDescriptorJson> selectedPair = new SimpleObjectProperty<>();
+        private final SimpleBooleanProperty reload = new SimpleBooleanProperty(false);
+
+        SessionState() {
+            selectedPair.addListener((o, was, now) -> {
+                if (now != null) {
+                    bridge.pairProperty().set(now);
+                    reload.set(true);
+                }
+            });
+            reload.addListener((o, was, now) -> {
+                if (Boolean.TRUE.equals(now)) {
+                    reload.set(false);
+                    if (pane != null) {
+                        SwingUtilities.invokeLater(pane::finishLoad);
+                    }
+                }
+            });
+        }
+
+        public void put(String key, Object value) {
+            settings.put(key, value);
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> getPairHolder() {
+            return selectedPair;
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> selectedPairProperty() {
+            return selectedPair;
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> getPairDescriptor() {
+            return pairProperty();
+        }
+
+        /** The chart's pair; until one is set it is the node's pair as the connections know it. */
+        public SimpleObjectProperty<PairDescriptorJson> pairProperty() {
+            if (bridge.pairProperty().get() == null && node != null && node.exchange != null) {
+                bridge.pairProperty().set(BackgroundTasks.getPairDescriptor(node.exchange, node.pair));
+            }
+            return bridge.pairProperty();
+        }
+
+        public SimpleBooleanProperty getFlag() {
+            return reload;
         }
     }
 

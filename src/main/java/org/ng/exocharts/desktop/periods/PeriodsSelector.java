@@ -873,7 +873,7 @@ public class PeriodsSelector {
         if(item == null) return "";
         return switch (item) {
             case SECONDS, TICK, HOURS, MINUTES, DAILY, WEEKLY, MONTHLY, SESSION, MILLIS -> "";
-            case BUYS_SELLS -> "Close when buyers vs<br>sellers imbalance hits<br>target delta.<br>Great for momentum.";
+            case VIB -> "Close when buyers vs<br>sellers imbalance hits<br>target delta.<br>Great for momentum.";
             case VOLUME -> "Close after X volume.<br>Busy = fast candles.<br>Quiet = slow candles.";
             case OCR -> "Close after X trades.<br>Filters noise during<br>low activity.";
             case HLR -> "Close when price range<br>(high-low) reaches<br>X ticks.<br>Pure volatility.";
@@ -883,7 +883,6 @@ public class PeriodsSelector {
             case RENKO -> "True Orderflow Renko.<br>Fixed-size bricks.<br>New brick when price<br>moves x boxes from <br>previous close.<br>Classic - 2 Box";
             case TIB -> "AFML-style bars.<br>Closes when tick<br>imbalance hits threshold.<br>More bars during<br>informed trading.";
             case ENTROPY -> "AFML-style bars.<br>Closes when volume<br>imbalance hits threshold.<br>More bars during<br>informed trading.";
-            case VOLPROF -> "Shannon Information Bars<br>Closes when volume<br>spreads across enough<br>price levels.<br>New information =<br>new candle.<br>e.g., 250 = 2.5 bits<br>Experimental! Slow.";
             default -> "";
         };
     }
@@ -1436,7 +1435,7 @@ public class PeriodsSelector {
                 return;
             }
             String pairName = TextUtils.trimmed(browserNode.pair).replace("/", "");
-            String sizeName = TextUtils.doubleText(pair.getTickSize());
+            String sizeName = pair.getTickSize() == null ? "" : pair.getTickSize().stripTrailingZeros().toPlainString();
             String tick_size = "Tick: " + sizeName;
 
             String contractValueText = TextUtils.doubleText(pair.contractValue());
@@ -1747,7 +1746,7 @@ public class PeriodsSelector {
 
 							otherNode = exo == null ? null : exo.getNode();
 
-							if (exo != null && exo.chartContext.get() != null && !exo.isDisposed())
+							if (exo != null && exo.exoTab.get() != null && !exo.isDisposed())
 							{
 								if (exo != pane)
 								{
@@ -1760,7 +1759,7 @@ public class PeriodsSelector {
 										if (bp != null && !bp.isShowing()) //not visible
 											valid = true;
 
-										applySelection(selection, node, otherNode, exo.chartContext.get(), renkoSize, pnfSize);
+										applySelection(selection, node, otherNode, exo.exoTab.get(), renkoSize, pnfSize);
 									}
 									activeState++;
 								}

@@ -23,6 +23,7 @@ public enum TEXT_TYPES implements LookupEnum<TEXT_TYPES> {
     OI_PROFILE_EULEUS("OI New Longs"),
     OI_LONGS("OI Longs"),
     OI_NLNS("OI New Longs/New Shorts"),
+    OI_DELTA("OI Delta"),
     SYNC_TEXT_WITH_CLUSTER("Sync Text with Cluster"),
     TPO_LETTERS_AUTO("TPO Letters Auto"),
     TPO_LETTERS_COLOR("TPO Letters Color"),
