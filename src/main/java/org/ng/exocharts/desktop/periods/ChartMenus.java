@@ -1,5 +1,8 @@
 package org.ng.exocharts.desktop.periods;
 
+import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -11,6 +14,10 @@ import java.time.temporal.TemporalAdjusters;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JSeparator;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
@@ -19,12 +26,90 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.ChartBridge;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.chartmenu2.ToolsMenuFactory;
+import org.ng.exocharts.desktop.chartmenu2.TpoMenuFactory;
 import org.ng.exocharts.desktop.hardware.TextUtils;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
+import org.ng.exocharts.desktop.templatemanager.BatchEntry;
+import org.ng.exocharts.desktop.templatemanager.TemplateManagerDialog;
 
 /**
  * Builds the data, console and toggle entries for the chart menus.
  */
 public class ChartMenus {
+
+    /**
+     * Opens what the chart page asks for at page point "x,y" of the pane: the periods selector
+     * (ChartBridge.OPEN_SELECTOR_KEY), the templates of the chart, or one of its popup menus
+     * (chartType, textType, dom, tpo, tools). {@code load} is the page's text about the clicked
+     * place, read by the data menu.
+     */
+    public static void open(ChartContext context, ExoChartPane pane, String kind, String xy, String load) {
+        String[] p = (xy + ",,").split(",");
+        int x = (int) Double.parseDouble(TextUtils.trimmedLength(p[0]) > 0 ? p[0].trim() : "0");
+        int y = (int) Double.parseDouble(TextUtils.trimmedLength(p[1]) > 0 ? p[1].trim() : "0");
+        SwingUtilities.invokeLater(() -> show(context, pane, kind, pane.getController(), x, y, load));
+    }
+
+    static void show(ChartContext context, ExoChartPane pane, String kind, Component owner, int x, int y, String load) {
+        if (ChartBridge.OPEN_SELECTOR_KEY.equals(kind)) {
+            Point at = new Point(x, y);
+            SwingUtilities.convertPointToScreen(at, owner);
+            new PeriodsSelector(context.getNode(), at, context);
+            return;
+        }
+        if ("templates".equals(kind)) {
+            BrowserNodeEntity node = context.getNode();
+            TemplateManagerDialog.open(SwingUtilities.getWindowAncestor(owner), BatchEntry.valueOf(context.getToolType().name()),
+                    () -> node.config, t -> {
+                        node.setConfigOnOFAInit(t.config);
+                        StaticService.SERVICE_saveBrowserConfigNode(node);
+                        context.getSessionState().getFlag().set(true);
+                    });
+            return;
+        }
+        JPopupMenu menu = switch (kind) {
+            case "chartType" -> ChartTypeMenu.buildChartTypeMenu(context, pane);
+            case "textType" -> TextTypeMenu.createMenu(context);
+            case "dom" -> DomMenuBuilder.buildMenu(context, pane, load);
+            case "tpo" -> TpoMenuFactory.buildTpoMenu(context, close -> { });
+            case "tools" -> ToolsMenuFactory.buildToolsMenu(context, close -> { });
+            default -> null;
+        };
+        if (menu != null) {
+            menu.show(owner, x, y);
+        }
+    }
+
+    /**
+     * The chart's entries in its tab's popup menu: the periods selector, the chart's menus and
+     * templates for its kind of chart, and the tab's sync group. Each opens where the tab was clicked.
+     */
+    public static void addTabItems(JPopupMenu popup, ExoChartPane pane, JTabbedPane tabs, MouseEvent e) {
+        ChartContext context = pane == null ? null : pane.getTab();
+        int index = tabs.indexAtLocation(e.getX(), e.getY());
+        if (context == null || !context.hasDedicatedSettings() || index < 0) {
+            return;
+        }
+        ExoToolType type = context.getToolType();
+        String[][] items = type == ExoToolType.DOM
+                ? new String[][]{{"Period...", ChartBridge.OPEN_SELECTOR_KEY}, {"DOM", "dom"}, {"Templates...", "templates"}}
+                : type == ExoToolType.TPOFLOW_CHART
+                ? new String[][]{{"Period...", ChartBridge.OPEN_SELECTOR_KEY}, {"TPO", "tpo"}, {"Tools", "tools"}, {"Templates...", "templates"}}
+                : new String[][]{{"Period...", ChartBridge.OPEN_SELECTOR_KEY}, {"Chart Type", "chartType"}, {"Text Type", "textType"}, {"Tools", "tools"}, {"Templates...", "templates"}};
+        popup.add(new JSeparator());
+        for (String[] item : items) {
+            JMenuItem menuItem = new JMenuItem(item[0]);
+            menuItem.addActionListener(ae -> SwingUtilities.invokeLater(() -> show(context, pane, item[1], tabs, e.getX(), e.getY(), "")));
+            popup.add(menuItem);
+        }
+        JMenuItem group = new JMenuItem("Tab Group...");
+        group.addActionListener(ae -> SwingUtilities.invokeLater(() -> new TabGroupMenu(tabs, tabs.getBoundsAt(index), index)));
+        popup.add(group);
+    }
 
     /**
      * getColor returns null when the look and feel defines no such key.

@@ -59,6 +59,7 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.chart.ChartActions;
 import org.ng.exocharts.desktop.chartmenu.SettingsDialog;
+import org.ng.exocharts.desktop.periods.ChartMenus;
 import org.ng.exocharts.desktop.dock.DockStationPanel;
 import org.ng.exocharts.desktop.ui.docking.DockTabArea;
 import org.ng.exocharts.desktop.resize.DockingSplitPanel;
@@ -295,6 +296,7 @@ public class DockTabPane extends FlatTabbedPane {
                 Docking.getAppState().persist();
             });
             popup.add(clone);
+            ChartMenus.addTabItems(popup, tab.getController(), (JTabbedPane) component, e);
 
             if (AppLogger2.debugMode) {
                 JMenuItem console = new JMenuItem("Dev Console", AppIcons.DEV_CONSOLE_ICON);

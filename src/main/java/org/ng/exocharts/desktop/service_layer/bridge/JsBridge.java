@@ -12,6 +12,7 @@ import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
 import org.ng.exocharts.desktop.a_dto.ui.ExoLAFColors;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.ChartBridge;
+import org.ng.exocharts.desktop.periods.ChartMenus;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
@@ -135,6 +136,8 @@ public class JsBridge {
             case "triggerKeyPress" -> pane.triggerKeyPress(a);
             case "persistLayout" -> pane.persistLayout();
             case "applyBoolProp" -> bridge.applyBoolProp(a, Boolean.parseBoolean(b));
+            case ChartBridge.OPEN_SELECTOR_KEY -> ChartMenus.open(context, pane, name, a, b);
+            case "openMenu" -> ChartMenus.open(context, pane, a, b, c);
             default -> AppLogger2.log.info("[JsBridge] no handler for " + name);
         }
     }

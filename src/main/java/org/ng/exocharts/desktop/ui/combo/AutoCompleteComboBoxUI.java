@@ -13,7 +13,6 @@ import javax.swing.border.EmptyBorder;
 import javax.swing.plaf.basic.ComboPopup;
 
 import org.jdesktop.swingx.autocomplete.AutoCompleteDecorator;
-import org.jdesktop.swingx.autocomplete.AutoCompleteDocument;
 
 public class AutoCompleteComboBoxUI extends FlatComboBoxUI {
 	private AutoCompleteDocument autoCompleteDocument = null;
@@ -22,7 +21,7 @@ public class AutoCompleteComboBoxUI extends FlatComboBoxUI {
 	public void installUI(JComponent c) {
 		super.installUI(c);
 		comboBox.putClientProperty("JComponent.focusWidth", 0);
-		AutoCompleteDecorator.decorate(comboBox);
+		AutoCompleteDocument.decorate(comboBox);
 		// The cast assumes that the editable combo box's editor component is a JTextField.
 		JTextField textField = (JTextField) comboBox.getEditor().getEditorComponent();
 		textField.setBorder(new EmptyBorder(0,0,0,0));

@@ -17,4 +17,10 @@ public class TimeZoneComboBox<T> extends JComboBox<T> {
 		this(model, selected);
 		setPreferredSize(new Dimension(getPreferredSize().width, height));
 	}
+
+	/** The zone is typed with auto-completion, the UI kept across look-and-feel changes. */
+	@Override
+	public void updateUI() {
+		setUI(new AutoCompleteComboBoxUI());
+	}
 }
