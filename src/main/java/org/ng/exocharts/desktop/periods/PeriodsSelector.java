@@ -1814,8 +1814,8 @@ public class PeriodsSelector {
 
     /**
      * Handles only the first selected row. With an active profile (getActiveProfile non-null),
-     * adjusting events are ignored and the scan starts at the lowest selected index. If editable
-     * is true the scan stops before selectedItem or any combo is touched.
+     * adjusting events are ignored and the scan starts at the lowest selected index. While the
+     * selector is not editable the scan stops before selectedItem or any combo is touched.
      */
     private void onPeriodSelectionChanged(Object[][] lookBackDataX,  ListSelectionEvent lse) {
         String  value152 = getActiveProfile();
@@ -1835,7 +1835,7 @@ public class PeriodsSelector {
             if (y) {
                 if (!isSelected) continue;
                 isSelected = editable.get();
-                if (isSelected) break;
+                if (!isSelected) break;
                 applyButton.setEnabled(true);
                 // This tests the previously stored selectedItem, not the new row. The action
                 // button is shown only when the previous item was not a ChartSession.
