@@ -8,6 +8,7 @@ import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.browser.tab.ChartRegistry;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
 
 /** Actions on the charts as a whole: the market data providers, the active chart, the settings dock. */
@@ -32,6 +33,7 @@ public final class ChartActions {
             return;
         }
         pane.getTab().getBridge().pairProperty().set(pair);
+        PairFeeds.start(pair);
     }
 
     public static void refresh() {
