@@ -1,14 +1,25 @@
 package org.ng.exocharts.desktop.chart;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
 import javax.swing.SwingUtilities;
 
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
+import org.ng.exocharts.desktop.a_dto.trading.PositionPnLData;
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
+import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.ChartBridge;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
@@ -101,6 +112,74 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
     public void refresh() {
         if (pane != null) {
             pane.updateBottomStatus();
+        }
+    }
+
+    /** Opens the chart's page again from its node. */
+    public void reload() {
+        if (pane != null) {
+            SwingUtilities.invokeLater(pane::finishLoad);
+        }
+    }
+
+    // ---- trading: the order-entry panel's session, drawn on the chart page ----
+
+    private static final ObjectMapper TRADE_JSON = JsonCodec.mapper.copy().registerModule(new JavaTimeModule());
+    private final AtomicReference<TradingSession> session = new AtomicReference<>();
+
+    /** The chart's instrument: its node (exchange, pair, id). */
+    public BrowserNodeEntity getInstrument() {
+        return node;
+    }
+
+    /** Completes the future once the chart page has loaded. */
+    public void awaitReady(CompletableFuture<Void> ready) {
+        host.getLoadFuture().thenRun(() -> ready.complete(null));
+    }
+
+    public void attachSession(TradingSession tradingSession) {
+        session.set(tradingSession);
+    }
+
+    public void detach() {
+        if (session.getAndSet(null) != null) {
+            host.callFrame("clearTrading", "", "");
+        }
+    }
+
+    /** Sends the session's open positions to the page. */
+    public void refreshPositions() {
+        TradingSession s = session.get();
+        if (s != null) sendTrading("updatePositions", new ArrayList<>(s.getPositions().values()));
+    }
+
+    /** Sends the session's active and pending orders to the page. */
+    public void refreshOrders() {
+        TradingSession s = session.get();
+        if (s == null) return;
+        List<TradeOrderData> orders = new ArrayList<>(s.orders.values());
+        orders.addAll(s.pendingOrders.values());
+        sendTrading("updateOrders", orders);
+    }
+
+    /** Asks the page to draw the instrument's executions again. */
+    public void refreshExecutions() {
+        if (session.get() != null) host.callFrame("refreshExecutions", node == null ? "" : node.pair, "");
+    }
+
+    public void updateOrder(TradeOrderData order) {
+        if (session.get() != null) sendTrading("updateOrder", order);
+    }
+
+    public void updatePnl(PositionPnLData pnl) {
+        if (session.get() != null) sendTrading("updatePnl", pnl);
+    }
+
+    private void sendTrading(String name, Object data) {
+        try {
+            host.callFrame(name, TRADE_JSON.writeValueAsString(data), "");
+        } catch (Exception e) {
+            AppLogger2.log.error(e);
         }
     }
 

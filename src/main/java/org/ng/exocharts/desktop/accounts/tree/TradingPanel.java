@@ -369,7 +369,7 @@ public class TradingPanel extends JPanel implements ErrorReporter, AccountSource
         // A session already subscribed is skipped, so repeated calls register only one consumer.
         // Keys depend on TradingSession equality.
         if (!subscribers.containsKey(instrument)) {
-            SwingGL.getExchangeName(instrument.getInstruments().getMakerFee());
+            SwingGL.getExchangeName(instrument.getInstruments().getExchange());
             instrument.getInstruments().refresh();
 
             // The consumer instance is kept in the map so that unsubscribe can hand back exactly

@@ -309,6 +309,47 @@ public abstract class AbstractTicker {
 
     public abstract BigDecimal getMinOrderQty();
 
+    /**
+     * Non-null, so the order-entry fields that read it take their full set-up (editor, quick
+     * buttons, price listeners).
+     */
+    private static final int[] SYNC_STATE = new int[0];
+
+    public static int[] getSyncState() {
+        return SYNC_STATE;
+    }
+
+    /** Completes once the instrument's market data and limits have loaded. */
+    public CompletableFuture<Boolean> load() {
+        return initialized;
+    }
+
+    /** True while the exchange lists the instrument as trading; getStatus gives its state. */
+    public boolean isTradable() {
+        return active;
+    }
+
+    public String getStatus() {
+        return label;
+    }
+
+    /** The market the instrument trades in, as the account's permission check reads it. */
+    public String getCategory() {
+        return exchange.name();
+    }
+
+    public boolean isSpot() {
+        return isCrossed();
+    }
+
+    /** Hands the last bid and ask again to the price listeners. */
+    public void refresh() {
+        double bid = lastBid.get();
+        double ask = lastAsk.get();
+        if (bid > 0) upListeners.keySet().forEach(up -> up.accept(bid));
+        if (ask > 0) downListeners.keySet().forEach(down -> down.accept(ask));
+    }
+
     public CompletableFuture<Boolean> getInitialized() {
         return this.initialized;
     }

@@ -98,7 +98,7 @@ public class AccountPanel extends JPanel {
                 if (connected && accounts.containsKey( uuid)) {
                     applyAccount(accounts.get(uuid), showLoading );
                 } else {
-                    positionPanel.showError("Please select account....");
+                    positionPanel.setError("Please select account....");
                     browserNode.getNode().tradingAccountUUID = null;
                     StaticService.SERVICE_saveBrowserConfigNode(browserNode.getNode());
                     defaultAccountFallback = true;
@@ -394,6 +394,33 @@ public class AccountPanel extends JPanel {
             positionPanel.initTrading( account, browserNode);
             revalidate();
             repaint();
+        }
+    }
+
+    /** Content panel of the side panel. */
+    static class MigPanel extends JPanel {
+        MigPanel(MigLayout layout) {
+            super(layout);
+        }
+    }
+
+    /** Shown instead of the order entry while the chart replays. */
+    static class ReplayPanel extends JPanel {
+        ReplayPanel() {
+            super(new MigLayout("insets 5, fill"));
+            javax.swing.JLabel label = new javax.swing.JLabel("Trading is off during replay");
+            label.setForeground(UIManager.getColor("Label.disabledForeground"));
+            add(label, "grow");
+        }
+    }
+
+    /** Shown for a chart at a past date, which has no order entry. */
+    static class EmptyPanel extends JPanel {
+        EmptyPanel() {
+            super(new MigLayout("insets 5, fill"));
+            javax.swing.JLabel label = new javax.swing.JLabel("Trading is off on a dated chart");
+            label.setForeground(UIManager.getColor("Label.disabledForeground"));
+            add(label, "grow");
         }
     }
 }

@@ -510,4 +510,40 @@ public class ConditionPanel extends JPanel
     {
         return tpSlFlag.get();
     }
+
+    /** A small borderless toggle of the condition row. */
+    static class LoginButton extends com.formdev.flatlaf.extras.components.FlatToggleButton {
+    }
+
+    /** A click on the "Take profit" label switches the lit take-profit preset off. */
+    static class NodeTypeFlags extends java.awt.event.MouseAdapter {
+        private final ConditionPanel panel;
+
+        NodeTypeFlags(ConditionPanel panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            for (PresetToggle b : new PresetToggle[]{panel.tp05, panel.tp1, panel.tp3}) {
+                if (b.isOn()) panel.applyTakeProfit(0.0, b);
+            }
+        }
+    }
+
+    /** A click on the "Stop" label switches the lit stop-loss preset off. */
+    static class FolderFilter extends java.awt.event.MouseAdapter {
+        private final ConditionPanel panel;
+
+        FolderFilter(ConditionPanel panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            for (PresetToggle b : new PresetToggle[]{panel.stop05, panel.stop1, panel.stop3}) {
+                if (b.isOn()) panel.applyStop(0.0, b);
+            }
+        }
+    }
 }

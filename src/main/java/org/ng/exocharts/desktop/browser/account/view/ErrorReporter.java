@@ -33,6 +33,11 @@ public interface ErrorReporter {
         showApiError(title, message);
     }
 
+    /** A session's error message, shown as a notice. */
+    default void report(String message) {
+        showNonCriticalError(message);
+    }
+
     default void reportError(String title, String message) {
         showApiError(title, message);
     }

@@ -225,6 +225,20 @@ public abstract class OrderButtonsPanel extends JPanel {
 
 	}
 
+	/** Brings the buttons' texts and enabled state in line with the form. */
+	public void refresh() {
+		updateButtonTexts();
+	}
+
+	/** The order side changed. */
+	public void updateSide() {
+		updateButtons();
+	}
+
+	public void dispose() {
+		detach();
+	}
+
 	public void updateButtons() {
 
 		// Only crossed markets toggle between the two buttons

@@ -417,6 +417,24 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         return valueListener;
     }
 
+    /** Takes the order price the amounts convert at. */
+    public Consumer<java.math.BigDecimal> getPriceConsumer() {
+        return valueListener;
+    }
+
+    public void refresh() {
+        refreshSizes();
+    }
+
+    /** Derives the total again from the size. */
+    public void recalculate() {
+        onValueChanged(null);
+    }
+
+    public void dispose() {
+        unsubscribe();
+    }
+
     private void setFromPrice(double value) {
         if (this.instrument.isCrossed()) {
             BigDecimal last = BigDecimal.valueOf(value);
@@ -673,5 +691,65 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
             // while the pointer is still over the button.
             ToolTipManager.sharedInstance().mouseMoved(new java.awt.event.MouseEvent(directionButton, 0, 0, 0, 0, 0, 0, false));
         });
+    }
+
+    /** A click in the total field selects its text for typing over. */
+    static class FieldMouseHandler extends java.awt.event.MouseAdapter {
+        private final OrderSizePanel panel;
+
+        FieldMouseHandler(OrderSizePanel panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            panel.totalField.selectAll();
+        }
+    }
+
+    /** A total typed in the field sets, when the field is left, the size it buys at the current price. */
+    static class FieldFocusHandler extends java.awt.event.FocusAdapter {
+        private final OrderSizePanel panel;
+
+        FieldFocusHandler(OrderSizePanel panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void focusLost(java.awt.event.FocusEvent e) {
+            try {
+                panel.setSizeRounded(Double.parseDouble(TextUtils.trimmed(panel.totalField.getText()).replace(",", "")));
+            } catch (NumberFormatException ignored) {
+                // a blank or unfinished total leaves the size as it was
+            }
+        }
+    }
+
+    /** Enter in the size field leaves it, which commits the size (the total follows). */
+    static class PositionPageConverterAlt extends java.awt.event.KeyAdapter {
+        private final OrderSizePanel panel;
+
+        PositionPageConverterAlt(OrderSizePanel panel, AtomicBoolean side) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void keyReleased(java.awt.event.KeyEvent e) {
+            if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) panel.requestContainerFocus();
+        }
+    }
+
+    /** Enter in the total field leaves it, which sets the size from the total. */
+    static class OrderPageConverter extends java.awt.event.KeyAdapter {
+        private final OrderSizePanel panel;
+
+        OrderPageConverter(OrderSizePanel panel, AtomicBoolean side) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void keyReleased(java.awt.event.KeyEvent e) {
+            if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) panel.requestContainerFocus();
+        }
     }
 }

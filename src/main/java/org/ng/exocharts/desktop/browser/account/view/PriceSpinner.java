@@ -66,6 +66,9 @@ public class PriceSpinner extends FlatSpinner{
 
     final AtomicReference<String> orderType = new AtomicReference<>("");
 
+    /** A field that shows "--" for no price is not filled by refresh. */
+    private final boolean keepEmpty;
+
     private final PropertyChangeListener lafListener = this::onLookAndFeelChanged;
 
     boolean enabled = true;
@@ -98,6 +101,7 @@ public class PriceSpinner extends FlatSpinner{
         this.trackLast = trackLast;
         this.priceType = ap;
         this.clearHandler = clearhandler;
+        this.keepEmpty = forceClearable;
         enabled = true;
 
         // Arrow buttons are kept out of focus traversal so Tab moves straight to the text field.
@@ -629,6 +633,20 @@ public class PriceSpinner extends FlatSpinner{
         return spinnerModel.getPrice();
     }
 
+    public void setPriceValue(double value) {
+        setPrice(value);
+    }
+
+    /**
+     * An empty price field takes the best price of the order's side (trackLast: the bid for a buy,
+     * the ask for a sell).
+     */
+    public void refresh() {
+        if (!keepEmpty && getPrice().signum() == 0) {
+            updateFromPrice(trackLast.get() ? LastPrice.BID : LastPrice.ASK);
+        }
+    }
+
     public String getPriceType(){
         return priceType.get();
     }
@@ -686,5 +704,125 @@ public class PriceSpinner extends FlatSpinner{
             revalidate();
             repaint();
         });
+    }
+
+    /** A click in the price field selects its text for typing over. */
+    static class PriceMouseListener extends java.awt.event.MouseAdapter {
+        private final PriceSpinner spinner;
+
+        PriceMouseListener(PriceSpinner spinner) {
+            this.spinner = spinner;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            spinner.textField.selectAll();
+        }
+    }
+
+    /** Focus selects the text; a clearable field left at zero shows its placeholder again. */
+    static class PriceFocusListener extends java.awt.event.FocusAdapter {
+        private final PriceSpinner spinner;
+        private final boolean clearable;
+
+        PriceFocusListener(PriceSpinner spinner, boolean clearable) {
+            this.spinner = spinner;
+            this.clearable = clearable;
+        }
+
+        @Override
+        public void focusGained(java.awt.event.FocusEvent e) {
+            SwingUtilities.invokeLater(spinner.textField::selectAll);
+        }
+
+        @Override
+        public void focusLost(java.awt.event.FocusEvent e) {
+            if (!clearable) return;
+            SwingUtilities.invokeLater(() -> {
+                if (spinner.getPrice().signum() == 0) spinner.textField.setText("");
+            });
+        }
+    }
+
+    /** Every edit of the field's text is passed on to the handler. */
+    static class PriceDocumentListener implements javax.swing.event.DocumentListener {
+        private final Consumer<Boolean> onChange;
+
+        PriceDocumentListener(PriceSpinner spinner, Consumer<Boolean> onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public void insertUpdate(javax.swing.event.DocumentEvent e) {
+            onChange.accept(true);
+        }
+
+        @Override
+        public void removeUpdate(javax.swing.event.DocumentEvent e) {
+            onChange.accept(true);
+        }
+
+        @Override
+        public void changedUpdate(javax.swing.event.DocumentEvent e) {
+            onChange.accept(true);
+        }
+    }
+
+    /** A click on the price-source label moves on to the next source: Last, Mark, Index. */
+    static class PriceLabelMouseListener extends java.awt.event.MouseAdapter {
+        private final PriceSpinner spinner;
+        private final FlatLabel label;
+
+        PriceLabelMouseListener(PriceSpinner spinner, FlatLabel label) {
+            this.spinner = spinner;
+            this.label = label;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            if (!spinner.isEnabled()) return;
+            switch (spinner.priceType.get()) {
+                case "LastPrice" -> { spinner.priceType.set("MarkPrice"); label.setText("Mark"); }
+                case "MarkPrice" -> { spinner.priceType.set("IndexPrice"); label.setText("Index"); }
+                default -> { spinner.priceType.set("LastPrice"); label.setText("Last"); }
+            }
+        }
+    }
+
+    /** A click on the order-type label switches between Market and Limit. */
+    static class TypeLabelMouseListener extends java.awt.event.MouseAdapter {
+        private final PriceSpinner spinner;
+        private final FlatLabel label;
+
+        TypeLabelMouseListener(PriceSpinner spinner, FlatLabel label) {
+            this.spinner = spinner;
+            this.label = label;
+        }
+
+        @Override
+        public void mouseClicked(java.awt.event.MouseEvent e) {
+            String type = "Market".equals(spinner.orderType.get()) ? "Limit" : "Market";
+            spinner.orderType.set(type);
+            label.setText(type);
+        }
+    }
+
+    /** Enter commits the typed price. */
+    static class PriceKeyListener extends java.awt.event.KeyAdapter {
+        private final PriceSpinner spinner;
+
+        PriceKeyListener(PriceSpinner spinner) {
+            this.spinner = spinner;
+        }
+
+        @Override
+        public void keyReleased(java.awt.event.KeyEvent e) {
+            if (e.getKeyCode() != java.awt.event.KeyEvent.VK_ENTER) return;
+            try {
+                spinner.commitEdit();
+            } catch (ParseException ex) {
+                spinner.textField.setValue(spinner.getValue());
+            }
+        }
     }
 }

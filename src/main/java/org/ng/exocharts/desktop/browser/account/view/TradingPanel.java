@@ -591,7 +591,7 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
                     button.setButtonType(FlatButton.ButtonType.borderless);
                     button.setFocusable(false);
                     button.setStyle("background:null;margin:0,0,0,0;foreground:$Component.linkColor;");
-                    button.addActionListener((event) -> AccountModal.open());
+                    button.addActionListener((event) -> AccountModal.show());
                     errorPanel.add(button, "shrink, gapy 15 0");
                 }
 
@@ -724,7 +724,7 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
             String exchangeName = SwingGL.getExchangeName(ticker.getExchange());
             String symbol = ticker.getSymbol();
             try {
-                OrderNotifier.show(tradeStore, data, exchangeName, symbol, amend);
+                InstrumentTrader.handleOrderUpdate(errorReporter, data, exchangeName, symbol, amend);
             } catch (Exception e) {
                 AppLogger2.log.error(e);
             }
@@ -817,7 +817,7 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
      */
     private void onLimitPriceChanged(BigDecimal price) {
         if (orderForm != null) orderForm.getPriceConsumer().accept(price);
-        if (conditionPanel != null) conditionPanel.updatePrice();
+        if (conditionPanel != null) conditionPanel.refresh();
     }
 
     /**

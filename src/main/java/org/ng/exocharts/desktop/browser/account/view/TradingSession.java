@@ -146,6 +146,56 @@ public abstract class TradingSession
 
     public abstract boolean isPaused();
 
+    /** Hedge (two-sided) position mode, kept under isAuthenticated. */
+    public boolean isHedgeMode() { return isAuthenticated(); }
+
+    /** Isolated margin, kept under isPaused: prices follow the order's side. */
+    public boolean isMarginTrading() { return isPaused(); }
+
+    /** True once connect has started the session. */
+    public boolean isActive() { return running.get(); }
+
+    public AbstractTicker getTicker() { return getInstruments(); }
+
+    /** Starts the session (its requests and streams); load completes when its data is in. */
+    public void subscribe() { connect(); }
+
+    public CompletableFuture<Boolean> load() { return getReady(); }
+
+    public void addPositionListener( Consumer<TradePositionData> l ) { subscribePositions( l ); }
+    public void removePositionListener( Consumer<TradePositionData> l ) { unsubscribePositions( l ); }
+    public void addPnlListener( Consumer<PositionPnLData> l ) { subscribePositionPnl( l ); }
+    public void removePnlListener( Consumer<PositionPnLData> l ) { unsubscribePositionPnl( l ); }
+    public void addOrderListener( Consumer<TradeOrderData> l ) { subscribeOrders( l ); }
+    public void removeOrderListener( Consumer<TradeOrderData> l ) { unsubscribeOrders( l ); }
+    public void addWalletListener( Consumer<TradeWalletData> l ) { subscribeWallet( l ); }
+    public void removeWalletListener( Consumer<TradeWalletData> l ) { unsubscribeWallet( l ); }
+    /** Error and notice messages of the session. */
+    public void addErrorListener( Consumer<String> l ) { subscribeMessages( l ); }
+    public void removeErrorListener( Consumer<String> l ) { unsubscribeMessages( l ); }
+    /** Told (true) whenever the session's data changed and views should refresh. */
+    public void addRefreshListener( Consumer<Boolean> l ) { subscribeConnection( l ); }
+    public void removeRefreshListener( Consumer<Boolean> l ) { unsubscribeConnection( l ); }
+
+    /** Hands the open positions again to the position listeners. */
+    public void loadPositions() {
+        for( TradePositionData p : positions.values() ) positionListeners.keySet().forEach( l -> l.accept( p ) );
+    }
+
+    /** Hands the active and pending orders again to the order listeners. */
+    public void loadOrders() {
+        for( TradeOrderData o : orders.values() ) orderListeners.keySet().forEach( l -> l.accept( o ) );
+        for( TradeOrderData o : pendingOrders.values() ) orderListeners.keySet().forEach( l -> l.accept( o ) );
+    }
+
+    /** Whether a chart follows the session's trades and orders live. */
+    public final AtomicBoolean tradesLive = new AtomicBoolean( false );
+    public final AtomicBoolean ordersLive = new AtomicBoolean( false );
+
+    public void setTradesLive( boolean live ) { tradesLive.set( live ); }
+
+    public void setOrdersLive( boolean live ) { ordersLive.set( live ); }
+
     public abstract String getQuoteCurrency();
 
     // ═══════════════════════════════════════════════════════════════════════════
