@@ -33,9 +33,9 @@ public class AppLogger {
 
 	public void info(Object msg) { write("INFO", msg); }
 	public void info(String fmt, Object... args) { write("INFO", fmt, args); }
-	public void warn(Object msg) { write("WARN", msg); }
+	public static void warn(Object msg) { write("WARN", msg); }
 	public void warn(String fmt, Object... args) { write("WARN", fmt, args); }
-	public void error(Object msg) { write("ERROR", msg); }
+	public static void error(Object msg) { write("ERROR", msg); }
 	public void error(String fmt, Object... args) { write("ERROR", fmt, args); }
 	public void debug(Object msg) { if (debug) write("DEBUG", msg); }
 
@@ -55,7 +55,7 @@ public class AppLogger {
 		if (t != null) t.printStackTrace(System.out);
 	}
 
-	private void write(String level, Object msg) {
+	private static void write(String level, Object msg) {
 		System.out.println(LocalTime.now() + " " + level + " " + msg);
 		if (msg instanceof Throwable t) t.printStackTrace(System.out);
 	}

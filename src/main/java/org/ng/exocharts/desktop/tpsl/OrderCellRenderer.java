@@ -18,7 +18,7 @@ import net.miginfocom.swing.MigLayout;
 
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.accounts.tree.CellPanel;
-import org.ng.exocharts.desktop.ui.feedback.icons.ThemeIcons;
+import static org.ng.exocharts.desktop.feedback.AppIcons.ThemeIcons;
 
 public class OrderCellRenderer extends DefaultTableCellRenderer {
 

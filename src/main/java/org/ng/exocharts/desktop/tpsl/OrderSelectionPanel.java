@@ -18,9 +18,9 @@ import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.browser.account.view.AccountSource;
-import org.ng.exocharts.desktop.browser.account.view.AccountTradedInstrument;
 import org.ng.exocharts.desktop.browser.account.view.BaseOrderPanel;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
+import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 
@@ -79,7 +79,7 @@ public class OrderSelectionPanel extends BaseOrderPanel {
         }
         selectedOrder.set(order);
         final TradeOrderData currentOrder=order;
-        final AccountTradedInstrument tradedInstrument=currentOrder.bybitAccountTradedInstrument;
+        final TradingSession tradedInstrument=currentOrder.bybitAccountTradedInstrument;
         // The UI is built only after the instrument is initialized and the account instrument is
         // ready. A failure in either stage is reported with its own tag ([0202_1] or [0202_2]).
         currentOrder.tradingInstrument.getInitialized().thenRun(()-> {

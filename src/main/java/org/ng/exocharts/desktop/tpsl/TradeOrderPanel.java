@@ -175,7 +175,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
             // need an open order.
             return;
         }
-        String orderTypeLabelText = OrderLabels.orderTypeLabel(order, true, isCompact);
+        String orderTypeLabelText = OrderCellRenderer.orderTypeLabel(order, true, isCompact);
         orderTypeLabelText += order.isBuy ? " Buy" : " Sell";
         if (order.isBuy) {
             orderTypeLabel.putClientProperty(FlatClientProperties.STYLE, "foreground:$Actions.Green;");
@@ -480,7 +480,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 }
 
 
-                accountData.getTakerFee().setTradingStop(
+                accountData.getPositionClient().setTradingStop(
                         positionBuilder.build(),
                         new ResponseCallback<>(
                                 this::onPositionsResponse,
@@ -566,7 +566,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 }
 
 
-                accountData.getTakerFee().setTradingStop(
+                accountData.getPositionClient().setTradingStop(
                         positionBuilder.build(),
                         new ResponseCallback<>(
                                 this::onPartialPositionsResponse,
@@ -613,7 +613,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 AccountDataSync accountData = (AccountDataSync) order.bybitAccountTradedInstrument;
                 CategoryType category = accountData.getCategory();
                 AmendOrderRequest.AmendOrderRequestBuilder amendBuilder = AmendOrderRequest.builder();
-                amendBuilder.category(category)
+                amendBuilder.category(category.getCategoryTypeId())
                         .symbol(order.tradingInstrument.getSymbol())
                         .orderId(order.orderId);
                 if (order.isCancelledOrder) {
@@ -761,7 +761,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 AccountDataSync accountData = (AccountDataSync) order.bybitAccountTradedInstrument;
                 CategoryType category = accountData.getCategory();
                 CancelOrderRequest.CancelOrderRequestBuilder cancelBuilder = CancelOrderRequest.builder();
-                cancelBuilder.category(category)
+                cancelBuilder.category(category.getCategoryTypeId())
                         .symbol(order.tradingInstrument.getSymbol())
                         .orderId(order.orderId);
                 CancelOrderRequest cancelRequest = cancelBuilder.build();
@@ -798,7 +798,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
 
 
     @Override
-    public void onWsDataResponse(BybitWsTradingWsDataResponse response) {
+    public void onOrderResponse(BybitWsTradingWsDataResponse response) {
         // Latches are released before any filtering, so a failed response or one for another order
         // still unblocks a waiting amend.
         releasePendingLatches();
@@ -822,7 +822,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
     }
 
     @Override
-    public void onWsAuthResponse(BybitWsTradingWsAuthResponse response) {
+    public void onAuthResponse(BybitWsTradingWsAuthResponse response) {
         // Auth responses also release pending amend latches; only a failed auth is reported.
         releasePendingLatches();
         if (response.wasSuccess()) {

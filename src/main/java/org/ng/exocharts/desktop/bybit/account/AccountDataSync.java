@@ -1176,6 +1176,10 @@ public class AccountDataSync extends TradingSession {
         return category;
     }
 
+    public CategoryType getCategory() {
+        return category;
+    }
+
     public String getSymbol() {
         return accountSettings.getSymbol();
     }

@@ -93,7 +93,7 @@ public class MarginLeveragePanel extends JPanel {
         setLayout(new MigLayout("fill,novisualpadding,insets 0 4, gap 0", "[fill]", "[fill]"));
         // This registration keeps the panel reachable from the instrument until unregister()
         // removes it.
-        instrument.addUpdateListener(changeListener);
+        instrument.subscribeConnection(changeListener);
         refresh();
     }
 
@@ -103,7 +103,7 @@ public class MarginLeveragePanel extends JPanel {
      * comparison.
      */
     private void refresh() {
-        MarginMode currentMarginMode = instrument.getReady();
+        MarginMode currentMarginMode = instrument.getMarginMode();
         double currentLeverage = instrument.getLeverage();
         // The value from getMinQty is kept as the buy leverage and the value from getTickSize as
         // the sell leverage. addLeverageButtons reads the same getters, so both places must change
@@ -154,7 +154,7 @@ public class MarginLeveragePanel extends JPanel {
     private void addMarginModeButton(ButtonGroup buttonGroup) {
 
         // Create and add new components
-        final MarginMode currentMode = instrument.getReady();
+        final MarginMode currentMode = instrument.getMarginMode();
         String text = "";
         if (currentMode == MarginMode.ISOLATED_MARGIN) {
             text = "Isolated";
@@ -185,7 +185,7 @@ public class MarginLeveragePanel extends JPanel {
             // Picking the mode already active is checked against the live instrument value, not
             // the captured one. It re-selects the item and sends no request.
             crossItem.addActionListener(e1 -> {
-                if (instrument.getReady() == MarginMode.REGULAR_MARGIN) {
+                if (instrument.getMarginMode() == MarginMode.REGULAR_MARGIN) {
                     crossItem.setSelected(true);
                     return;
                 }
@@ -199,7 +199,7 @@ public class MarginLeveragePanel extends JPanel {
             isolatedItem.setSelected(isolatedSelected);
             menuButtonGroup.add(isolatedItem);
             isolatedItem.addActionListener(e1 -> {
-                if (instrument.getReady() == MarginMode.ISOLATED_MARGIN) {
+                if (instrument.getMarginMode() == MarginMode.ISOLATED_MARGIN) {
                     isolatedItem.setSelected(true);
                     return;
                 }
@@ -213,7 +213,7 @@ public class MarginLeveragePanel extends JPanel {
             portfolioItem.setSelected(portfolioSelected);
             menuButtonGroup.add(portfolioItem);
             portfolioItem.addActionListener(e1 -> {
-                if (instrument.getReady() == MarginMode.PORTFOLIO_MARGIN) {
+                if (instrument.getMarginMode() == MarginMode.PORTFOLIO_MARGIN) {
                     portfolioItem.setSelected(true);
                     return;
                 }
@@ -783,8 +783,8 @@ public class MarginLeveragePanel extends JPanel {
                         if (success.wasSuccess()) {
                             // After a successful switch both side quantities are reset to zero
                             // before the instrument refreshes.
-                            instrument.buyQty.set(BigDecimal.ZERO);
-                            instrument.sellQty.set(BigDecimal.ZERO);
+                            instrument.longLimit.set(BigDecimal.ZERO);
+                            instrument.shortLimit.set(BigDecimal.ZERO);
                             instrument.refresh();
                         } else {
                             errorReporter.report("Error Changing Position Mode: " + success.retCode, success.retMsg);
@@ -866,6 +866,63 @@ public class MarginLeveragePanel extends JPanel {
      * longer refreshes it.
      */
     public void unregister() {
-        instrument.removeUpdateListener(changeListener);
+        instrument.unsubscribeConnection(changeListener);
+    }
+
+    /** Over the slider row of a popup no menu item stays highlighted, and clicks there keep the popup open. */
+    static class PopupPanelMouseListener extends java.awt.event.MouseAdapter {
+        private final JPanel panel;
+
+        PopupPanelMouseListener(MarginLeveragePanel owner, JPanel panel) {
+            this.panel = panel;
+        }
+
+        @Override
+        public void mouseEntered(java.awt.event.MouseEvent e) {
+            if (panel.getParent() instanceof JPopupMenu popup) {
+                javax.swing.MenuSelectionManager.defaultManager().setSelectedPath(new javax.swing.MenuElement[]{popup});
+            }
+        }
+
+        @Override
+        public void mousePressed(java.awt.event.MouseEvent e) {
+            e.consume();
+        }
+    }
+
+    /** When the leverage field loses focus the slider moves to the committed value, clamped to its range. */
+    static class LeverageFieldFocusListener extends java.awt.event.FocusAdapter {
+        private final Function<Double, Integer> mapper;
+        private final JSpinner spinner;
+        private final int maxValue;
+        private final int minValue;
+        private final JSlider slider;
+
+        LeverageFieldFocusListener(MarginLeveragePanel owner, Function<Double, Integer> mapper, JSpinner spinner,
+                                   int maxValue, int minValue, JSlider slider) {
+            this.mapper = mapper;
+            this.spinner = spinner;
+            this.maxValue = maxValue;
+            this.minValue = minValue;
+            this.slider = slider;
+        }
+
+        @Override
+        public void focusLost(java.awt.event.FocusEvent e) {
+            double value = ((Number) spinner.getValue()).doubleValue();
+            slider.setValue(mapper.apply(Math.max(Math.min(value, maxValue), minValue)));
+        }
+    }
+
+    /** The Apply button of the leverage popup. */
+    static class ApplyButton extends FlatButton {
+        ApplyButton(MarginLeveragePanel owner) {
+        }
+    }
+
+    /** A toolbar toggle of this strip; its popup is opened by the action listener. */
+    static class LeverageToggleButton extends FlatToggleButton {
+        LeverageToggleButton(MarginLeveragePanel owner) {
+        }
     }
 }

@@ -40,6 +40,7 @@ public class ColorTheme implements Icon {
 	public ColorTheme icon(Callable<Color> c) { return withColor(c); }
 	public ColorTheme resolve(Callable<Color> c) { return withColor(c); }
 	public ColorTheme createIcon(Callable<Color> c) { return withColor(c); }
+	public ColorTheme cancelIcon(Callable<Color> c) { return withColor(c); }
 
 	private Color currentColor() {
 		try {

@@ -317,7 +317,7 @@ public class ClosePositionPanel extends JPanel {
 
 
             switch (position.tradingInstrument.getInstrumentType()) {
-                case SWAP, OPTION, T2 -> {
+                case USDT_LINEAR, USDC_LINEAR, INVERSE -> {
 
                     AtomicBoolean isMargin = new AtomicBoolean(false);
                     AtomicBoolean isLeverage = new AtomicBoolean(false);
@@ -445,7 +445,7 @@ public class ClosePositionPanel extends JPanel {
         }
 
         switch (position.tradingInstrument.getInstrumentType()) {
-            case OPTION, T2, SWAP -> {
+            case USDT_LINEAR, USDC_LINEAR, INVERSE -> {
                 AccountDataSync account = (AccountDataSync) position.bybitAccountTradedInstrument;
                 AtomicBoolean isMargin = new AtomicBoolean(false);
                 AtomicBoolean isLeverage = new AtomicBoolean(true);

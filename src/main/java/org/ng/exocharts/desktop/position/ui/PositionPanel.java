@@ -28,7 +28,7 @@ import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.hardware.TextUtils;
-import org.ng.exocharts.desktop.ui.theme.icons.ThemeIcons;
+import static org.ng.exocharts.desktop.feedback.AppIcons.ThemeIcons;
 import org.ng.exocharts.desktop.tpsl.OrderTableModel;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;

@@ -386,4 +386,16 @@ public abstract class AbstractTicker {
     public abstract void recalculate();
 
     public abstract BigDecimal roundToTick(BigDecimal in);
+
+    /**
+     * The kind of market: Bybit's inverse contracts, its linear contracts (settled in USDC or
+     * otherwise in USDT) and spot pairs.
+     */
+    public InstrumentType getInstrumentType() {
+        if (exchange == Exchange.bybit) return InstrumentType.INVERSE;
+        if (exchange != Exchange.bybit_USDT) return InstrumentType.SPOT;
+        return "USDC".equals(settlementCurrency) ? InstrumentType.USDC_LINEAR : InstrumentType.USDT_LINEAR;
+    }
+
+    public enum InstrumentType { USDT_LINEAR, USDC_LINEAR, INVERSE, SPOT }
 }
