@@ -16,5 +16,10 @@ public class AccountData {
     public double positionType, priceScale, sessionId, marginType, leverage, tradeCount, lotCount, quantity,
             averagePrice;
     public long updateTimeMillis;
+    /** Currency, status, auto-liquidation and risk limits (Order Plant RMS info); unset until asked for. */
+    public String currency = "", accountStatus = "", rmsAlgorithm = "", autoLiquidate = "", accountAutoLiquidate = "",
+            autoLiquidateCriteria = "", autoLiquidateThreshold = "";
+    public Double autoLiquidateThresholdValue, lossLimit, minAccountBalance, minMarginBalance;
+    public Integer buyLimit, sellLimit, maxOrderQty;
     public final List<HeldContract> positions = new CopyOnWriteArrayList<>();
 }

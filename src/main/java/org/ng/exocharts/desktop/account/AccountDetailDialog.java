@@ -59,7 +59,7 @@ public final class AccountDetailDialog extends JDialog {
         if (hasPnl(account)) {
             content.add(buildPnlSection(account), "growx");
         }
-        if (!account.heldContracts.isEmpty()) {
+        if (!account.positions.isEmpty()) {
             content.add(buildHeldContractsSection(account), "growx");
         }
         content.add(buildSystemSection(ctx), "growx");
@@ -80,50 +80,52 @@ public final class AccountDetailDialog extends JDialog {
         p.addRow("Account ID", a.accountId);
         p.addRow("Account Status", a.accountStatus);
         p.addRow("Currency", a.currency);
-        p.addRow("FCM", a.fcm);
-        p.addRow("IB", a.ib);
+        p.addRow("FCM", a.fcmId);
+        p.addRow("IB", a.ibId);
         return p;
     }
 
+    // Balances, quantities and P&L are kept under the PnL Plant 450 message's field names (see
+    // PnlPlantListener): trader = account balance (wire 156970), desk = cash on hand, tag = day P&L...
     private static KeyValuePanel buildBalanceSection(AccountData a) {
         KeyValuePanel p = new KeyValuePanel("Balance");
         // Monetary balances are prefixed with the symbol of the
         // account currency.
         String ccy = currencySymbol(a.currency);
-        p.addRow("Cash On Hand", prefixed(ccy, a.cashOnHand));
-        p.addRow("Account Balance", prefixed(ccy, a.accountBalance));
-        p.addRow("Margin Balance", prefixed(ccy, a.marginBalance));
-        p.addRow("Reserved Buying Power", prefixed(ccy, a.reservedBuyingPower));
-        p.addRow("Used Buying Power", prefixed(ccy, a.usedBuyingPower));
-        p.addRow("Available Buying Power", prefixed(ccy, a.availableBuyingPower));
-        p.addRow("Excess Buy Margin", prefixed(ccy, a.excessBuyMargin));
-        p.addRow("Excess Sell Margin", prefixed(ccy, a.excessSellMargin));
+        p.addRow("Cash On Hand", prefixed(ccy, a.desk));
+        p.addRow("Account Balance", prefixed(ccy, a.trader));
+        p.addRow("Margin Balance", prefixed(ccy, a.venueCode));
+        p.addRow("Reserved Buying Power", prefixed(ccy, a.region));
+        p.addRow("Used Buying Power", prefixed(ccy, a.unit));
+        p.addRow("Available Buying Power", prefixed(ccy, a.ledgerId));
+        p.addRow("Excess Buy Margin", prefixed(ccy, a.routeCode));
+        p.addRow("Excess Sell Margin", prefixed(ccy, a.sector));
         return p;
     }
 
     private static KeyValuePanel buildExposureSection(AccountData a) {
         KeyValuePanel p = new KeyValuePanel("Exposure", true);
-        p.addRow("Open Position Qty", quantityText(a.openPositionQty));
-        p.addRow("Closed Position Qty", quantityText(a.closedPositionQty));
-        p.addRow("Net Quantity", quantityText(a.netQuantity));
-        p.addRow("Buy Qty", quantityText(a.buyQty));
-        p.addRow("Sell Qty", quantityText(a.sellQty));
-        p.addRow("Buy Working Qty", quantityText(a.buyWorkingQty));
-        p.addRow("Sell Working Qty", quantityText(a.sellWorkingQty));
-        p.addRow("Fill Buy Qty", quantityText(a.fillBuyQty));
-        p.addRow("Fill Sell Qty", quantityText(a.fillSellQty));
+        p.addRow("Open Position Qty", quantityText(a.positionType));
+        p.addRow("Closed Position Qty", quantityText(a.priceScale));
+        p.addRow("Net Quantity", quantityText(a.sessionId));
+        p.addRow("Buy Qty", quantityText(a.marginType));
+        p.addRow("Sell Qty", quantityText(a.leverage));
+        p.addRow("Buy Working Qty", quantityText(a.tradeCount));
+        p.addRow("Sell Working Qty", quantityText(a.lotCount));
+        p.addRow("Fill Buy Qty", quantityText(a.quantity));
+        p.addRow("Fill Sell Qty", quantityText(a.averagePrice));
         return p;
     }
 
     private static KeyValuePanel buildRiskSection(AccountData a) {
         KeyValuePanel p = new KeyValuePanel("Risk Management");
         p.addRow("RMS Algorithm", a.rmsAlgorithm);
-        p.addRow("Loss Limit", a.lossLimit);
-        p.addRow("Min Account Balance", a.minAccountBalance);
-        p.addRow("Min Margin Balance", a.minMarginBalance);
-        p.addRow("Buy Limit", a.buyLimit);
-        p.addRow("Sell Limit", a.sellLimit);
-        p.addRow("Max Order Qty", a.maxOrderQty);
+        p.addNumberRow("Loss Limit", a.lossLimit);
+        p.addNumberRow("Min Account Balance", a.minAccountBalance);
+        p.addNumberRow("Min Margin Balance", a.minMarginBalance);
+        p.addNumberRow("Buy Limit", a.buyLimit);
+        p.addNumberRow("Sell Limit", a.sellLimit);
+        p.addNumberRow("Max Order Qty", a.maxOrderQty);
         return p;
     }
 
@@ -131,8 +133,8 @@ public final class AccountDetailDialog extends JDialog {
         KeyValuePanel p = new KeyValuePanel("Auto Liquidation");
         // Prefer the auto-liquidation field when populated, otherwise
         // fall back to the base field.
-        String ccy = TextUtils.trimmedLength(a.autoLiquidateCurrency) > 0
-                ? a.autoLiquidateCurrency : a.baseCurrency;
+        String ccy = TextUtils.trimmedLength(a.autoLiquidate) > 0
+                ? a.autoLiquidate : a.accountAutoLiquidate;
         p.addRow("Auto Liquidate", lowerCaseOrEmpty(ccy));
         p.addRow("Auto Liquidate Criteria", a.autoLiquidateCriteria);
         p.addRow("Auto Liquidate Threshold", a.autoLiquidateThreshold);
@@ -141,23 +143,23 @@ public final class AccountDetailDialog extends JDialog {
 
     private static KeyValuePanel buildPnlSection(AccountData a) {
         KeyValuePanel p = new KeyValuePanel("P&L Today", true);
-        p.addRow("Day P&L", a.dayPnl);
-        p.addRow("Day Open P&L", a.dayOpenPnl);
-        p.addRow("Day Closed P&L", a.dayClosedPnl);
-        p.addRow("Open Position P&L", a.openPositionPnl);
-        p.addRow("Closed Position P&L", a.closedPositionPnl);
+        p.addRow("Day P&L", a.tag);
+        p.addRow("Day Open P&L", a.industry);
+        p.addRow("Day Closed P&L", a.country);
+        p.addRow("Open Position P&L", a.clientTag);
+        p.addRow("Closed Position P&L", a.settlementDate);
         return p;
     }
 
     private static KeyValuePanel buildHeldContractsSection(AccountData a) {
         KeyValuePanel p = new KeyValuePanel("Held Contracts ("
-                + a.heldContracts.size() + ")", true);
-        for (HeldContract hc : a.heldContracts) {
+                + a.positions.size() + ")", true);
+        for (HeldContract hc : a.positions) {
             // The suffix is appended in parentheses after two spaces, and only when its trimmed
             // length is positive.
             String label = hc.symbol
-                    + (TextUtils.trimmedLength(hc.suffix) > 0
-                            ? "  (" + hc.suffix + ")" : "");
+                    + (TextUtils.trimmedLength(hc.exchange) > 0
+                            ? "  (" + hc.exchange + ")" : "");
             p.addRow(label, describeHeldContract(hc));
         }
         return p;
@@ -176,41 +178,38 @@ public final class AccountDetailDialog extends JDialog {
     // --- helpers --------------------------------------------------
 
     private static boolean hasExposure(AccountData a) {
-        return isNonZero(a.openPositionQty)
-                || isNonZero(a.closedPositionQty)
-                || isNonZero(a.netQuantity)
-                || isNonZero(a.buyQty)
-                || isNonZero(a.sellQty)
-                || isNonZero(a.buyWorkingQty)
-                || isNonZero(a.sellWorkingQty)
-                || isNonZero(a.fillBuyQty)
-                || isNonZero(a.fillSellQty);
+        return isNonZero(a.positionType)
+                || isNonZero(a.priceScale)
+                || isNonZero(a.sessionId)
+                || isNonZero(a.marginType)
+                || isNonZero(a.leverage)
+                || isNonZero(a.tradeCount)
+                || isNonZero(a.lotCount)
+                || isNonZero(a.quantity)
+                || isNonZero(a.averagePrice);
     }
 
     /**
      * The P&L section is shown only if at least one P&L field has a positive trimmed length.
      */
     private static boolean hasPnl(AccountData a) {
-        return TextUtils.trimmedLength(a.dayPnl) > 0
-                || TextUtils.trimmedLength(a.dayOpenPnl) > 0
-                || TextUtils.trimmedLength(a.dayClosedPnl) > 0
-                || TextUtils.trimmedLength(a.openPositionPnl) > 0
-                || TextUtils.trimmedLength(a.closedPositionPnl) > 0;
+        return TextUtils.trimmedLength(a.tag) > 0
+                || TextUtils.trimmedLength(a.industry) > 0
+                || TextUtils.trimmedLength(a.country) > 0
+                || TextUtils.trimmedLength(a.clientTag) > 0
+                || TextUtils.trimmedLength(a.settlementDate) > 0;
+    }
+
+    private static boolean isNonZero(double v) {
+        return v != 0;
     }
 
     /**
-     * The null check must come first, because comparing with 0 unboxes the Integer.
+     * This section is only added when at least one quantity is non-zero, so some rows can read
+     * "0".
      */
-    private static boolean isNonZero(Integer v) {
-        return v != null && v != 0;
-    }
-
-    /**
-     * A null quantity shows as "0". This section is only added when at least one quantity is
-     * non-zero, so some rows can read "0".
-     */
-    private static String quantityText(Integer v) {
-        return String.valueOf(v == null ? 0 : v);
+    private static String quantityText(double v) {
+        return String.valueOf((long) v);
     }
 
     private static String prefixed(String prefix, String value) {
@@ -274,9 +273,9 @@ public final class AccountDetailDialog extends JDialog {
      */
     private static String describeHeldContract(HeldContract hc) {
         // Represented as e.g. "long 3 @ 6400.25  open 2  day +512.00".
-        String side = hc.signedQuantity > 0 ? "long"
-                : hc.signedQuantity < 0 ? "short" : "flat";
-        int qty = hc.signedQuantity != 0 ? hc.signedQuantity : hc.quantity;
+        String side = hc.netQuantity > 0 ? "long"
+                : hc.netQuantity < 0 ? "short" : "flat";
+        int qty = hc.netQuantity != 0 ? hc.netQuantity : (int) hc.openPositionQuantity;
         int absQty = Math.abs(qty);
 
         StringBuilder sb = new StringBuilder(side);
@@ -284,18 +283,18 @@ public final class AccountDetailDialog extends JDialog {
             sb.append(' ').append(absQty);
         }
         // A zero average price is treated as unknown and the "@" part is left out.
-        if (hc.averagePrice != 0.0) {
-            sb.append(" @ ").append(formatRate(hc.averagePrice));
+        if (hc.avgOpenFillPrice != 0.0) {
+            sb.append(" @ ").append(formatRate(hc.avgOpenFillPrice));
         }
-        if (TextUtils.trimmedLength(hc.openQuantity) > 0) {
-            sb.append("  open ").append(hc.openQuantity);
+        if (TextUtils.trimmedLength(hc.openPositionPnl) > 0) {
+            sb.append("  open ").append(hc.openPositionPnl);
         }
         // A zero day P&L is left out entirely, so the "+" is only ever added to positive values;
         // negatives carry the formatter's own minus sign, e.g. -1234.5 gives "day -1,234.50".
-        if (hc.dayPnl != 0.0) {
+        if ((hc.dayOpenPnl + hc.dayClosedPnl) != 0.0) {
             sb.append("  day ")
-              .append(hc.dayPnl >= 0 ? "+" : "")
-              .append(formatMoney(hc.dayPnl));
+              .append((hc.dayOpenPnl + hc.dayClosedPnl) >= 0 ? "+" : "")
+              .append(formatMoney((hc.dayOpenPnl + hc.dayClosedPnl)));
         }
         return sb.toString();
     }

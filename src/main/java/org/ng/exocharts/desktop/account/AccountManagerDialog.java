@@ -26,8 +26,7 @@ import net.miginfocom.swing.MigLayout;
 
 import org.ng.exocharts.desktop.app.AppLogger;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
-import org.ng.exocharts.desktop.text.StringUtils;
-import org.ng.exocharts.desktop.ui.components.views.TargetView;
+import org.ng.exocharts.desktop.hardware.TextUtils;
 import org.ng.exocharts.desktop.browser.LayoutConstraints;
 import org.ng.exocharts.desktop.platform.PlatformDetector;
 import org.ng.exocharts.desktop.dialog.BaseDialog;
@@ -41,6 +40,8 @@ public class AccountManagerDialog extends BaseDialog {
     private final Runnable lafChangeAction;
 
     private final PropertyChangeListener lafListener = this::onLookAndFeelChanged;
+
+    private final JPanel contentPane = new JPanel();
 
     public AccountManagerDialog(Window owner, String preferencesNode,
                                 final int defaultWidth, final int defaultHeight,
@@ -58,6 +59,7 @@ public class AccountManagerDialog extends BaseDialog {
         setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
         setIconImages(AppIcons.ICON_IMAGES);
         setMinimumSize(new Dimension(200, 200));
+        setContentPane(contentPane);
 
         addWindowListener(new DialogWindowListener(this, openFirst, onDialogClose));
 
@@ -177,7 +179,7 @@ public class AccountManagerDialog extends BaseDialog {
     public void selectAccount(String exch_s_acc) {
         // Only a blank check; the untrimmed value is split. "a" and "a:" give account "", "a:b"
         // gives "b", and "a:b:c" is ignored.
-        if (StringUtils.trimmedLength(exch_s_acc) == 0) return;
+        if (TextUtils.trimmedLength(exch_s_acc) == 0) return;
         String[] arr = exch_s_acc.split(":");
 
         String exch = arr[0];
@@ -210,7 +212,7 @@ public class AccountManagerDialog extends BaseDialog {
             // The local copy makes the queued task hide this dialog even if instance changes
             // before it runs.
             AccountManagerDialog dlgInstance = instance;
-            dlgInstance.setTarget((TargetView) null);
+            dlgInstance.setContext(null);
             // The target is cleared at once, but hiding and clearing instance wait for the queued
             // task, so instance stays non-null until then.
             SwingGL.invokeLater(() -> {
@@ -226,7 +228,7 @@ public class AccountManagerDialog extends BaseDialog {
 
     public static void disposeInstance() {
         if (instance != null) {
-            instance.setTarget((TargetView) null);
+            instance.setContext(null);
             instance.dispose();
             instance = null;
         }
@@ -236,7 +238,7 @@ public class AccountManagerDialog extends BaseDialog {
     public void dispose() {
         // Hiding first lets setVisible save position and size before the peer is released.
         setVisible(false);
-        setTarget((TargetView) null);
+        setContext(null);
         super.dispose();
     }
 

@@ -57,7 +57,7 @@ public class AccountModal {
                 {
                     int mode = Toggles.mode();
                     String nameFormatted = ep.name;
-                    boolean isReadOnly = (ep.readOnly);
+                    boolean isReadOnly = (ep.isReadOnly);
                     // Bybit entries are only listed while the mode is 0
                     if (mode == 0) {
                         if (isReadOnly) {
@@ -101,6 +101,7 @@ public class AccountModal {
         if (Toggles.mode() == 0) {
             if (initialized.get()) return;
             menuPojos.add(new MenuPojo(0, "Bybit", ItemType.ACC_BYBIT, ItemMode.ACCOUNTS));
+            menuPojos.add(new MenuPojo(1, "WOO X", ItemType.ACC_WOO, ItemMode.ACCOUNTS));
             menuPojos.add(new MenuPojo(2, "dxFeed", ItemType.ACC_DXFEED, ItemMode.ACCOUNTS));
             menuPojos.add(new MenuPojo(3, "Rithmic", ItemType.ACC_RITHMIC, ItemMode.ACCOUNTS));
         }

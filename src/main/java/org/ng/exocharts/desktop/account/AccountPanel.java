@@ -37,26 +37,26 @@ public final class AccountPanel extends JPanel {
         labels.setOpaque(false);
         // Whitespace-only values count as blank, so the title falls back to the second value and
         // then to the literal text.
-        JLabel title = new JLabel(choose(account.d, account.c, "(unnamed account)"));
+        JLabel title = new JLabel(choose(account.accountName, account.accountId, "(unnamed account)"));
         title.putClientProperty("FlatLaf.style", "font:bold;");
         labels.add(title);
-        if (TextUtils.trimmedLength(account.a) > 0) {
-            labels.add(createBoxedLabel("FCM: " + account.a));
+        if (TextUtils.trimmedLength(account.fcmId) > 0) {
+            labels.add(createBoxedLabel("FCM: " + account.fcmId));
         }
-        if (TextUtils.trimmedLength(account.b) > 0) {
+        if (TextUtils.trimmedLength(account.ibId) > 0) {
             // Only this label ends the title row. When it is skipped, the next label continues on
             // the same row.
-            labels.add(createBoxedLabel("IB: " + account.b), "wrap");
+            labels.add(createBoxedLabel("IB: " + account.ibId), "wrap");
         }
-        if (TextUtils.trimmedLength(account.c) > 0) {
-            labels.add(createHintLabel("Account ID: " + account.c), "wrap");
+        if (TextUtils.trimmedLength(account.accountId) > 0) {
+            labels.add(createHintLabel("Account ID: " + account.accountId), "wrap");
         }
         StringBuilder accountInfo = new StringBuilder();
-        if (TextUtils.trimmedLength(account.e) > 0) {
-            accountInfo.append(account.e);
+        if (TextUtils.trimmedLength(account.currency) > 0) {
+            accountInfo.append(account.currency);
         }
         // The second value is used only when the first is blank.
-        String autoLiq = TextUtils.trimmedLength(account.j) > 0 ? account.j : account.f;
+        String autoLiq = TextUtils.trimmedLength(account.autoLiquidate) > 0 ? account.autoLiquidate : account.accountAutoLiquidate;
         if (TextUtils.trimmedLength(autoLiq) > 0) {
             appendSeparator(accountInfo).append("Auto-liq ");
             // Matching ignores case. Any other value is shown as given.
@@ -70,72 +70,72 @@ public final class AccountPanel extends JPanel {
         }
         // The numeric value takes precedence and is formatted. The text value is used only when it
         // is null.
-        if (account.m != null) {
-            appendSeparator(accountInfo).append("threshold ").append(formatMoney(account.m.doubleValue()));
-        } else if (TextUtils.trimmedLength(account.g) > 0) {
-            appendSeparator(accountInfo).append("threshold ").append(account.g);
+        if (account.autoLiquidateThresholdValue != null) {
+            appendSeparator(accountInfo).append("threshold ").append(formatMoney(account.autoLiquidateThresholdValue.doubleValue()));
+        } else if (TextUtils.trimmedLength(account.autoLiquidateThreshold) > 0) {
+            appendSeparator(accountInfo).append("threshold ").append(account.autoLiquidateThreshold);
         }
         if (accountInfo.length() > 0) {
             labels.add(createHintLabel(accountInfo.toString()), "wrap");
         }
-        if (TextUtils.trimmedLength(account.h) > 0) {
-            labels.add(createHintLabel("Status: " + account.h), "wrap");
+        if (TextUtils.trimmedLength(account.accountStatus) > 0) {
+            labels.add(createHintLabel("Status: " + account.accountStatus), "wrap");
         }
         StringBuilder riskInfo = new StringBuilder();
         // Fields are skipped only when null, so a zero limit still shows, as in "Buy 0".
-        if (account.s != null) {
-            riskInfo.append("Buy ").append(account.s);
+        if (account.buyLimit != null) {
+            riskInfo.append("Buy ").append(account.buyLimit);
         }
-        if (account.t != null) {
-            appendSeparator(riskInfo).append("Sell ").append(account.t);
+        if (account.sellLimit != null) {
+            appendSeparator(riskInfo).append("Sell ").append(account.sellLimit);
         }
-        if (account.u != null) {
-            appendSeparator(riskInfo).append("Max qty ").append(account.u);
+        if (account.maxOrderQty != null) {
+            appendSeparator(riskInfo).append("Max qty ").append(account.maxOrderQty);
         }
-        if (account.q != null) {
-            appendSeparator(riskInfo).append("Loss limit ").append(formatMoney(account.q));
+        if (account.lossLimit != null) {
+            appendSeparator(riskInfo).append("Loss limit ").append(formatMoney(account.lossLimit));
         }
-        if (account.o != null) {
-            appendSeparator(riskInfo).append("Min balance ").append(formatMoney(account.o));
+        if (account.minAccountBalance != null) {
+            appendSeparator(riskInfo).append("Min balance ").append(formatMoney(account.minAccountBalance));
         }
-        if (account.p != null) {
-            appendSeparator(riskInfo).append("Min margin ").append(formatMoney(account.p));
+        if (account.minMarginBalance != null) {
+            appendSeparator(riskInfo).append("Min margin ").append(formatMoney(account.minMarginBalance));
         }
         if (riskInfo.length() > 0) {
             labels.add(createHintLabel(riskInfo.toString()), "wrap");
         }
         // Amounts are appended as given after the symbol and are not reformatted.
-        String ccy = currencySymbol(account.e);
+        String ccy = currencySymbol(account.currency);
         StringBuilder amounts = new StringBuilder();
-        if (TextUtils.trimmedLength(account.w) > 0) {
-            amounts.append("Balance: ").append(ccy).append(account.w);
+        if (TextUtils.trimmedLength(account.trader) > 0) {
+            amounts.append("Balance: ").append(ccy).append(account.trader);
         }
-        if (TextUtils.trimmedLength(account.x) > 0) {
-            appendSeparator(amounts).append("Cash: ").append(ccy).append(account.x);
+        if (TextUtils.trimmedLength(account.desk) > 0) {
+            appendSeparator(amounts).append("Cash: ").append(ccy).append(account.desk);
         }
-        if (TextUtils.trimmedLength(account.y) > 0) {
-            appendSeparator(amounts).append("Margin: ").append(ccy).append(account.y);
+        if (TextUtils.trimmedLength(account.venueCode) > 0) {
+            appendSeparator(amounts).append("Margin: ").append(ccy).append(account.venueCode);
         }
-        if (TextUtils.trimmedLength(account.z) > 0) {
-            appendSeparator(amounts).append("Buying power: ").append(ccy).append(account.z);
+        if (TextUtils.trimmedLength(account.ledgerId) > 0) {
+            appendSeparator(amounts).append("Buying power: ").append(ccy).append(account.ledgerId);
         }
         if (amounts.length() > 0) {
             JLabel balanceLabel = new JLabel(amounts.toString());
             balanceLabel.putClientProperty("FlatLaf.style", "font:bold;");
             labels.add(balanceLabel, "wrap");
         }
-        if (TextUtils.trimmedLength(account.G) > 0) {
+        if (TextUtils.trimmedLength(account.tag) > 0) {
             JLabel pnlLabel = new JLabel(describeDayPnl(account));
             // The colour is taken from the sign parsed out of the same text that is displayed.
-            pnlLabel.putClientProperty("FlatLaf.style", "foreground:" + pnlColorOf(account.G) + ";");
+            pnlLabel.putClientProperty("FlatLaf.style", "foreground:" + pnlColorOf(account.tag) + ";");
             labels.add(pnlLabel, "wrap");
         }
         // The list must be non-null. An empty list hides the whole section.
-        if (!account.ae.isEmpty()) {
-            JLabel positionsHeader = new JLabel("Positions (" + account.ae.size() + ")");
+        if (!account.positions.isEmpty()) {
+            JLabel positionsHeader = new JLabel("Positions (" + account.positions.size() + ")");
             positionsHeader.putClientProperty("FlatLaf.style", "foreground:$Label.disabledForeground; font:bold;");
             labels.add(positionsHeader, "gapy 4 2, wrap");
-            for (HeldContract held : account.ae) {
+            for (HeldContract held : account.positions) {
                 labels.add(new PositionRow(held), "growx, wrap");
             }
         }
@@ -151,8 +151,8 @@ public final class AccountPanel extends JPanel {
         }
         add(labels, "growx");
 
-        if (TextUtils.trimmedLength(account.e) > 0) {
-            JLabel currencyLabel = new JLabel(account.e);
+        if (TextUtils.trimmedLength(account.currency) > 0) {
+            JLabel currencyLabel = new JLabel(account.currency);
             currencyLabel.putClientProperty("FlatLaf.style", "foreground:$Component.accentColor;font:bold +1;");
             add(currencyLabel, "al trailing top");
         }
@@ -261,21 +261,21 @@ public final class AccountPanel extends JPanel {
     }
 
     private static String describeDayPnl(AccountData a) {
-        StringBuilder sb = new StringBuilder("Day P&L: ").append(app.hint.G);
-        boolean hasOpen = TextUtils.trimmedLength(app.hint.H) > 0;
-        boolean hasClosed = TextUtils.trimmedLength(app.hint.I) > 0;
+        StringBuilder sb = new StringBuilder("Day P&L: ").append(a.tag);
+        boolean hasOpen = TextUtils.trimmedLength(a.industry) > 0;
+        boolean hasClosed = TextUtils.trimmedLength(a.country) > 0;
         if (hasOpen || hasClosed) {
             boolean first = true;
             sb.append("  (");
             if (hasOpen) {
-                sb.append("open ").append(app.hint.H);
+                sb.append("open ").append(a.industry);
                 first = false;
             }
             if (hasClosed) {
                 if (!first) {
                     sb.append(" / ");
                 }
-                sb.append("closed ").append(app.hint.I);
+                sb.append("closed ").append(a.country);
             }
             sb.append(')');
         }
@@ -315,5 +315,20 @@ public final class AccountPanel extends JPanel {
             color = "$Label.foreground";
         }
         return color;
+    }
+
+    /** One held contract: symbol, side and size at the average fill price, and its day P&L in the sign's colour. */
+    static final class PositionRow extends JPanel {
+        PositionRow(HeldContract held) {
+            super(new MigLayout("insets 0,fillx", "[][grow][]"));
+            setOpaque(false);
+            String side = held.netQuantity > 0 ? "long " : held.netQuantity < 0 ? "short " : "flat ";
+            add(new JLabel(held.symbol));
+            add(createHintLabel(side + formatQuantity(Math.abs(held.netQuantity)) + " @ " + formatQuantity(held.avgOpenFillPrice)));
+            double dayPnl = held.dayOpenPnl + held.dayClosedPnl;
+            JLabel pnl = new JLabel(formatSigned(dayPnl));
+            pnl.putClientProperty("FlatLaf.style", "foreground:" + signColor(dayPnl) + ";");
+            add(pnl, "al trailing");
+        }
     }
 }

@@ -49,7 +49,7 @@ public class DashboardPanel extends JPanel {
           toolBar.clearItems();
           toolBar.addItems(toggles.toolItems(menuPresenter));
         }
-        case ACC_COINBASE -> {
+        case ACC_RITHMIC -> {
           ChartPanel chart = new ChartPanel(itemName, this);
 
           clearContent();
@@ -59,7 +59,7 @@ public class DashboardPanel extends JPanel {
           toolBar.clearItems();
           toolBar.addItems(chart.toolItems(menuPresenter));
         }
-        case ACC_DX_FEED -> {
+        case ACC_DXFEED -> {
           clearContent();
 
           contentPanel.add(new DxFeedLoginPanel(), LayoutConstraints.contentCell);
@@ -141,7 +141,7 @@ public class DashboardPanel extends JPanel {
         toolBar.addItems(Toggles.defaultToolItems(menuPresenter));
 
       }
-      case ACC_COINBASE -> {
+      case ACC_RITHMIC -> {
         toolBar.addItems(ChartPanel.defaultToolItems(menuPresenter));
 
       }

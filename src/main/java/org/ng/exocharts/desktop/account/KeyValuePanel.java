@@ -57,7 +57,7 @@ final class KeyValuePanel extends JPanel {
      *
      * @return true once a row has been added
      */
-    boolean isAlternate() {
+    boolean hasContent() {
         return rowCount > 0;
     }
 

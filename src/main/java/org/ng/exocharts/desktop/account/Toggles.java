@@ -1,16 +1,32 @@
 package org.ng.exocharts.desktop.account;
 
+import com.google.common.base.Stopwatch;
+
 import java.io.File;
+import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import net.miginfocom.swing.MigLayout;
 
 import org.apache.commons.lang3.function.TriConsumer;
 import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
+import org.ng.exocharts.desktop.a_dto.menu.menu.ItemType;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bybit.account.AccountCache;
+import org.ng.exocharts.desktop.bybit.account.BybitEndpoints;
 import org.ng.exocharts.desktop.bybit.account.BybitPrivateSocket;
 import org.ng.exocharts.desktop.bybit.account.UiAccounts;
 
@@ -26,6 +42,99 @@ public class Toggles extends JPanel {
 
     /** The account whose key is being tested. */
     BybitUiAccount currentAccount;
+
+    private final boolean stored;
+    private final JTextField name = new JTextField();
+    private final JTextField apiKey = new JTextField();
+    private final JPasswordField apiSecret = new JPasswordField();
+    private final JTextField region = new JTextField();
+    private final JCheckBox linear = new JCheckBox("Linear"), inverse = new JCheckBox("Inverse"), spot = new JCheckBox("Spot");
+    private final JLabel status = new JLabel(" ");
+    private MenuPresenter presenter;
+
+    /** The page of the account with this uuid; an id the store does not hold opens a new account. */
+    public Toggles(String uuid, DashboardPanel owner) {
+        super(new MigLayout("wrap 2,fillx,insets 15 30 15 30", "[][fill,grow]"));
+        currentAccount = getUiAccounts().accounts.stream().filter(a -> a.uuid.equals(uuid)).findFirst().orElse(null);
+        stored = currentAccount != null;
+        if (!stored) {
+            currentAccount = new BybitUiAccount();
+            currentAccount.uuid = UUID.randomUUID().toString();
+            currentAccount.name = "Bybit " + (getUiAccounts().accounts.size() + 1);
+            currentAccount.region = BybitEndpoints.rest();
+        }
+        final JLabel title = new JLabel(stored ? "Bybit account" : "New Bybit account");
+        title.putClientProperty("FlatLaf.style", "font:bold +3");
+        add(title, "span 2,gapy 0 10");
+        name.setText(currentAccount.name);
+        apiKey.setText(currentAccount.apiKey);
+        apiSecret.setText(currentAccount.apiSecret);
+        region.setText(currentAccount.region);
+        linear.setSelected(currentAccount.canTradeLinear);
+        inverse.setSelected(currentAccount.canTradeInverse);
+        spot.setSelected(currentAccount.canTradeSpot);
+        add(new JLabel("Name:"));
+        add(name);
+        add(new JLabel("API key:"));
+        add(apiKey);
+        add(new JLabel("API secret:"));
+        add(apiSecret);
+        add(new JLabel("REST URL:"));
+        add(region);
+        add(new JLabel("Trade:"));
+        add(linear, "split 3");
+        add(inverse);
+        add(spot);
+        final JButton save = new JButton("Save");
+        final JButton test = new JButton("Test key");
+        add(save, "span 2,split 2,gapy 10 10");
+        add(test);
+        add(status, "span 2");
+        save.addActionListener(e -> {
+            readForm();
+            saveAccount(currentAccount);
+            if (presenter != null) presenter.refresh(ItemType.ACC_BYBIT, currentAccount.uuid);
+        });
+        test.addActionListener(e -> testKey());
+    }
+
+    private void readForm() {
+        currentAccount.name = name.getText().trim();
+        currentAccount.apiKey = apiKey.getText().trim();
+        currentAccount.apiSecret = new String(apiSecret.getPassword()).trim();
+        currentAccount.region = region.getText().trim();
+        currentAccount.canTradeLinear = linear.isSelected();
+        currentAccount.canTradeInverse = inverse.isSelected();
+        currentAccount.canTradeSpot = spot.isSelected();
+    }
+
+    /** Authenticates on the trade stream and pings; a pong marks the key as working (saved with a stored account). */
+    private void testKey() {
+        readForm();
+        status.setText("Testing...");
+        final BybitUiAccount tested = currentAccount;
+        new BybitKeyTestClient(this, URI.create(BybitEndpoints.tradeStream()), tested.apiKey, tested.apiSecret,
+                Stopwatch.createUnstarted(), new AtomicBoolean(false), latency -> SwingUtilities.invokeLater(() -> {
+                    status.setText("API key works, latency " + latency + " ms");
+                    tested.onceConnected = true;
+                    if (stored) saveAccount(tested);
+                })).connect();
+    }
+
+    /** The page's buttons: a new account, and removing the shown one once it is stored. */
+    public List<JButton> toolItems(MenuPresenter presenter) {
+        this.presenter = presenter;
+        List<JButton> items = new ArrayList<>(defaultToolItems(presenter));
+        if (stored) items.add(ToolBar.button("Remove account", () -> {
+            removeAccount(currentAccount.uuid);
+            presenter.refresh(ItemType.ACC_BYBIT, null);
+        }));
+        return items;
+    }
+
+    public static List<JButton> defaultToolItems(MenuPresenter presenter) {
+        return List.of(ToolBar.button("New account", () -> presenter.open(null)));
+    }
 
     /** Bybit accounts are listed in the account menu. */
     public static int mode() { return 0; }

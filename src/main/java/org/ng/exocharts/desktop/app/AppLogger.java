@@ -16,6 +16,7 @@ public class AppLogger {
 	public static final AppLogger log = instance;
 	public static final AppLogger logger = instance;
 	public static final AppLogger LOG = instance;
+	public static final AppLogger LOGGER = instance;
 	public static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
 		Thread t = new Thread(r, "exo-worker");
 		t.setDaemon(true);

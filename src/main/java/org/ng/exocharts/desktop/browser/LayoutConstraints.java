@@ -24,8 +24,8 @@ public final class LayoutConstraints {
 	public static final String b = "grow";
 	public static final String c = "grow";
 	public static final String d = "grow";
-	public static final String settingsCell = "grow";
-	public static final String menuCell = "dock west";
+	public static final String settingsCell = "dock south";
+	public static final String menuCell = "dock north";
 	public static final String leftCell = "dock west";
 	public static final String checkBoxCell = "wrap";
 	public static final String BUTTON = "";

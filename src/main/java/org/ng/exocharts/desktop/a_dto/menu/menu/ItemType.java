@@ -6,5 +6,5 @@ public enum ItemType {
     showFPBSSettingsModal, showTSizeSettingsModal, showOISettingsModal, showNLSettingsModal,
     showNSSettingsModal, showDBarsSettingsModal, showVWAPSettingsModal, showStackedImbalanceModal,
     showOFASuiteModal,
-    ACC_BYBIT, ACC_DXFEED, ACC_RITHMIC
+    ACC_BYBIT, ACC_DXFEED, ACC_RITHMIC, ACC_WOO
 }
