@@ -10,6 +10,12 @@ import org.ng.exocharts.desktop.utils.OFAFilterOptions;
 
 public final class MUtils {
 
+	/** The browser switches' guard: set, so the full switch set is built. */
+	public static int[] getGuard() {
+		return new int[0];
+	}
+
+
 	/**
 	 * Results are rounded to 8 decimals (1e-8) so float noise in a remainder compares equal to 0.
 	 */

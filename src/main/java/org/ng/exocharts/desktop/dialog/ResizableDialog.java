@@ -35,7 +35,7 @@ public class ResizableDialog extends JDialog implements MouseListener, MouseMoti
     public static final int MARGIN = 5;
     public static final boolean DEBUG = false;
 
-    protected final TemplateTransfer contentPane;
+    protected final ChartArea contentPane;
     protected final ContentView centerPanel = new ContentView();
     private final JPanel bottomPanel;
     private final JPanel leftPanel, rightPanel;
@@ -78,7 +78,7 @@ public class ResizableDialog extends JDialog implements MouseListener, MouseMoti
         // 200 x 200 pixels. Drags in mouseDragged never shrink the dialog below this.
         setMinimumSize(new Dimension(MARGIN * 40, MARGIN * 40));
         createBorders();
-        contentPane = new TemplateTransfer();
+        contentPane = new ChartArea();
         contentPane.setName(this.getName() + ".contentPane");
         contentPane.setLayout(new ResizeLayout(this));
         setContentPane(contentPane);
