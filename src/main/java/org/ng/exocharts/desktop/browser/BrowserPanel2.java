@@ -16,6 +16,7 @@ import net.miginfocom.swing.MigLayout;
 
 import org.cef.browser.CefBrowser;
 import org.cef.handler.CefKeyboardHandler.CefKeyEvent;
+import org.ng.exocharts.desktop.a_dto.chart.DOMKeyMapObj;
 import org.ng.exocharts.desktop.a_dto.ui.ExoUIStatus;
 import org.ng.exocharts.desktop.a_dto.ui.KeyMapObj;
 import org.ng.exocharts.desktop.app.AppLogger2;
@@ -23,6 +24,7 @@ import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.chart.ChartContext;
 import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+import org.ng.exocharts.desktop.ui.controls.TemplateButton;
 
 /**
  * The view of one chart tab: the address bar (web tabs), the new-tab chooser (CHOICE nodes) and
@@ -34,6 +36,10 @@ public class BrowserPanel2 extends JPanel {
     private final JPanel contentPanel = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
     private final AddressBar addressBar = new AddressBar(browserPanel);
     private final Overlay overlay = new Overlay();
+    /** The chart's tool bars: the bar under it (in its holder) and the side bar. */
+    private final ChartToolbar3 toolbarHolder = new ChartToolbar3();
+    private final ChartToolbar chartToolbar = new ChartToolbar(toolbarHolder);
+    private final ChartToolbar2 sideToolbar = new ChartToolbar2(new TemplateButton("Templates"), new TemplateButton("Tree"));
     private final Toggles indicators = new Toggles();
     private final Toggles overlays = new Toggles();
     /** Icon and mode states the page reports for the chart toolbar buttons. */
@@ -62,6 +68,11 @@ public class BrowserPanel2 extends JPanel {
         addressBar.setVisible(false);
         add(addressBar, BorderLayout.NORTH);
         add(center, BorderLayout.CENTER);
+        toolbarHolder.add(chartToolbar, "growx");
+        toolbarHolder.setVisible(false);
+        sideToolbar.setVisible(false);
+        add(toolbarHolder, BorderLayout.SOUTH);
+        add(sideToolbar, BorderLayout.WEST);
         // The page's view follows the tab: suspended while the tab is hidden, shown again with it.
         addHierarchyListener(e -> {
             if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0) {
@@ -113,6 +124,32 @@ public class BrowserPanel2 extends JPanel {
     public void setChartContext(AtomicReference<ChartContext> context) {
         this.chartContext = context;
         browserPanel.setModelReference(context);
+        chartToolbar.setActiveChart(context);
+        sideToolbar.setContextRef(context);
+        if (context != null && context.get() != null) {
+            applyToolbars(context.get().getToolType());
+        }
+    }
+
+    /** Chart and TPO flow tabs get both tool bars, DOM tabs the side bar with the DOM buttons. */
+    private void applyToolbars(ExoToolType type) {
+        boolean chart = type == ExoToolType.CLOUD_CHART || type == ExoToolType.TPOFLOW_CHART;
+        toolbarHolder.setVisible(chart);
+        sideToolbar.setVisible(chart || type == ExoToolType.DOM);
+        chartToolbar.setKeyMap(keyMap.get());
+        sideToolbar.setKeyMap(keyMap.get());
+        if (chart) {
+            chartToolbar.applyChartState(false, type == ExoToolType.TPOFLOW_CHART);
+        }
+        if (chart || type == ExoToolType.DOM) {
+            sideToolbar.applyState(type == ExoToolType.DOM, false);
+        }
+        revalidate();
+    }
+
+    /** The tab this view is shown in. */
+    public BrowserTabPanel getController() {
+        return tabPanel;
     }
 
 
@@ -196,24 +233,34 @@ public class BrowserPanel2 extends JPanel {
 
     public void setZoomBtnIcon(String s) {
         toolStates.put("zoom", s);
+        if (chartToolbar.getZoomWheelButton() != null) {
+            chartToolbar.setZoomMode(s);
+        }
     }
 
     public void setLockVerticalIcon(String s) {
         toolStates.put("lockVertical", s);
+        chartToolbar.setYPanIcon(s);
     }
 
     public void setLockVerticalCenterIcon(String s) {
         toolStates.put("lockVerticalCenter", s);
+        chartToolbar.setCenterIcon(s);
     }
 
     public void setLockRightIcon(String s) {
         toolStates.put("lockRight", s);
+        chartToolbar.setAxisAutoIcon(s);
     }
 
     public void updateKeyMaps(String s) {
         try {
             KeyMapObj parsed = JsonCodec.gson.fromJson(s, KeyMapObj.class);
-            if (parsed != null) keyMap.set(parsed);
+            if (parsed != null) {
+                keyMap.set(parsed);
+                chartToolbar.setKeyMap(parsed);
+                sideToolbar.setKeyMap(parsed);
+            }
         } catch (Exception e) {
             AppLogger2.log.error(e);
         }
@@ -221,6 +268,15 @@ public class BrowserPanel2 extends JPanel {
 
     public void updateDOMKeyMaps(String s) {
         this.domKeyMaps = s;
+        try {
+            DOMKeyMapObj parsed = JsonCodec.gson.fromJson(s, DOMKeyMapObj.class);
+            if (parsed != null) {
+                chartToolbar.setDomKeyMap(parsed);
+                sideToolbar.setDomKeyMap(parsed);
+            }
+        } catch (Exception e) {
+            AppLogger2.log.error(e);
+        }
     }
 
     /** A key the page reports as pressed goes to the chart's key handling (the page's own keymap). */

@@ -50,7 +50,7 @@ import org.ng.exocharts.desktop.chart.ChartContext;
 import org.ng.exocharts.desktop.account.AccountModal;
 import org.ng.exocharts.desktop.ui.sessions.SessionManagerLauncher;
 import org.ng.exocharts.desktop.feedback.AppIcons;
-import org.ng.exocharts.desktop.ui.combo.ApplyButton;
+import org.ng.exocharts.desktop.dialog.ApplyButton;
 import org.ng.exocharts.desktop.ui.combo.TimeZoneComboBox;
 import org.ng.exocharts.desktop.ui.controls.ChartControl;
 import org.ng.exocharts.desktop.ui.controls.ComboWidget;
@@ -907,8 +907,8 @@ public class ChartToolbar extends JPanel {
 						return obj.id.equals(TIME_FORMAT.GMT.toString());
 					}).findFirst().orElse(tzs.get(0));
 				});
-				String tip = "Chart View Timezone: " + selTimeZone.stringName + "\n\nNote: this option is for visual date on time axis only,\nit does not affect candle start or session caclulations";
-				this.timeZoneButton.setText(selTimeZone.stringName);
+				String tip = "Chart View Timezone: " + selTimeZone.name + "\n\nNote: this option is for visual date on time axis only,\nit does not affect candle start or session caclulations";
+				this.timeZoneButton.setText(selTimeZone.name);
 				this.timeZoneButton.setToolTipText(tip);
 				this.timeZoneButton.setFont(this.sessionButton.getFont().deriveFont(Font.BOLD));
 				this.timeZoneCombo.setToolTipText("Time axis timezone");
@@ -938,7 +938,7 @@ public class ChartToolbar extends JPanel {
 					}
 				}
 
-				String tip2 = "Chart Session: " + ((ChartSession) this.activeSession).name + "\nExchange Timezone: " + t.stringName + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
+				String tip2 = "Chart Session: " + ((ChartSession) this.activeSession).name + "\nExchange Timezone: " + t.name + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
 				this.sessionButton.setToolTipText(tip2);
 				BrowserNodeEntity node = chart.getEntity();
 				// With no node, both provider buttons keep their earlier visibility.
@@ -993,7 +993,7 @@ public class ChartToolbar extends JPanel {
 	/**
 	 * When suppressed is true, nothing is built or updated. Otherwise the toolbar is built if
 	 * needed and the zoom mode is taken from the bridge's two flags before the status, visibility
-	 * and tooltips are refreshed. The panel is then hidden by hideChart.
+	 * and tooltips are refreshed.
 	 */
 	public void applyChartState(boolean suppressed, boolean tpo) {
 		this.suppressed = suppressed;
@@ -1033,7 +1033,6 @@ public class ChartToolbar extends JPanel {
 			this.updateBottomText();
 			this.updateStatusVisibility();
 			this.refreshTooltips();
-			this.hideChart();
 		}
 	}
 

@@ -80,7 +80,7 @@ public class ChartToolbar2 extends JPanel {
       setLayout(new MigLayout("fill, insets 0, hidemode 3"));
 
       toolBar.setOrientation(JToolBar.VERTICAL);
-      toolBar.attach(6, this);
+      toolBar.setSlot(6, this);
       toolBar.setMargin(new Insets(4, 0, 0, 0));
 
       int orientation = javax.swing.SwingConstants.VERTICAL;

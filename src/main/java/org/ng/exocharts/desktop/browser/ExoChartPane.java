@@ -882,6 +882,11 @@ public class ExoChartPane
 		return ready.get();
 	}
 
+	/** While the page is blurred (a dialog over it), keys are not forwarded to it. */
+	public boolean isBlockingKeys() {
+		return ready.get();
+	}
+
 	public void updateTitleFromUrl(String url) {
 		// A user-set title other than "New Tab" blocks URL titles.
 		if (TextUtils.length(this.tabTitle) > 0 && !TextUtils.trimmed(this.tabTitle).equals("New Tab")) return;

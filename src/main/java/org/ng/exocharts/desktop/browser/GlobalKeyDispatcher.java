@@ -28,7 +28,7 @@ import org.ng.exocharts.desktop.dialog.ChartWindow;
 import org.ng.exocharts.desktop.ui.dialog.DockingComponentWrapper;
 import org.ng.exocharts.desktop.dialog.ExoRootPane;
 import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
-import org.ng.exocharts.desktop.ui.combo.ApplyButton;
+import org.ng.exocharts.desktop.dialog.ApplyButton;
 import org.ng.exocharts.desktop.ui.combo.AutoCompletePopup;
 import org.ng.exocharts.desktop.ui.controls.ChartControl;
 import org.ng.exocharts.desktop.ui.controls.ComboWidget;

@@ -15,5 +15,5 @@ public final class LookBackCellRenderer {
     public static boolean isBypassed() { return false; }
     public static boolean isForced() { return false; }
     public static boolean flagB() { return false; }
-    public static boolean flagC() { return false; }
+    public static boolean flagC() { return true; }
 }

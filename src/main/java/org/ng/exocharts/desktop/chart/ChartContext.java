@@ -68,6 +68,40 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         return node;
     }
 
+    public BrowserNodeEntity getEntity() {
+        return node;
+    }
+
+    /** The chart's status line: exchange, instrument and period, as the node stores them. */
+    public String getStatusText() {
+        if (node == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        if (node.exchange != null) text.append(node.exchange).append(' ');
+        if (node.pair != null) text.append(node.pair);
+        if (node.periodNameShort != null) text.append(" \u00b7 ").append(node.periodNameShort);
+        return text.toString().trim();
+    }
+
+    /** The liquidation volume switch of the bottom tool bar. */
+    public String getLabel() {
+        return "Rekt";
+    }
+
+    public String getTooltip() {
+        return "Show liquidation volume";
+    }
+
+    /** The liquidations layer switch of the side tool bar. */
+    public String getRektLabel() {
+        return getLabel();
+    }
+
+    public String getRektTooltip() {
+        return "Rekt - Liquidations";
+    }
+
     public ExecutorService getExecutor() {
         return executor;
     }
@@ -138,6 +172,15 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
         public Integer getInteger(String key) {
             return bridge.getIntProp(key);
+        }
+
+        public boolean getFlag(String key) {
+            return bridge.getBoolProp(key);
+        }
+
+        /** Stores the switch and applies it to the chart's page. */
+        public void setFlag(String key, boolean value) {
+            bridge.applyBoolProp(key, value);
         }
     }
 

@@ -1,11 +1,15 @@
 package org.ng.exocharts.desktop.dialog;
 
-import javax.swing.JButton;
+import com.formdev.flatlaf.extras.components.FlatButton;
 
 /** The default (accent) button that applies a dialog's changes. */
-public class ApplyButton extends JButton {
+public class ApplyButton extends FlatButton {
+	public ApplyButton() {
+		this("");
+	}
+
 	public ApplyButton(String text) {
-		super(text);
+		setText(text);
 		putClientProperty("FlatLaf.style", "background: $Button.default.background; foreground: $Button.default.foreground;");
 	}
 }

@@ -6,11 +6,13 @@ import java.beans.PropertyChangeEvent;
 
 import javax.swing.JDialog;
 
+import org.ng.exocharts.desktop.ui.dialog.DockingComponentWrapper;
+
 /**
  * Base of the app's persistent dialogs: an owned JDialog that holds the object it currently
  * serves (cleared with setContext(null) when hidden) and reacts to look-and-feel changes.
  */
-public class BaseDialog extends JDialog {
+public class BaseDialog extends JDialog implements DockingComponentWrapper {
 
     private Object context;
 
@@ -23,6 +25,12 @@ public class BaseDialog extends JDialog {
     }
 
     public Object getContext() {
+        return context;
+    }
+
+    /** The dock panel this dialog serves is the context it holds. */
+    @Override
+    public Object getDockPanel() {
         return context;
     }
 

@@ -5,6 +5,7 @@ import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.util.concurrent.Callable;
 
 import javax.swing.Icon;
@@ -58,6 +59,15 @@ public class ColorTheme implements Icon {
 		g2.setColor(color != null ? color : Color.GRAY);
 		g2.drawRoundRect(x + 2, y + 2, width - 5, height - 5, 4, 4);
 		g2.dispose();
+	}
+
+	/** The icon painted into an image of its size. */
+	public BufferedImage getImage() {
+		BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = image.createGraphics();
+		paintIcon(null, g, 0, 0);
+		g.dispose();
+		return image;
 	}
 
 	@Override
