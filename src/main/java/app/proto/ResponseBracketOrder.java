@@ -867,7 +867,7 @@ public final class ResponseBracketOrder extends WireMessage implements PageOrBui
 			result.leftBrackets = titles_;
 		}
 		if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-			result.note = url_;
+			result.title = url_;
 			to_bitField0_ |= 0x00000002;
 		}
 		if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
@@ -952,7 +952,7 @@ public final class ResponseBracketOrder extends WireMessage implements PageOrBui
 			}
 			onChanged();
 		}
-		if (other.hasTitle()) {
+		if (other.hasNote()) {
 			bitField0_ |= 0x00000020;
 			title_ = other.note;
 			onChanged();

@@ -29,7 +29,7 @@ class RMessageTest {
                 {ResponsePnLPositionUpdates.newBuilder(), 401}, {ResponsePnLPositionSnapshot.newBuilder(), 403},
                 {RequestTickBarReplay.newBuilder(), 206}, {ResponseMarketDataUpdate.newBuilder(), 101},
                 {AccountPnLPositionUpdate.newBuilder(), 450}, {ResponseAccountList.newBuilder(), 303},
-                {ResponseSearchSymbols.newBuilder(), 110},
+                {ResponseSearchSymbols.newBuilder(), 110}, {ResponseBracketOrder.newDefaultBuilder(), 331},
                 {RequestProductCodes.newBuilder(), 111}, {FrontMonthContractUpdate.newBuilder(), 159}});
     }
 
