@@ -24,6 +24,8 @@ final class ProtoDescriptors {
     static final FieldAccessorTable requestGiveTickSizeTypeTableFieldAccessorTable = RMessage.table(requestGiveTickSizeTypeTableDescriptor);
     static final Descriptor requestUpdateStopBracketLevelDescriptor = RMessage.descriptor("RequestUpdateStopBracketLevel", "drop_level 154244 i", "level 154467 i", "request_id 110300 s", "route_id 154008 s", "step 154458 i", "stop_code 154014 s", "stop_name 154013 s", "values 132760 s*");
     static final FieldAccessorTable requestUpdateStopBracketLevelFieldAccessorTable = RMessage.table(requestUpdateStopBracketLevelDescriptor);
+    static final Descriptor descriptor = RMessage.descriptor("Reject", "user_msg 132760 s*", "rp_code 132766 s*", "template_id 154467 i");
+    static final FieldAccessorTable fieldAccessorTable = RMessage.table(descriptor);
     private ProtoDescriptors() {
     }
 }
