@@ -14,8 +14,12 @@ public interface RepeatedFieldsView extends MessageOrBuilder {
     default ByteString getAccountIdsBytes(int index) { return getAccountIdBytes(index); }
     default int getAccountIdsCount() { return getAccountIdCount(); }
     default ProtocolStringList getAccountIdsList() { return getAccountIdList(); }
-    default boolean getFlag(int index) { return (Boolean) getRepeatedField(getDescriptorForType().findFieldByNumber(153649), index); }
-    default int getFlagCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(153649)); }
+    default boolean getFlag(int index) { return getFlags(index); }
+    default int getFlagCount() { return getFlagsCount(); }
+    default List<Boolean> getFlagList() { return getFlagsList(); }
+    default boolean getFlags(int index) { return getFlag(index); }
+    default int getFlagsCount() { return getFlagCount(); }
+    default List<Boolean> getFlagsList() { return getFlagList(); }
     default String getGatewayName(int index) { return getGatewayNames(index); }
     default ByteString getGatewayNameBytes(int index) { return getGatewayNamesBytes(index); }
     default int getGatewayNameCount() { return getGatewayNamesCount(); }

@@ -772,7 +772,7 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
     }
 
     public SubscriptionBuilder mergeSubscription(RequestDepthByOrderUpdates other) {
-        if (R8.runtimeVersion() != 0) {
+        if (R8.runtimeVersion() == 0) {
           if (other.hasDepth ()) {
             setWeight(other.getPrice());
           }

@@ -11,7 +11,9 @@ public interface RequestDepthOrBuilder extends MessageOrBuilder {
     default ByteString getInstrumentBytes() { return getLabelBytes(); }
     default String getLabel() { return getInstrument(); }
     default ByteString getLabelBytes() { return getInstrumentBytes(); }
-    SubscriptionAction getMode();
+    default SubscriptionAction getMode() { return getAction(); }
+    default SubscriptionAction getAction() { return getMode(); }
+    default boolean hasAction() { return hasMode(); }
     default double getPrice() { return getWeight(); }
     default int getSequence() { return getDepth(); }
     default String getTag() { return getVenue(); }

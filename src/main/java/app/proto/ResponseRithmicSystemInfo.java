@@ -602,7 +602,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
    private LazyStringArrayList systemNamesList = LazyStringArrayList.emptyList();
    private LazyStringArrayList gatewayNamesList = LazyStringArrayList.emptyList();
    private LazyStringArrayList accountIdsList = LazyStringArrayList.emptyList();
-   private Internal.BooleanList flagsList = ResponseRithmicSystemInfo.newFlagsList();
+   private Internal.BooleanList flagsList = emptyBooleanList();
 
    public static final Descriptors.Descriptor getDescriptor() {
       return ProtoDescriptors4.responseRithmicSystemInfoDescriptor;
@@ -630,7 +630,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
       this.systemNamesList = LazyStringArrayList.emptyList();
       this.gatewayNamesList = LazyStringArrayList.emptyList();
       this.accountIdsList = LazyStringArrayList.emptyList();
-      this.flagsList = ResponseRithmicSystemInfo.clearedFlagsList();
+      this.flagsList = emptyBooleanList();
       return this;
    }
 
@@ -712,7 +712,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
 
       if(bit != 0) {
          this.flagsList.makeImmutable();
-         result.flags = this.flagsList;
+         result.flag_ = this.flagsList;
       }
 
       result.bitField |= to;
@@ -746,7 +746,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
             this.setTemplateId(other.getTemplateId());
          }
 
-         if(!other.systemNames.isEmpty()) {
+         if(!other.systemName_.isEmpty()) {
             // An empty own list adopts the other message's list object without copying. Later
             // edits rely on the ensure helper to copy it when it is not modifiable.
             if(this.systemNamesList.isEmpty()) {
@@ -760,7 +760,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
             this.onChanged();
          }
 
-         if(!other.gatewayNames.isEmpty()) {
+         if(!other.gatewayName_.isEmpty()) {
             if(this.gatewayNamesList.isEmpty()) {
                this.gatewayNamesList = other.gatewayName_;
                this.bitField |= 4;
@@ -772,7 +772,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
             this.onChanged();
          }
 
-         if(!other.accountIds.isEmpty()) {
+         if(!other.accountId_.isEmpty()) {
             if(this.accountIdsList.isEmpty()) {
                this.accountIdsList = other.accountId_;
                this.bitField |= 8;
@@ -784,16 +784,16 @@ public final class ResponseRithmicSystemInfo extends WireMessage
             this.onChanged();
          }
 
-         if(!other.flags.isEmpty()) {
+         if(!other.flag_.isEmpty()) {
             if(this.flagsList.isEmpty()) {
-               this.flagsList = other.flags;
+               this.flagsList = other.flag_;
                // The adopted flags list is frozen here, so a later add on this builder copies it
                // instead of writing into the other message's list.
                this.flagsList.makeImmutable();
                this.bitField |= 0x10;
             } else {
                this.ensureFlagsIsMutable();
-               this.flagsList.addAll(other.flags);
+               this.flagsList.addAll(other.flag_);
             }
 
             this.onChanged();
@@ -1208,7 +1208,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
 
    private void ensureFlagsIsMutable() {
       if(ProtoFlags.enabled() != 0 && !this.flagsList.isModifiable()) {
-         this.flagsList = (Internal.BooleanList)ResponseRithmicSystemInfo.mutableCopy(this.flagsList);
+         this.flagsList = (Internal.BooleanList)makeMutableCopy(this.flagsList);
       }
 
       this.bitField |= 0x10;
@@ -1219,7 +1219,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
     */
    private void ensureFlagsIsMutableWithCapacity(int capacity) {
       if(ProtoFlags.bypass() == 0 && !this.flagsList.isModifiable()) {
-         this.flagsList = (Internal.BooleanList)ResponseRithmicSystemInfo.mutableCopyWithCapacity(this.flagsList, capacity);
+         this.flagsList = (Internal.BooleanList)makeMutableCopy(this.flagsList, capacity);
       }
 
       this.bitField |= 0x10;
@@ -1266,7 +1266,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
    }
 
    public SettingsBuilder13 clearFlags() {
-      this.flagsList = ResponseRithmicSystemInfo.emptyFlagsList();
+      this.flagsList = emptyBooleanList();
       this.bitField &= ~0x10;
       this.onChanged();
       return this;

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestDepthParser extends ProtoParser<RequestDepthByOrderUpdates> {
+    RequestDepthParser() {
+        super(RequestDepthByOrderUpdates::newBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseRithmicSystemInfoParser extends ProtoParser<ResponseRithmicSystemInfo> {
+    ResponseRithmicSystemInfoParser() {
+        super(ResponseRithmicSystemInfo::newBuilder);
+    }
+}
