@@ -14,6 +14,7 @@ import javax.swing.SwingUtilities;
 
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
 import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
+import org.ng.exocharts.desktop.a_dto.chart.ConfigParserJson;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.trading.PositionPnLData;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
@@ -71,8 +72,10 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         return bridge;
     }
 
-    /** The node whose config (configParserJsonRef) the chart shows. */
+    /** The node whose config (configParserJsonRef) the chart shows; the default config until one is stored. */
     public BrowserNodeEntity getConfigHolder() {
+        node.parseConfig();
+        node.configParserJsonRef.compareAndSet(null, new ConfigParserJson());
         return node;
     }
 
