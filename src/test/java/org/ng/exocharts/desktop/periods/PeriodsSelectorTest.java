@@ -27,13 +27,11 @@ import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.chart.ChartActions;
 import org.ng.exocharts.desktop.chart.ChartContext;
-import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.entity.PeriodEntity;
 import org.ng.exocharts.desktop.service_layer.enums.CandleType;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
-import org.ng.exocharts.desktop.service_layer.enums.Setup;
 
 /** Apply & Reload stores the period picked in the selector on the chart's node and reloads the chart. */
 class PeriodsSelectorTest {
@@ -48,8 +46,6 @@ class PeriodsSelectorTest {
         ((AtomicBoolean) started.get(null)).set(true);
         ExecutorService exec = Executors.newSingleThreadExecutor();
         try {
-            // the sessions as the Session Manager stores them (the built-in ones are added on reading)
-            SetupService.SERVICE_saveSetup(Setup.SESSIONS, "{\"sessions\":[]}");
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
             node.nodeType = ExoToolType.CLOUD_CHART;
             node.ctype = CandleType.MINUTES;

@@ -24,6 +24,8 @@ public class InitialData_V1 {
                 period(CandleType.HOURS, 1, 0), period(CandleType.HOURS, 4, 0),
                 period(CandleType.DAILY, 1, 0), period(CandleType.WEEKLY, 1, 0),
                 period(CandleType.MONTHLY, 1, 0)));
+        // The chart sessions start as an empty list; reading them adds the built-in sessions.
+        if (SetupService.SERVICE_getSetup(Setup.SESSIONS).isEmpty()) SetupService.SERVICE_saveSetup(Setup.SESSIONS, "{\"sessions\":[]}");
     }
 
     /** Saves the periods and then the flag, unless the flag is already set. */
