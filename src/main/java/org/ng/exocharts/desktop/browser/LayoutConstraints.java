@@ -1,12 +1,12 @@
 package org.ng.exocharts.desktop.browser;
 
 /**
- * Component constraints shared by the panels. The border names serve both BorderLayout and
- * MigLayout containers (MigLayout docks a component on "North", "West"...); the others are
- * MigLayout component constraints.
+ * Component constraints shared by the panels. The border names (NORTH, SOUTH, WEST...) serve both
+ * BorderLayout and MigLayout containers (MigLayout docks a component on "North", "West"...); the
+ * others, CENTER included (its users are MigLayout panels), are MigLayout component constraints.
  */
 public final class LayoutConstraints {
-	public static final String CENTER = "Center";
+	public static final String CENTER = "grow";
 	public static final String NORTH = "North";
 	public static final String SOUTH = "South";
 	public static final String WEST = "West";
@@ -23,7 +23,7 @@ public final class LayoutConstraints {
 	public static final String a = "grow";
 	public static final String b = "grow";
 	public static final String c = "grow";
-	public static final String d = "grow";
+	public static final String d = "dock north";
 	public static final String settingsCell = "dock south";
 	public static final String menuCell = "dock north";
 	public static final String leftCell = "dock west";
