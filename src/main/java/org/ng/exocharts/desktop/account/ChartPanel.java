@@ -1,6 +1,5 @@
 package org.ng.exocharts.desktop.account;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,21 +16,16 @@ import net.miginfocom.swing.MigLayout;
 
 import org.ng.exocharts.desktop.a_dto.menu.menu.ItemType;
 import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
-import org.ng.exocharts.desktop.app.AppLogger;
-import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.connectors.rithmic.RithmicStartup;
 import org.ng.exocharts.desktop.natives.rithmic.ExoRithmicBridge;
 import org.ng.exocharts.desktop.rithmic.accounts.AccountRegistry;
 
 /**
- * The Rithmic page of the Connection Manager and the Rithmic account store behind it: the accounts
- * of {@link RithmicStartup#ACCOUNTS}, kept as JSON in rithmic-accounts.json in the data folder. A page
- * edits one account's login, system and gateway, runs the connection test and shows the trading
- * accounts it finds as cards.
+ * The Rithmic page of the Connection Manager over the stored Rithmic accounts
+ * ({@link RithmicStartup#ACCOUNTS}). A page edits one account's login, system and gateway, runs the
+ * connection test and shows the trading accounts it finds as cards.
  */
 public class ChartPanel extends JPanel {
-
-    private static boolean loaded;
 
     private final RithmicUiAccount account;
     private final boolean stored;
@@ -46,34 +40,8 @@ public class ChartPanel extends JPanel {
     private final JPanel cards = new JPanel(new MigLayout("fillx,wrap 1,insets 0", "[grow,fill]"));
     private MenuPresenter presenter;
 
-    static File storeFile() {
-        String dir = AppLogger2.dataDir != null ? AppLogger2.dataDir : System.getProperty("user.home") + File.separator + ".exocharts";
-        return new File(System.getProperty("exo.rithmic.accounts", dir + File.separator + "rithmic-accounts.json"));
-    }
-
-    public static synchronized AccountRegistry getInstance() {
-        if (!loaded) {
-            loaded = true;
-            File f = storeFile();
-            if (f.isFile()) {
-                try {
-                    RithmicStartup.ACCOUNTS.accounts.addAll(List.of(AppLogger.objectMapper.readValue(f, RithmicUiAccount[].class)));
-                } catch (Exception e) {
-                    AppLogger2.error(e);
-                }
-            }
-        }
+    public static AccountRegistry getInstance() {
         return RithmicStartup.ACCOUNTS;
-    }
-
-    private static synchronized void save() {
-        try {
-            File f = storeFile();
-            f.getParentFile().mkdirs();
-            AppLogger.objectMapper.writerWithDefaultPrettyPrinter().writeValue(f, getInstance().accounts);
-        } catch (Exception e) {
-            AppLogger2.error(e);
-        }
     }
 
     /** The page of the account with this uuid; an id the store does not hold opens a new account. */
@@ -124,7 +92,7 @@ public class ChartPanel extends JPanel {
         save.addActionListener(e -> {
             readForm();
             if (!stored) getInstance().accounts.add(account);
-            save();
+            getInstance().save();
             if (presenter != null) presenter.refresh(ItemType.ACC_RITHMIC, account.uuid);
         });
         test.addActionListener(e -> runTest());
@@ -164,7 +132,7 @@ public class ChartPanel extends JPanel {
         List<JButton> items = new ArrayList<>(defaultToolItems(presenter));
         if (stored) items.add(ToolBar.button("Remove account", () -> {
             getInstance().accounts.remove(account);
-            save();
+            getInstance().save();
             presenter.refresh(ItemType.ACC_RITHMIC, null);
         }));
         return items;

@@ -28,7 +28,7 @@ public final class RithmicStartup implements RithmicBackend {
     /** True while the main (Ticker Plant) session is logged in. */
     public static final AtomicBoolean RITHMIC_AUTH_STATUS = new AtomicBoolean(false);
     /** The Rithmic accounts of the Connection Manager. */
-    public static final AccountRegistry ACCOUNTS = new AccountRegistry();
+    public static final AccountRegistry ACCOUNTS = AccountRegistry.load();
     /** The running backend, if any. */
     public static final AtomicReference<RithmicBackend> BACKEND = new AtomicReference<>();
 
