@@ -707,7 +707,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         }
     }
 
-    /** A total typed in the field sets, when the field is left, the size it buys at the current price. */
+    /** Leaving the total field shows the total of the size again. */
     static class FieldFocusHandler extends java.awt.event.FocusAdapter {
         private final OrderSizePanel panel;
 
@@ -717,11 +717,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
 
         @Override
         public void focusLost(java.awt.event.FocusEvent e) {
-            try {
-                panel.setSizeRounded(Double.parseDouble(TextUtils.trimmed(panel.totalField.getText()).replace(",", "")));
-            } catch (NumberFormatException ignored) {
-                // a blank or unfinished total leaves the size as it was
-            }
+            SwingUtilities.invokeLater(panel::recalculate);
         }
     }
 
@@ -739,7 +735,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         }
     }
 
-    /** Enter in the total field leaves it, which sets the size from the total. */
+    /** Enter in the total field sets the size the typed total buys at the current price. */
     static class OrderPageConverter extends java.awt.event.KeyAdapter {
         private final OrderSizePanel panel;
 
@@ -749,7 +745,13 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
 
         @Override
         public void keyReleased(java.awt.event.KeyEvent e) {
-            if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) panel.requestContainerFocus();
+            if (e.getKeyCode() != java.awt.event.KeyEvent.VK_ENTER) return;
+            try {
+                panel.setSizeRounded(Double.parseDouble(TextUtils.trimmed(panel.totalField.getText()).replace(",", "")));
+            } catch (NumberFormatException ignored) {
+                // a blank or unfinished total leaves the size as it was
+            }
+            panel.requestContainerFocus();
         }
     }
 }
