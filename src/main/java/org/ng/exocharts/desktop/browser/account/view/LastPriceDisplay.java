@@ -1,6 +1,7 @@
 package org.ng.exocharts.desktop.browser.account.view;
 
 import java.math.BigDecimal;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
 import javax.swing.JTextField;
@@ -12,15 +13,20 @@ import org.ng.exocharts.desktop.a_dto.trading.LastPrice;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 
 /**
- * Read-only price row of a market order: follows the instrument's mid price while shown and hands
- * each shown price to the order form, which sizes the order at it.
+ * Read-only price row of a market order: shows the quote it was given (ask, bid or mid) and follows
+ * it while shown, handing each shown price to the order form, which sizes the order at it.
  */
 public class LastPriceDisplay extends javax.swing.JPanel {
 
     private final AbstractTicker ticker;
     private final Consumer<BigDecimal> priceConsumer;
     private final JTextField field = new JTextField();
-    private final Consumer<Double> tickListener = price -> SwingUtilities.invokeLater(this::follow);
+    private volatile LastPrice quote = LastPrice.MID;
+    /** Ticks arriving while an update is queued are taken by that update. */
+    private final AtomicBoolean queued = new AtomicBoolean(false);
+    private final Consumer<Double> tickListener = price -> {
+        if (queued.compareAndSet(false, true)) SwingUtilities.invokeLater(this::follow);
+    };
 
     public LastPriceDisplay(AbstractTicker ticker, ChartHost host, Consumer<BigDecimal> priceConsumer) {
         super(new MigLayout("insets 0, fillx"));
@@ -35,11 +41,18 @@ public class LastPriceDisplay extends javax.swing.JPanel {
 
     /** Only while shown: a hidden row leaves the form at the limit price. */
     private void follow() {
-        BigDecimal mid = ticker.getPriceFor(LastPrice.MID);
-        if (isVisible() && mid.signum() > 0) setPrice(mid);
+        queued.set(false);
+        BigDecimal price = ticker.getPriceFor(quote);
+        if (isVisible() && price.signum() > 0) show(price);
     }
 
     public void setPrice(BigDecimal price) {
+        quote = price.compareTo(ticker.getPriceFor(LastPrice.ASK)) == 0 ? LastPrice.ASK
+                : price.compareTo(ticker.getPriceFor(LastPrice.BID)) == 0 ? LastPrice.BID : LastPrice.MID;
+        show(price);
+    }
+
+    private void show(BigDecimal price) {
         field.setText(price.stripTrailingZeros().toPlainString() + " " + TextUtils.nullToEmpty(ticker.getQuoteCurrency()).toUpperCase());
         priceConsumer.accept(price);
     }

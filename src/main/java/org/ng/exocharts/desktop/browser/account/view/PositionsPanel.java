@@ -54,7 +54,7 @@ public class PositionsPanel extends JPanel {
             if (p.size == null || p.size.signum() == 0) continue;
             if (!text.isEmpty()) text.append(", ");
             text.append(p.isBuy ? "Long " : "Short ").append(p.size.stripTrailingZeros().toPlainString())
-                    .append(" @ ").append(p.price.stripTrailingZeros().toPlainString());
+                    .append(" @ ").append(plain(p.price));
         }
         positionLabel.setText(text.isEmpty() ? "none" : text.toString());
         BigDecimal tp = takeProfitValue.get();
