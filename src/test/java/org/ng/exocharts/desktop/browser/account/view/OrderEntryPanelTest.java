@@ -1,0 +1,111 @@
+package org.ng.exocharts.desktop.browser.account.view;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.formdev.flatlaf.FlatLightLaf;
+import java.awt.Component;
+import java.math.BigDecimal;
+import java.nio.file.Path;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import javax.swing.SwingUtilities;
+import org.cef.CefClient;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.app.browser.BrowserLoadHandler;
+import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
+import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.bybit.account.BybitEndpoints;
+import org.ng.exocharts.desktop.bybit.account.BybitSupport;
+import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
+import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.service_layer.SetupService;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+import org.ng.exocharts.desktop.service_layer.enums.Setup;
+import standin.bybit.BybitStandIn;
+
+/** The chart tab's order entry against the Bybit stand-in: a market buy opens a position the chart page is sent. */
+class OrderEntryPanelTest {
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    void marketBuyOpensAPositionShownOnTheChart(@TempDir Path dataDir) throws Exception {
+        FlatLightLaf.setup();
+        AppLogger2.dataDir = dataDir.toString();
+        assertTrue(DatabaseBootstrap.startAsync(() -> { }).awaitTermination(60, TimeUnit.SECONDS));
+        SetupService.SERVICE_saveSetup(Setup.BYBIT_TRADING_CONSENT, true);
+        SetupService.SERVICE_saveSetup(Setup.TARDING_HIDE_ORDER_CONFIRM, true);
+        SetupService.SERVICE_saveSetup(Setup.TARDING_MUTE_SOUNDS, true);
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
+            standIn.addAccount("key1", "secret1", new BigDecimal("10000"));
+            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
+            BybitUiAccount acc = new BybitUiAccount();
+            acc.uuid = "uuid-order-entry";
+            acc.name = "test";
+            acc.apiKey = "key1";
+            acc.apiSecret = "secret1";
+            acc.region = BybitEndpoints.rest();
+            acc.onceConnected = true;
+            BybitTradingAccount account = new BybitTradingAccount(acc);
+            BybitSupport.ensureLoaded();
+
+            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
+            node.exchange = Exchange.bybit_USDT;
+            node.pair = "BTCUSDT";
+            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient().addRequestHandler(BrowserLoadHandler.createRequestHandler()),
+                    "http://load.html/getExoBin?v-1", null, null);
+            browser.createImmediately();
+            await(() -> browser.hasDocument() && browser.getUIComponent().getPageText().contains("Chart page"));
+            // what the browser load handler does on AFTER_CREATED and LOAD_END
+            browser.onAfterCreated();
+            browser.onAfterLoaded();
+            ChartContext chart = new ChartContext(new BrowserHost(null, browser, exec, 1), null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+
+            StringBuilder notices = new StringBuilder();
+            ErrorReporter errors = new ErrorReporter() {
+                public void showApiError(String title, String message) { notices.append(title).append(' ').append(message).append('\n'); }
+                public void showNonCriticalError(String message) { notices.append(message).append('\n'); }
+                public void showNotification(String title, int type) { notices.append(title).append('\n'); }
+                public Component getHostContainer() { return null; }
+                public void putOrderStatus(String orderLinkId, String status) { }
+                public void removeOrdersWithStatus(String status) { }
+                public void removeOrder(String orderLinkId) { }
+                public boolean hasOrder(String orderLinkId) { return false; }
+                public boolean isAmending(String orderLinkId) { return false; }
+                public void onOrderUpdate(TradeOrderData order) { }
+            };
+            TradingPanel panel = new TradingPanel(new ChartHost(node), null, chart, errors);
+            panel.initTrading(account, chart);
+            await(panel.chartReady::get);
+
+            SwingUtilities.invokeAndWait(() -> {
+                for (Component c : panel.getComponents()) {
+                    if (c instanceof OrderSizePanel form) form.setSizeValue(0.01);
+                }
+                panel.buy();
+            });
+            String page = "updatePositions [{";
+            await(() -> browser.getUIComponent().getPageText().contains(page)
+                    && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\""));
+            assertTrue(browser.getUIComponent().getPageText().contains("\"isBuy\":true"), notices.toString());
+            account.disconnect();
+        } finally {
+            exec.shutdownNow();
+            DatabaseBootstrap.shutdownPool();
+        }
+    }
+}
