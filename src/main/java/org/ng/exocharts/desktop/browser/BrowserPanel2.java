@@ -22,6 +22,8 @@ import org.ng.exocharts.desktop.a_dto.ui.KeyMapObj;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.dialog.MainWindow;
 import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.ui.controls.TemplateButton;
@@ -44,6 +46,9 @@ public class BrowserPanel2 extends JPanel {
     private final Toggles overlays = new Toggles();
     /** Icon and mode states the page reports for the chart toolbar buttons. */
     private final Map<String, String> toolStates = new ConcurrentHashMap<>();
+
+    /** The order entry beside a chart, made with the first chart context (the main window is open by then). */
+    private ChartToolsPanel toolsPanel;
 
     private ExoChartPane pane;
     private ExoToolType nodeType;
@@ -126,6 +131,14 @@ public class BrowserPanel2 extends JPanel {
         browserPanel.setModelReference(context);
         chartToolbar.setActiveChart(context);
         sideToolbar.setContextRef(context);
+        MainWindow main = AppBootstrap.mainWindowRef.get();
+        if (toolsPanel == null && main != null) {
+            toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
+            add(toolsPanel, BorderLayout.EAST);
+        }
+        if (toolsPanel != null && context != null && context.get() != null) {
+            toolsPanel.setChartOperations(context);
+        }
         if (context != null && context.get() != null) {
             applyToolbars(context.get().getToolType());
         }

@@ -161,6 +161,11 @@ public class BottomTabPanel extends JPanel {
         }
     }
 
+    /** The bottom panel's trading content, which also reports the chart tabs' trading errors. */
+    public TradingPanel getTradingPanel() {
+        return filterSwitcher;
+    }
+
     /**
      * Redirects add into the top of the split. The panel's own children are added through
      * super.add.

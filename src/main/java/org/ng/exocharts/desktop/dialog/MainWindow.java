@@ -95,6 +95,10 @@ public class MainWindow extends MenuFrame {
 		}
 	}
 
+	public BottomTabPanel getBottomPanel() {
+		return dockPanel;
+	}
+
 	public boolean isQuitting() {
 		return quitting;
 	}
