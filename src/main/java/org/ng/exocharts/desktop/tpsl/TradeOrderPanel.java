@@ -788,6 +788,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
      */
     @Override
     public void removeNotify() {
+        super.removeNotify();
         try {
             AccountDataSync accountData = (AccountDataSync) order.bybitAccountTradedInstrument;
             accountData.getOrderManager().unregister(this);
