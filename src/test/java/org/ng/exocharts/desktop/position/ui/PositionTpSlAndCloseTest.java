@@ -1,0 +1,136 @@
+package org.ng.exocharts.desktop.position.ui;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.bybit.api.client.domain.CategoryType;
+import com.bybit.api.client.domain.TradeOrderType;
+import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsAuthResponse;
+import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
+import com.bybit.api.client.domain.trade.PositionIdx;
+import com.bybit.api.client.domain.trade.Side;
+import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
+import com.bybit.api.client.domain.trade.request.TradeOrderWsRequests;
+import com.formdev.flatlaf.extras.components.FlatButton;
+import java.awt.Component;
+import java.awt.Container;
+import java.math.BigDecimal;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
+import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
+import org.ng.exocharts.desktop.app.TestDatabase;
+import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
+import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
+import org.ng.exocharts.desktop.bybit.account.BybitEndpoints;
+import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
+import org.ng.exocharts.desktop.bybit.account.BybitTradingInstrument;
+import org.ng.exocharts.desktop.bybit.account.WsResponseListener;
+import org.ng.exocharts.desktop.service_layer.SetupService;
+import org.ng.exocharts.desktop.service_layer.enums.Setup;
+import org.ng.exocharts.desktop.tpsl.NumberSpinner;
+import standin.bybit.BybitStandIn;
+
+/** A position's TP/SL tab sets take-profit and stop-loss, and its Position tab closes it by market, through the stand-in. */
+class PositionTpSlAndCloseTest {
+
+    @TempDir
+    static Path dataDir;
+
+    @Test
+    void takeProfitAndStopLossAreSetThenThePositionIsClosed() throws Exception {
+        TestDatabase.start(dataDir);
+        SetupService.SERVICE_saveSetup(Setup.TARDING_HIDE_ORDER_CONFIRM, true);
+        SetupService.SERVICE_saveSetup(Setup.TARDING_MUTE_SOUNDS, true);
+        List<String> errors = new ArrayList<>();
+        ErrorReporter reporter = new ErrorReporter() {
+            public void showApiError(String title, String message) { errors.add(title + message); }
+            public void showNonCriticalError(String message) { errors.add(message); }
+            public void showNotification(String title, int type) { }
+            public Component getHostContainer() { return null; }
+            public void putOrderStatus(String orderLinkId, String status) { }
+            public void removeOrdersWithStatus(String status) { }
+            public void removeOrder(String orderLinkId) { }
+            public boolean hasOrder(String orderLinkId) { return false; }
+            public boolean isAmending(String orderLinkId) { return false; }
+            public void onOrderUpdate(TradeOrderData order) { }
+        };
+        try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
+            standIn.addAccount("key3", "secret3", new BigDecimal("10000"));
+            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
+            BybitUiAccount acc = new BybitUiAccount();
+            acc.uuid = "uuid-position-tpsl-test";
+            acc.name = "test";
+            acc.apiKey = "key3";
+            acc.apiSecret = "secret3";
+            acc.region = BybitEndpoints.rest();
+            acc.onceConnected = true;
+            BybitTradingAccount account = new BybitTradingAccount(acc);
+            account.connect();
+            assertTrue(account.initFuture.get(20, TimeUnit.SECONDS));
+            var instrument = BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, "BTCUSDT");
+            instrument.getInitialized().get(20, TimeUnit.SECONDS);
+            AccountDataSync session = (AccountDataSync) account.acquireSession(instrument);
+            session.connect();
+            session.getReady().get(20, TimeUnit.SECONDS);
+
+            TradeOrderWsRequests market = new TradeOrderWsRequests();
+            market.op = "order.create";
+            market.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
+                    .orderType(TradeOrderType.MARKET).qty("0.02").positionIdx(PositionIdx.ONE_WAY_MODE).build());
+            session.getOrderManager().submit(market, "open-1", new WsResponseListener() {
+                public void onOrderResponse(BybitWsTradingWsDataResponse r) { }
+                public void onAuthResponse(BybitWsTradingWsAuthResponse r) { }
+                public void onError(Exception e) { }
+            }, null, false);
+            waitFor(() -> open(session) != null);
+
+            TpSlTab tpSl = new TpSlTab(null, false, false, false, true, false, true, reporter, open(session), null, null,
+                    false, false, false, s -> { }, b -> { }, new AtomicBoolean(true));
+            List<NumberSpinner> prices = find(tpSl, NumberSpinner.class);
+            prices.get(0).setValue(70000.0);
+            prices.get(1).setValue(50000.0);
+            button(tpSl, "Confirm").doClick();
+            waitFor(() -> open(session).takeProfit.compareTo(new BigDecimal("70000")) == 0
+                    && open(session).stopLoss.compareTo(new BigDecimal("50000")) == 0);
+
+            ClosePositionPanel close = new ClosePositionPanel(null, open(session), reporter, new AtomicInteger(0), new AtomicBoolean(false));
+            button(close, "Market").doClick();
+            waitFor(() -> open(session) == null);
+            assertTrue(errors.isEmpty(), errors.toString());
+            account.disconnect();
+        } finally {
+            TestDatabase.stop();
+        }
+    }
+
+    private static TradePositionData open(AccountDataSync session) {
+        return session.positions.values().stream().filter(p -> p.size != null && p.size.signum() != 0).findFirst().orElse(null);
+    }
+
+    private static FlatButton button(Container root, String text) {
+        return find(root, FlatButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().orElseThrow();
+    }
+
+    private static <T> List<T> find(Container root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c)) found.add(type.cast(c));
+            if (c instanceof Container child) found.addAll(find(child, type));
+        }
+        return found;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condition.getAsBoolean());
+    }
+}
