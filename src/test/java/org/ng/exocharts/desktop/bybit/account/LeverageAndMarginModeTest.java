@@ -1,0 +1,145 @@
+package org.ng.exocharts.desktop.bybit.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.bybit.api.client.domain.CategoryType;
+import com.bybit.api.client.domain.TradeOrderType;
+import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsAuthResponse;
+import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
+import com.bybit.api.client.domain.position.MarginMode;
+import com.bybit.api.client.domain.trade.PositionIdx;
+import com.bybit.api.client.domain.trade.Side;
+import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
+import com.bybit.api.client.domain.trade.request.TradeOrderWsRequests;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JSpinner;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
+import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
+import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
+import standin.bybit.BybitStandIn;
+
+/** The chart tab's leverage strip changes the margin mode and the leverage through the stand-in. */
+class LeverageAndMarginModeTest {
+
+    @Test
+    void marginModeAndLeverageAreChanged() throws Exception {
+        try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
+            standIn.addAccount("key4", "secret4", new BigDecimal("10000"));
+            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
+            BybitUiAccount acc = new BybitUiAccount();
+            acc.uuid = "uuid-leverage-test";
+            acc.name = "test";
+            acc.apiKey = "key4";
+            acc.apiSecret = "secret4";
+            acc.region = BybitEndpoints.rest();
+            acc.onceConnected = true;
+            BybitTradingAccount account = new BybitTradingAccount(acc);
+            account.connect();
+            assertTrue(account.initFuture.get(20, TimeUnit.SECONDS));
+            var instrument = BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, "BTCUSDT");
+            instrument.getInitialized().get(20, TimeUnit.SECONDS);
+            AccountDataSync session = (AccountDataSync) account.acquireSession(instrument);
+            session.connect();
+            session.getReady().get(20, TimeUnit.SECONDS);
+            TradeOrderWsRequests market = new TradeOrderWsRequests();
+            market.op = "order.create";
+            market.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
+                    .orderType(TradeOrderType.MARKET).qty("0.01").positionIdx(PositionIdx.ONE_WAY_MODE).build());
+            session.getOrderManager().submit(market, "lev-1", new WsResponseListener() {
+                public void onOrderResponse(BybitWsTradingWsDataResponse r) { }
+                public void onAuthResponse(BybitWsTradingWsAuthResponse r) { }
+                public void onError(Exception e) { }
+            }, null, false);
+            waitFor(() -> !session.positions.isEmpty());
+
+            List<String> errors = new ArrayList<>();
+            AtomicReference<JFrame> frame = new AtomicReference<>();
+            AtomicReference<MarginLeveragePanel> panel = new AtomicReference<>();
+            SwingUtilities.invokeAndWait(() -> {
+                panel.set(new MarginLeveragePanel(session, instrument, account, reporter(errors)));
+                frame.set(new JFrame());
+                frame.get().add(panel.get());
+                frame.get().pack();
+                frame.get().setVisible(true);
+            });
+
+            SwingUtilities.invokeAndWait(() -> button(panel.get(), "Cross").doClick());
+            SwingUtilities.invokeAndWait(() -> button(null, "Isolated Margin").doClick());
+            waitFor(() -> session.getMarginMode() == MarginMode.ISOLATED_MARGIN);
+            waitFor(() -> onEdt(() -> find(panel.get(), AbstractButton.class).stream().anyMatch(b -> "Isolated".equals(b.getText()))));
+
+            SwingUtilities.invokeAndWait(() -> find(panel.get(), AbstractButton.class).stream()
+                    .filter(b -> b.getText().endsWith("x")).findFirst().orElseThrow().doClick());
+            SwingUtilities.invokeAndWait(() -> {
+                find(null, JSpinner.class).getFirst().setValue(25.0);
+                button(null, "Apply").doClick();
+            });
+            waitFor(() -> session.getLeverage() == 25.0);
+            assertEquals(List.of(), errors);
+            SwingUtilities.invokeAndWait(() -> {
+                panel.get().unregister();
+                frame.get().dispose();
+            });
+            account.disconnect();
+        }
+    }
+
+    private static ErrorReporter reporter(List<String> errors) {
+        return new ErrorReporter() {
+            public void showApiError(String title, String message) { errors.add(title + message); }
+            public void showNonCriticalError(String message) { errors.add(message); }
+            public void showNotification(String title, int type) { }
+            public Component getHostContainer() { return null; }
+            public void putOrderStatus(String orderLinkId, String status) { }
+            public void removeOrdersWithStatus(String status) { }
+            public void removeOrder(String orderLinkId) { }
+            public boolean hasOrder(String orderLinkId) { return false; }
+            public boolean isAmending(String orderLinkId) { return false; }
+            public void onOrderUpdate(TradeOrderData order) { }
+        };
+    }
+
+    /** The button with that text in root, or with root null in any open window (popups included). */
+    private static AbstractButton button(Container root, String text) {
+        return find(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().orElseThrow();
+    }
+
+    private static <T> List<T> find(Container root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        Component[] children = root == null ? Window.getWindows() : root.getComponents();
+        for (Component c : children) {
+            if (type.isInstance(c)) found.add(type.cast(c));
+            if (c instanceof Container child) found.addAll(find(child, type));
+        }
+        return found;
+    }
+
+    private static boolean onEdt(BooleanSupplier condition) {
+        boolean[] result = new boolean[1];
+        try {
+            SwingUtilities.invokeAndWait(() -> result[0] = condition.getAsBoolean());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return result[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(100);
+        assertTrue(condition.getAsBoolean());
+    }
+}
