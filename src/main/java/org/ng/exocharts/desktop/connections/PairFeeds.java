@@ -2,6 +2,9 @@ package org.ng.exocharts.desktop.connections;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -31,6 +34,9 @@ import org.ng.exocharts.desktop.connectors.bybit_spot.BybitSpotProxyPair;
 import org.ng.exocharts.desktop.connectors.bybit_spot.BybitSpotStartup;
 import org.ng.exocharts.desktop.connectors.coinbase.CoinbaseProxyPair;
 import org.ng.exocharts.desktop.connectors.coinbase.CoinbaseStartup;
+import org.ng.exocharts.desktop.connectors.dxfeed.DxFeedStartup;
+import org.ng.exocharts.desktop.connectors.rithmic.RithmicStartup;
+import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
 import org.ng.exocharts.desktop.connectors.common.ProxyConnector;
 import org.ng.exocharts.desktop.connectors.hyperliquid.HyperliquidStartup;
 import org.ng.exocharts.desktop.connectors.okx.OkxStartup;
@@ -41,10 +47,18 @@ import org.ng.exocharts.desktop.connectors.woox.WooxStartup;
  * (kept in {@link ConnectionManager}, its status going to the toolbar's status properties) and the
  * pair's proxy connector, which subscribes the pair and backfills its recent trades into the
  * pair's trade sink. The chart side calls it when a chart takes a pair (ChartActions.applyPair).
+ * dxFeed and Rithmic pairs go to their startups (Rithmic's made for the data account of the
+ * Connection Manager, when there is one).
  */
 public final class PairFeeds {
 
     private PairFeeds() {}
+
+    private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "pair-feeds");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** The exchanges whose connector has no proxy pair: the startup takes the pair itself. */
     private static final class DirectPair extends ProxyConnector {
@@ -116,6 +130,23 @@ public final class PairFeeds {
                     ConnectionManager.coinbaseStatusDetail, "Coinbase", c -> new CoinbaseStartup(c, ex)), ex);
             case bitmex -> new BitmexProxyPair<>(pair, startup(ConnectionManager.bitmexStartup, ConnectionManager.bitmexStatus,
                     ConnectionManager.bitmexStatusDetail, "BitMEX", c -> new BitmexStartup(c, ex)), ex);
+            case dxfeed -> {
+                boolean fresh = ConnectionManager.dxFeedStartup.get() == null;
+                AtomicReference<DxFeedStartup> ref = startup(ConnectionManager.dxFeedStartup, ConnectionManager.dxFeedStatus,
+                        ConnectionManager.dxFeedStatusDetail, "dxFeed", c -> new DxFeedStartup(c, ex, new CountDownLatch(1)));
+                // the dxFeed startup does one round per runScheduler call: it is run once a second
+                if (fresh) SCHEDULER.scheduleWithFixedDelay(() -> ConnectionManager.startScheduler(ref), 1, 1, TimeUnit.SECONDS);
+                yield new DirectPair(pair, ref);
+            }
+            case rithmic -> {
+                synchronized (ConnectionManager.rithmicBackend) {
+                    RithmicUiAccount account = RithmicStartup.ACCOUNTS.findDataAccount();
+                    if (ConnectionManager.rithmicBackend.get() == null && account != null) {
+                        ConnectionManager.rithmicBackend.set(RithmicStartup.createBackend(account));
+                    }
+                }
+                yield ConnectionManager.rithmicBackend.get() == null ? null : new DirectPair(pair, ConnectionManager.rithmicBackend);
+            }
             default -> null;
         };
     }

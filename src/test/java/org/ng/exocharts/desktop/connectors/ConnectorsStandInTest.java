@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -23,6 +24,9 @@ import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.connections.ChannelRegistry;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.connections.ExchangeClient;
 import org.ng.exocharts.desktop.connections.PublisherRegistry;
 import org.ng.exocharts.desktop.connections.TradeSink;
@@ -179,5 +183,25 @@ class ConnectorsStandInTest {
         for (int i = 0; i < 300 && live.size() <= after; i++) Thread.sleep(20);
         assertTrue(live.size() > after, "trades again after reconnect");
         c.startup().disconnect();
+    }
+
+    @Test
+    void aChartsPairStartsItsExchangeWhoseStatusReachesTheToolbar() throws Exception {
+        final PairDescriptorJson d = new PairDescriptorJson("LTCUSDT");
+        d.setExchange(Exchange.bybitspot);
+        d.setTickSize(new BigDecimal("0.5"));
+        final List<TradeEvt> live = new CopyOnWriteArrayList<>();
+        ChannelRegistry.getTradeSink(Exchange.bybitspot, "LTCUSDT").addListener(new TradeSink() {
+            @Override public void accept(TradeEvt trade) { live.add(trade); }
+            @Override public void addTrades(List<TradeEvt> trades) { }
+            @Override public void markFailed() { }
+            @Override public boolean needsBackfill() { return false; }
+            @Override public long latestTimestamp() { return 0; }
+        });
+        PairFeeds.start(d);
+        for (int i = 0; i < 300 && live.isEmpty(); i++) Thread.sleep(20);
+        assertFalse(live.isEmpty(), "live trades");
+        assertEquals(ConnectionMessage.Live, ConnectionManager.bybitSpotStatus.get());
+        ConnectionManager.bybitSpotStartup.get().disconnect();
     }
 }
