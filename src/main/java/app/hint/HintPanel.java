@@ -4,7 +4,7 @@ import app.ui.tabs.BatchEntry;
 import app.ui.tabs.ListenerEntry;
 import app.ui.tabs.TabUI;
 import app.ui.tabs.WindowTracker;
-import app.ui.tabs.style.BorderFill;
+import app.ui.tabs.options.BorderFill;
 
 import java.awt.Component;
 import java.awt.Cursor;

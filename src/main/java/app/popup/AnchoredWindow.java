@@ -70,6 +70,11 @@ public class AnchoredWindow {
         return window;
     }
 
+    /** Padding around the content; a plain window has none. */
+    public Rectangle getInsetSize() {
+        return null;
+    }
+
     public Point getScreenPoint(int x, int y) {
         return getScreenPoint(anchor, x, y);
     }

@@ -11,7 +11,7 @@ import java.awt.Insets;
 
 import javax.swing.JRootPane;
 
-import app.ui.tabs.toolBar.TabConfig;
+import app.ui.tabs.options.TabConfig;
 
 public class LafUtils {
 

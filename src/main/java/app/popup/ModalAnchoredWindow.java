@@ -21,7 +21,7 @@ import javax.swing.JComponent;
  * Wraps an existing AnchoredWindow. Its own transparent window covers the placement area, and the
  * wrapped window is positioned, shown, hidden and disposed together with it.
  */
-public class ModalAnchoredWindow extends BaseWindow {
+public class ModalAnchoredWindow extends AnchoredWindow {
     private final AnchoredWindow anchor;
     private final ModalOwner source;
 

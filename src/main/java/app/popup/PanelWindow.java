@@ -1,5 +1,6 @@
 package app.popup;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
@@ -10,7 +11,6 @@ import java.awt.Window;
 import javax.swing.JWindow;
 import javax.swing.border.Border;
 
-import org.ng.exocharts.desktop.browser.LayoutConstraints;
 import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
 
 /**
@@ -18,7 +18,7 @@ import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
  * BorderedPanel, whose insets form the padding around the content. The outer window is always
  * re-derived from the content window's bounds.
  */
-public class PanelWindow extends BaseWindow {
+public class PanelWindow extends AnchoredWindow {
     private Window window;
     private BorderedPanel panel;
 
@@ -59,7 +59,7 @@ public class PanelWindow extends BaseWindow {
         jWindow = (JWindow)window;
 
         // Add the panel with content window as child of the outer window
-        jWindow.getContentPane().add(this.panel, LayoutConstraints.CENTER);
+        jWindow.getContentPane().add(this.panel, BorderLayout.CENTER);
 
         // Set background for the outer window to be transparent
         Color transparentColor = new Color(0, true);

@@ -1,23 +1,22 @@
 package app.ui;
 
-import app.ui.layout.Alignment;
+import app.hint.HintPanel;
+import app.ui.tabs.BatchEntry;
+import app.ui.tabs.TabUI;
+import app.ui.tabs.WindowMonitor;
 import app.ui.tabs.options.TabConfig;
 
 import java.awt.Component;
-import java.awt.Point;
 import java.awt.Window;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.util.HashMap;
+import java.util.Map;
 
-import javax.swing.BorderFactory;
-import javax.swing.JLabel;
-import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
-import javax.swing.UIManager;
 
-/** Short messages (toasts) shown at a corner of their owner window. */
+/** Short messages (toasts) shown over their owner window, stacked at the configured edge. */
 public final class Notifications {
+    private static final Map<Window, WindowMonitor> MONITORS = new HashMap<>();
+
     private Notifications() {
     }
 
@@ -26,32 +25,12 @@ public final class Notifications {
     }
 
     public static void show(Component owner, NotificationType type, String text, TabConfig config) {
-        Window parent = owner == null ? null : SwingUtilities.getWindowAncestor(owner);
+        Window parent = owner == null ? null
+                : owner instanceof Window w ? w : SwingUtilities.getWindowAncestor(owner);
         if (parent == null || !parent.isShowing()) {
             return;
         }
-        JWindow toast = new JWindow(parent);
-        JLabel label = new JLabel(text, UIManager.getIcon("OptionPane.informationIcon"), JLabel.LEADING);
-        label.setBorder(BorderFactory.createEmptyBorder(10, 14, 10, 14));
-        toast.add(label);
-        toast.pack();
-        Point at = parent.getLocationOnScreen();
-        boolean right = config.layout().getLocation().horizontal() != Alignment.LEFT;
-        boolean bottom = config.layout().getLocation().vertical() != Alignment.TOP;
-        int x = right ? at.x + parent.getWidth() - toast.getWidth() - 20 : at.x + 20;
-        int y = bottom ? at.y + parent.getHeight() - toast.getHeight() - config.layout().getTop()
-                : at.y + config.layout().getTop();
-        toast.setLocation(x, y);
-        if (config.isCloseOnClick()) {
-            label.addMouseListener(new MouseAdapter() {
-                @Override public void mouseClicked(MouseEvent e) { toast.dispose(); }
-            });
-        }
-        toast.setVisible(true);
-        if (config.isAutoClose()) {
-            Timer t = new Timer(config.getDuration(), e -> toast.dispose());
-            t.setRepeats(false);
-            t.start();
-        }
+        WindowMonitor monitor = MONITORS.computeIfAbsent(parent, w -> new WindowMonitor(MONITORS, w));
+        monitor.addEntry(new HintPanel(monitor, parent, new TabUI(BatchEntry.valueOf(type.name()), text, config)));
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.tabs;
 
-import app.ui.tabs.model.IndicatorStyle;
-import app.ui.tabs.model.TabConfig;
-import app.ui.tabs.model.TabScaling;
-import app.ui.tabs.model.TabBorderModel;
+import app.ui.tabs.options.IndicatorStyle;
+import app.ui.tabs.options.TabConfig;
+import app.ui.tabs.options.TabScaling;
+import app.ui.tabs.options.TabBorderModel;
 import app.ui.LayoutPreferences;
-import app.ui.base.BaseLayout;
+import app.ui.layout.BaseLayout;
 import app.ui.layout.LayoutUtils;
-import app.ui.geometry.Alignment;
-import app.ui.geometry.Placement;
+import app.ui.layout.Alignment;
+import app.hint.placement.Placement;
 import app.popup.AnchoredWindow;
 import app.popup.LafUtils;
 import app.popup.WindowStyle;
@@ -63,10 +63,10 @@ public class AnimatedTabLayout extends BaseLayout {
 
     @Override
     protected WindowStyle createRenderState(Component content) {
-        // Content that is not a pocButton gets no render state.
-        if (!(content instanceof pocButton tab))
+        // Content that is not a ListenerEntry gets no render state.
+        if (!(content instanceof ListenerEntry tab))
             return null;
-        UiState uiState = tab.getUiState();
+        TabUI uiState = tab.getUiState();
         TabBorderModel bmanOptions = uiState.getConfig().getBorderModel();
 
         int borderThickness;
@@ -133,7 +133,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
         for (int i = 0; i < group.size(); i++) {
             final var combined = group.get(i);
-            pocButton tab = (pocButton) combined.getContent();
+            ListenerEntry tab = (ListenerEntry) combined.getContent();
             // Skipped tabs take no space in the row.
             if (tab.isSkipped()) continue;
 
@@ -228,7 +228,7 @@ public class AnimatedTabLayout extends BaseLayout {
     private void startAnimation() {
         if (animationTimer == null) {
             // 16 ms gives roughly 60 steps per second. The timer is created once and reused.
-            animationTimer = new javax.swing.Timer(16, new AnimationStepListener(this));
+            animationTimer = new javax.swing.Timer(16, new RefreshAction(this));
         }
         if (!animationTimer.isRunning()) {
             animationTimer.start();
@@ -269,7 +269,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
         for (int i = 0; i < anchoredWindows.length; i++) {
             AnchoredWindow target = anchoredWindows[i];
-            pocButton tab = (pocButton) target.getContent();
+            ListenerEntry tab = (ListenerEntry) target.getContent();
             boolean placed = false;
 
             for (int j = 0; j < groups.size(); j++) {
@@ -277,7 +277,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
                 if (group != null) {
                     if (group.isEmpty()) continue;
-                    pocButton first = (pocButton) group.get(0).getContent();
+                    ListenerEntry first = (ListenerEntry) group.get(0).getContent();
                     // Overlap is tested only against the group's first member, not every member.
                     if (tab.overlaps(first.getUiState().getConfig().getLayout())) {
                         group.add(target);

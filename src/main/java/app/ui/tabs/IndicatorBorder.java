@@ -1,10 +1,10 @@
 package app.ui.tabs;
 
 import app.popup.LafUtils;
-import app.ui.tabs.model.IndicatorStyle;
-import app.ui.tabs.model.BorderFill;
-import app.ui.tabs.model.TabBorderModel;
-import app.ui.tabs.model.TabStyle;
+import app.ui.tabs.options.IndicatorStyle;
+import app.ui.tabs.options.BorderFill;
+import app.ui.tabs.options.TabBorderModel;
+import app.ui.tabs.options.TabStyle;
 
 import com.formdev.flatlaf.ui.FlatEmptyBorder;
 import com.formdev.flatlaf.ui.FlatUIUtils;
@@ -27,9 +27,9 @@ import java.awt.geom.Rectangle2D;
  */
 public class IndicatorBorder extends FlatEmptyBorder
 {
-    private UiState owner;
+    private TabUI owner;
     
-    public IndicatorBorder(UiState owner)
+    public IndicatorBorder(TabUI owner)
     {
         super();
         this.owner = owner;

@@ -31,7 +31,7 @@ class RefreshAction implements ActionListener {
             AnchoredWindow tab = entry.getKey();
             int targetY = entry.getValue();
             // A tab with no X target animates toward 0.
-            int targetX = owner.endX.getOrDefault(tab, 0);
+            int targetX = owner.endX0.getOrDefault(tab, 0);
 
             Integer curY = owner.startY.get(tab);
             Integer curX = owner.startX.get(tab);

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import app.popup.AnchoredWindow;
 import app.ui.layout.BaseLayout;
-import app.ui.tabs.events.ChangeEvent2;
+import app.ui.tabs.options.ChangeEvent2;
 import java.awt.Component;
 import java.awt.Window;
 import java.beans.PropertyChangeEvent;

@@ -7,4 +7,8 @@ public record ChangeEvent2(Alignment horizontal, Alignment vertical) {
     public static ChangeEvent2 of(Alignment horizontal, Alignment vertical) {
         return new ChangeEvent2(horizontal, vertical);
     }
+
+    public Alignment getSide() {
+        return vertical;
+    }
 }

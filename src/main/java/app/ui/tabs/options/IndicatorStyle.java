@@ -2,5 +2,5 @@ package app.ui.tabs.options;
 
 /** The coloured mark a toast shows for its type. */
 public enum IndicatorStyle {
-    LEADING_LINE, TRAILING_LINE
+    NONE, OUTLINE, LEADING_LINE, TRAILING_LINE, TOP_LINE, BOTTOM_LINE
 }

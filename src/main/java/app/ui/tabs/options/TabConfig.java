@@ -1,11 +1,21 @@
 package app.ui.tabs.options;
 
+import app.hint.placement.Placement;
+import app.hint.placement.PlacementMode;
+import app.ui.layout.Alignment;
+
+import java.awt.Component;
+import java.awt.Insets;
+import java.awt.Rectangle;
+
+import javax.swing.SwingUtilities;
+
 /** How a toast behaves, where it goes and how it looks. */
 public class TabConfig {
-    boolean autoClose = true, closeOnClick = true;
+    boolean autoClose = true, closeOnClick = true, roundCorners = true;
     int duration = 3000;
     private final Layout layout = new Layout();
-    private final Style style = new Style();
+    private final TabBorderModel style = new TabBorderModel();
 
     public TabConfig setAnimated(boolean v) { return this; }
     public TabConfig setPauseOnHover(boolean v) { return this; }
@@ -16,14 +26,20 @@ public class TabConfig {
 
     public boolean isAutoClose() { return autoClose; }
     public boolean isCloseOnClick() { return closeOnClick; }
+    public boolean isRoundCorners() { return roundCorners; }
     public int getDuration() { return duration; }
     public Layout layout() { return layout; }
-    public Style style() { return style; }
+    public Layout getLayout() { return layout; }
+    public TabBorderModel style() { return style; }
+    public TabBorderModel getStyle() { return style; }
+    public TabBorderModel getBorderModel() { return style; }
 
     /** Placement against the owner. */
     public static class Layout {
-        ChangeEvent2 location = ChangeEvent2.of(app.ui.layout.Alignment.RIGHT, app.ui.layout.Alignment.BOTTOM);
+        ChangeEvent2 location = ChangeEvent2.of(Alignment.RIGHT, Alignment.BOTTOM);
         int top, left, bottom, right;
+        int gap = 5;
+        final TabScaling scaling = new TabScaling(new TabScaling.Factors(0f, 1f));
 
         public Layout setAnimated(boolean v) { return this; }
         public Layout setPositionMode(PositionMode m) { return this; }
@@ -33,22 +49,19 @@ public class TabConfig {
             return this;
         }
         public ChangeEvent2 getLocation() { return location; }
-        public int getTop() { return top; }
-    }
+        public ChangeEvent2 getAlignment() { return location; }
+        public TabScaling getScaling() { return scaling; }
+        public int getGap() { return gap; }
 
-    /** Look of the toast. */
-    public static class Style {
-        private final BorderStyle borderStyle = new BorderStyle();
-
-        public Style setBorderFill(BorderFill f) { return this; }
-        public Style setShowLabel(boolean v) { return this; }
-        public Style setIconSeparateLine(boolean v) { return this; }
-        public Style setShowCloseButton(boolean v) { return this; }
-        public Style setPromiseLabel(String s) { return this; }
-        public BorderStyle borderStyle() { return borderStyle; }
-    }
-
-    public static class BorderStyle {
-        public BorderStyle setIndicatorStyle(IndicatorStyle s) { return this; }
+        /** The anchor's area inside the container (inside the container's own insets), with this location and margin. */
+        public Placement resolvePlacement(Component container, Component anchor) {
+            Rectangle area = anchor == null || anchor == container ? new Rectangle(container.getSize())
+                    : SwingUtilities.convertRectangle(anchor.getParent(), anchor.getBounds(), container);
+            if (anchor == null || anchor == container) {
+                Insets ci = ((java.awt.Container) container).getInsets();
+                area = new Rectangle(ci.left, ci.top, area.width - ci.left - ci.right, area.height - ci.top - ci.bottom);
+            }
+            return new Placement(area, location, new Insets(top, left, bottom, right), PlacementMode.RELATIVE);
+        }
     }
 }

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Order toasts are stacked in: false puts the first shown nearest its edge. */
+public final class LayoutPreferences {
+    private static boolean reversed;
+
+    private LayoutPreferences() {
+    }
+
+    public static boolean isReversed() {
+        return reversed;
+    }
+}
