@@ -45,9 +45,11 @@ public abstract class ListenerEntry extends JPanel {
         setBorder(new IndicatorBorder(initialized));
         applyColors(initialized.getPalette());
         if (config.isCloseOnClick()) {
-            addMouseListener(new MouseAdapter() {
+            MouseAdapter click = new MouseAdapter() {
                 @Override public void mouseClicked(MouseEvent e) { close(); }
-            });
+            };
+            addMouseListener(click);
+            if (textArea != null) textArea.addMouseListener(click);
         }
         start();
     }
