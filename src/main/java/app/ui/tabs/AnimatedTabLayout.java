@@ -11,6 +11,7 @@ import app.ui.layout.Alignment;
 import app.hint.placement.Placement;
 import app.popup.AnchoredWindow;
 import app.popup.LafUtils;
+import app.popup.NativeBatch;
 import app.popup.WindowStyle;
 
 import com.formdev.flatlaf.util.UIScale;
@@ -114,18 +115,20 @@ public class AnimatedTabLayout extends BaseLayout {
         endX0.keySet().retainAll(current);
 
         final var groups = groupByOverlap(arr);
+        NativeBatch batch = NativeBatch.create(arr.length);
 
         for (int rowIndex = 0; rowIndex < groups.size(); rowIndex++) {
             List<AnchoredWindow> group = groups.get(rowIndex);
-            layoutRow(group);
+            layoutRow(group, batch);
         }
+        batch.flush();
     }
 
     /**
      * Only the first window's computed y sets the row's base. Each later window is offset by
      * height + gap + corner radius: downward when aligned to the top, upward otherwise.
      */
-    private void layoutRow(List<AnchoredWindow> group) {
+    private void layoutRow(List<AnchoredWindow> group, NativeBatch batch) {
         if (group.isEmpty()) return;
 
         int rowX = 0;
@@ -186,7 +189,7 @@ public class AnimatedTabLayout extends BaseLayout {
                 endY.put(combined, targetY);
                 startX.put(combined, targetX);
                 endX0.put(combined, targetX);
-                combined.setBounds(targetX, targetY, width, height);
+                batch.add(combined, targetX, targetY, width, height);
             } else {
                 endY.put(combined, targetY);
                 endX0.put(combined, targetX);
@@ -194,13 +197,13 @@ public class AnimatedTabLayout extends BaseLayout {
                 if (!startY.containsKey(combined)) {
                     startY.put(combined, targetY);
                     startX.put(combined, targetX);
-                    combined.setBounds(targetX, targetY, width, height);
+                    batch.add(combined, targetX, targetY, width, height);
                 } else {
                     int yStart = startY.get(combined);
                     int xStart = startX.get(combined);
                     // The window is placed at its current eased position; the timer moves it
                     // toward the end maps.
-                    combined.setBounds(xStart, yStart, width, height);
+                    batch.add(combined, xStart, yStart, width, height);
 
                     // If already at the end, do nothing, otherwise start the animation.
                     boolean atFinal = (yStart == targetY && xStart == targetX);
