@@ -50,6 +50,12 @@ public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
         return container;
     }
 
+    /** The dock tab panel the page sits in, or null. */
+    public org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel tabbedDockPanel() {
+        return (org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel) javax.swing.SwingUtilities.getAncestorOfClass(
+                org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel.class, container);
+    }
+
     public boolean isShowing() {
         return container != null && container.isShowing();
     }

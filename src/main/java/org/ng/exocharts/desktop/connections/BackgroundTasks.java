@@ -30,6 +30,11 @@ public final class BackgroundTasks {
         return m == null ? null : m.get(pair);
     }
 
+    /** Every pair known so far, of all exchanges. */
+    public static java.util.List<PairDescriptorJson> allPairs() {
+        return PAIRS.values().stream().flatMap(m -> m.values().stream()).toList();
+    }
+
     public static PairDescriptorJson getPairDescriptor(Exchange exchange, String pair) {
         return findPair(exchange, pair);
     }
