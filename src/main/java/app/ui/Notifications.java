@@ -8,6 +8,8 @@ import app.ui.tabs.options.TabConfig;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +32,15 @@ public final class Notifications {
         if (parent == null || !parent.isShowing()) {
             return;
         }
-        WindowMonitor monitor = MONITORS.computeIfAbsent(parent, w -> new WindowMonitor(MONITORS, w));
+        WindowMonitor monitor = MONITORS.computeIfAbsent(parent, w -> {
+            WindowMonitor m = new WindowMonitor(MONITORS, w);
+            // the toasts follow their window
+            w.addComponentListener(new ComponentAdapter() {
+                @Override public void componentMoved(ComponentEvent e) { m.flush(); }
+                @Override public void componentResized(ComponentEvent e) { m.flush(); }
+            });
+            return m;
+        });
         monitor.addEntry(new HintPanel(monitor, parent, new TabUI(BatchEntry.valueOf(type.name()), text, config)));
     }
 }
