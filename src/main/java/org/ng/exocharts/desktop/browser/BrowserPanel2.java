@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -127,7 +128,8 @@ public class BrowserPanel2 extends JPanel {
         chartToolbar.setActiveChart(context);
         sideToolbar.setContextRef(context);
         if (context != null && context.get() != null) {
-            applyToolbars(context.get().getToolType());
+            ExoToolType type = context.get().getToolType();
+            SwingUtilities.invokeLater(() -> applyToolbars(type));
         }
     }
 

@@ -1,5 +1,6 @@
 package org.ng.exocharts.desktop.chart;
 
+import java.awt.BorderLayout;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +11,10 @@ import javax.swing.JLabel;
 import javax.swing.UIManager;
 
 import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.browser.BrowserLoadHandler;
+import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
 import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.service_layer.bridge.DevConsoleBridge;
 
 public class DevConsoleFrame extends JFrame {
 
@@ -19,6 +23,35 @@ public class DevConsoleFrame extends JFrame {
     private static final AtomicBoolean devConsoleEnabled = new AtomicBoolean(false);
 
     private static final AtomicReference<BrowserHost> bridge = new AtomicReference<>();
+
+    /**
+     * Opens the console page for the chart named by title; once the page has loaded it takes the
+     * console messages.
+     */
+    public DevConsoleFrame(String title) {
+        super("Dev Console");
+        titleLabel.setText(title);
+        final ExoSwingBrowser browser = ExoSwingBrowser.create(null, "http://load.html/getExoBin?v-" + AppLogger2.version,
+                false, false);
+        getContentPane().add(titleLabel, BorderLayout.NORTH);
+        getContentPane().add(browser.getUIComponent(), BorderLayout.CENTER);
+        BrowserLoadHandler.browserConsumers.compute(browser, (k, v) -> ev -> {
+            switch (ev.getType()) {
+                case LOAD_END -> {
+                    final BrowserHost host = new BrowserHost(getContentPane(), browser, null, -1);
+                    host.bindBridge("java", new DevConsoleBridge());
+                    bridge.set(host);
+                    devConsoleEnabled.set(true);
+                    initialize();
+                }
+                default -> {
+                }
+            }
+        });
+        setSize(900, 600);
+        setLocationRelativeTo(null);
+        setVisible(true);
+    }
 
     /**
      * Appends {@code message} to the dev console if enabled.

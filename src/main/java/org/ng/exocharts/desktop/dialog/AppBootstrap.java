@@ -1,5 +1,7 @@
 package org.ng.exocharts.desktop.dialog;
 
+import org.ng.exocharts.desktop.browser.ClickSynthesizer;
+import org.ng.exocharts.desktop.browser.GlobalKeyDispatcher;
 import com.formdev.flatlaf.FlatLaf;
 import com.formdev.flatlaf.demo.DemoPrefs;
 import com.formdev.flatlaf.extras.FlatDesktop;
@@ -153,6 +155,8 @@ public class AppBootstrap {
         SwingGL.invokeLater(() -> {
             MainWindow mainWindow = new MainWindow();
             mainWindowRef.set(mainWindow);
+            GlobalKeyDispatcher.install();
+            ClickSynthesizer.install();
             Docking.initialize(mainWindow);
             mainWindow.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
             mainWindow.setLocationRelativeTo(null);

@@ -58,6 +58,7 @@ import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.chart.ChartActions;
+import org.ng.exocharts.desktop.chart.DevConsoleFrame;
 import org.ng.exocharts.desktop.chartmenu.SettingsDialog;
 import org.ng.exocharts.desktop.dock.DockStationPanel;
 import org.ng.exocharts.desktop.ui.docking.DockTabArea;
@@ -299,7 +300,7 @@ public class DockTabPane extends FlatTabbedPane {
             if (AppLogger2.debugMode) {
                 JMenuItem console = new JMenuItem("Dev Console", AppIcons.DEV_CONSOLE_ICON);
                 console.addActionListener(ae -> {
-                    tab.dispose();
+                    new DevConsoleFrame(tab.getTabText());
                 });
                 popup.add(console);
             }
