@@ -281,10 +281,13 @@ public class BrowserPanel2 extends JPanel {
         }
     }
 
-    /** A key the page reports as pressed goes to the chart's key handling (the page's own keymap). */
+    /** A shortcut the page's keymap reports (".clickable_lineTool"...) clicks its tool bar button. */
     public void triggerKeyPress(String key) {
-        if (pane != null && pane.getBrowserHolder() != null) {
-            pane.getBrowserHolder().callKeyDown(key, "", "");
+        if (chartToolbar.getResetButton() != null) {
+            chartToolbar.triggerShortcut(key);
+        }
+        if (sideToolbar.isVisible()) {
+            sideToolbar.triggerShortcut(key);
         }
     }
 
