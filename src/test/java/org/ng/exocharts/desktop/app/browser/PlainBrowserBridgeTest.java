@@ -1,6 +1,5 @@
 package org.ng.exocharts.desktop.app.browser;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -52,10 +51,12 @@ class PlainBrowserBridgeTest {
             browser.executeJavaScript("callSquawk('applyBoolProp', ' showVwap ', 'true')", "", 0);
             // a call through the page's java object goes through BrowserLoadHandler.resolveResponse
             browser.executeJavaScript("java.call('BRIDGE_applySettings', '{\"clusterMultiplier\":4,\"chartType\":\"Volume Profile\"}')", "", 0);
-            await(() -> StaticService.SERVICE_getBrowserConfigNode(node.id).getIntProp("clusterMultiplier") == 4);
-            BrowserNodeEntity stored = StaticService.SERVICE_getBrowserConfigNode(node.id);
-            assertEquals("true", stored.getProp("showVwap"));
-            assertEquals("Volume Profile", stored.getProp("chartType"));
+            // the calls arrive on two channels, so all three settings are awaited
+            await(() -> {
+                BrowserNodeEntity stored = StaticService.SERVICE_getBrowserConfigNode(node.id);
+                return stored.getIntProp("clusterMultiplier") == 4 && "true".equals(stored.getProp("showVwap"))
+                        && "Volume Profile".equals(stored.getProp("chartType"));
+            });
         } finally {
             exec.shutdownNow();
             DatabaseBootstrap.shutdownPool();
