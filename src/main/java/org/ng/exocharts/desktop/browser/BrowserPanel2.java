@@ -132,17 +132,19 @@ public class BrowserPanel2 extends JPanel {
         browserPanel.setModelReference(context);
         chartToolbar.setActiveChart(context);
         sideToolbar.setContextRef(context);
-        MainWindow main = AppBootstrap.mainWindowRef.get();
-        if (toolsPanel == null && main != null) {
-            toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
-            add(toolsPanel, BorderLayout.EAST);
-        }
-        if (toolsPanel != null && context != null && context.get() != null) {
-            toolsPanel.setChartOperations(context);
-        }
         if (context != null && context.get() != null) {
             ExoToolType type = context.get().getToolType();
-            SwingUtilities.invokeLater(() -> applyToolbars(type));
+            SwingUtilities.invokeLater(() -> {
+                applyToolbars(type);
+                MainWindow main = AppBootstrap.mainWindowRef.get();
+                if (toolsPanel == null && main != null) {
+                    toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
+                    add(toolsPanel, BorderLayout.EAST);
+                }
+                if (toolsPanel != null) {
+                    toolsPanel.setChartOperations(context);
+                }
+            });
         }
     }
 
