@@ -16,7 +16,7 @@ final class ProtoDescriptors {
     static final FieldAccessorTable requestShowOrderHistoryFieldAccessorTable = RMessage.table(requestShowOrderHistoryDescriptor);
     static final Descriptor descriptor_ResponseSubscribeForOrderUpdates = RMessage.descriptor("ResponseSubscribeForOrderUpdates", "code 154467 i", "order_ids 132760 s*", "rejected_order_ids 132766 s*");
     static final FieldAccessorTable fieldAccessorTable_ResponseSubscribeForOrderUpdates = RMessage.table(descriptor_ResponseSubscribeForOrderUpdates);
-    static final Descriptor internal_static_ResponseGetVolumeAtPrice_descriptor = RMessage.descriptor("ResponseGetVolumeAtPrice", "count 154467 i", "keys 132760 s*", "names 132764 s*", "tags 132766 s*", "symbol 110100 s", "exchange 110101 s", "prices 100006 i*", "prices_156980 156980 i*", "offset 150100 i", "limit 150101 i");
+    static final Descriptor internal_static_ResponseGetVolumeAtPrice_descriptor = RMessage.descriptor("ResponseGetVolumeAtPrice", "count 154467 i", "keys 132760 s*", "names 132764 s*", "tags 132766 s*", "symbol 110100 s", "exchange 110101 s", "volumes 100006 d*", "prices 156980 i*", "offset 150100 i", "limit 150101 i");
     static final FieldAccessorTable internal_static_ResponseGetVolumeAtPrice_fieldAccessorTable = RMessage.table(internal_static_ResponseGetVolumeAtPrice_descriptor);
     static final Descriptor requestProductCodesDescriptor = RMessage.descriptor("RequestProductCodes", "limit 154467 i", "product_codes 132760 s*", "query 110101 s", "include_deleted 153499 b");
     static final FieldAccessorTable requestProductCodesFieldAccessorTable = RMessage.table(requestProductCodesDescriptor);

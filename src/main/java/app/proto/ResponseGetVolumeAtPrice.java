@@ -1531,7 +1531,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
   private Internal.DoubleList doubles_ = ResponseGetVolumeAtPrice.emptyDoubleList();
   private void ensureDoublesIsMutable() {
     if (!doubles_.isModifiable()) {
-      doubles_ = (Internal.DoubleList) ResponseGetVolumeAtPrice.mutableDoubleCopy(doubles_);
+      doubles_ = makeMutableCopy(doubles_);
     }
     bitField0_ |= 0x00000040;
   }
@@ -1540,7 +1540,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
     // Only a frozen or shared list is replaced with a copy. In that case the copy is also sized
     // for minCapacity.
     if (!doubles_.isModifiable()) {
-      doubles_ = (Internal.DoubleList) ResponseGetVolumeAtPrice.mutableDoubleCopyWithCapacity(doubles_, minCapacity);
+      doubles_ = makeMutableCopy(doubles_, minCapacity);
     }
     bitField0_ |= 0x00000040;
   }
@@ -1619,7 +1619,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
   private Internal.IntList ints_ = ResponseGetVolumeAtPrice.emptyIntList();
   private void ensureIntsIsMutable() {
     if (!ints_.isModifiable()) {
-      ints_ = (Internal.IntList) ResponseGetVolumeAtPrice.mutableIntCopy(ints_);
+      ints_ = makeMutableCopy(ints_);
     }
     bitField0_ |= 0x00000080;
   }

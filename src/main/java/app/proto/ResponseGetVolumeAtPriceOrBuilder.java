@@ -5,36 +5,57 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 
+/**
+ * Each pair names one field the message and its builder call differently; each class implements
+ * one name. The builder's tags are field 132760 (the message's keys) and its notes field 132766
+ * (the message's tags).
+ */
 public interface ResponseGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
     default int getCount() { return getNumber(); }
     default String getExchange() { return getTitle(); }
     default ByteString getExchangeBytes() { return getTitleBytes(); }
     default int getHeight() { return getLimit(); }
-    default String getKeys(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default ByteString getKeysBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default int getKeysCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
-    default ProtocolStringList getKeysList() { return new com.google.protobuf.LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132760))); }
+    default String getKeys(int index) { return getTags(index); }
+    default ByteString getKeysBytes(int index) { return getTagsBytes(index); }
+    default int getKeysCount() { return getTagsCount(); }
+    default ProtocolStringList getKeysList() { return getTagsList(); }
     default int getLimit() { return getHeight(); }
-    default String getNames(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
-    default ByteString getNamesBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132764), index); }
-    default int getNamesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132764)); }
-    default ProtocolStringList getNamesList() { return new com.google.protobuf.LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132764))); }
+    default String getNames(int index) { return getLabels(index); }
+    default ByteString getNamesBytes(int index) { return getLabelsBytes(index); }
+    default int getNamesCount() { return getLabelsCount(); }
+    default ProtocolStringList getNamesList() { return getLabelsList(); }
+    default String getLabels(int index) { return getNames(index); }
+    default ByteString getLabelsBytes(int index) { return getNamesBytes(index); }
+    default int getLabelsCount() { return getNamesCount(); }
+    default ProtocolStringList getLabelsList() { return getNamesList(); }
+    default String getNotes(int index) { return getTags(index); }
+    default ByteString getNotesBytes(int index) { return getTagsBytes(index); }
+    default int getNotesCount() { return getTagsCount(); }
+    default ProtocolStringList getNotesList() { return getTagsList(); }
     default int getNumber() { return getCount(); }
     default int getOffset() { return getWeight(); }
-    default int getPrices(int index) { return (Integer) getRepeatedField(getDescriptorForType().findFieldByNumber(156980), index); }
-    default int getPricesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(156980)); }
-    default String getSymbol() { return (String) getField(getDescriptorForType().findFieldByNumber(262143)); }
-    default ByteString getSymbolBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(262143))); }
-    default String getTags(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
-    default ByteString getTagsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
-    default int getTagsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }
-    default ProtocolStringList getTagsList() { return new com.google.protobuf.LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132766))); }
-    default String getText() { return (String) getField(getDescriptorForType().findFieldByNumber(110100)); }
-    default ByteString getTextBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(110100))); }
+    default int getPrices(int index) { return getInts(index); }
+    default int getPricesCount() { return getIntsCount(); }
+    default List<Integer> getPricesList() { return getIntsList(); }
+    default int getInts(int index) { return getPrices(index); }
+    default int getIntsCount() { return getPricesCount(); }
+    default List<Integer> getIntsList() { return getPricesList(); }
+    default String getSymbol() { return getText(); }
+    default ByteString getSymbolBytes() { return getTextBytes(); }
+    String getTags(int index);
+    ByteString getTagsBytes(int index);
+    int getTagsCount();
+    ProtocolStringList getTagsList();
+    default String getText() { return getSymbol(); }
+    default ByteString getTextBytes() { return getSymbolBytes(); }
     default String getTitle() { return getExchange(); }
     default ByteString getTitleBytes() { return getExchangeBytes(); }
-    default double getVolumes(int index) { return (Double) getRepeatedField(getDescriptorForType().findFieldByNumber(100006), index); }
-    default int getVolumesCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(100006)); }
+    default double getVolumes(int index) { return getDoubles(index); }
+    default int getVolumesCount() { return getDoublesCount(); }
+    default List<Double> getVolumesList() { return getDoublesList(); }
+    default double getDoubles(int index) { return getVolumes(index); }
+    default int getDoublesCount() { return getVolumesCount(); }
+    default List<Double> getDoublesList() { return getVolumesList(); }
     default int getWeight() { return getOffset(); }
     default boolean hasCount() { return hasNumber(); }
     default boolean hasExchange() { return hasTitle(); }
