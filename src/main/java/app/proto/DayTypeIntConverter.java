@@ -2,15 +2,15 @@ package app.proto;
 
 import com.google.protobuf.Internal;
 
-class DayTypeIntConverter implements Internal.IntListAdapter.IntConverter<Category2> {
+class DayTypeIntConverter implements Internal.IntListAdapter.IntConverter<TimeInForce2> {
 
     @Override
-    public Category2 convert(int value) {
+    public TimeInForce2 convert(int value) {
         int flagMask = ProtoFlags.getFlagMask();
-        Category2 result = Category2.forNumber(value);
+        TimeInForce2 result = TimeInForce2.forNumber(value);
         // With no flag bits set, an unrecognized number becomes DAY, not null.
         if (flagMask == 0 && result == null)
-            result = Category2.DAY;
+            result = TimeInForce2.DAY;
         return result;
     }
 }

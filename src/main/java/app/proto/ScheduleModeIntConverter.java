@@ -2,15 +2,15 @@ package app.proto;
 
 import com.google.protobuf.Internal;
 
-class ScheduleModeIntConverter implements Internal.IntListAdapter.IntConverter<Level> {
+class ScheduleModeIntConverter implements Internal.IntListAdapter.IntConverter<TriggerType> {
 
     @Override
-    public Level convert(int value) {
+    public TriggerType convert(int value) {
         int flagMask = ProtoFlags.getFlagMask();
-        Level result = Level.forNumber(value);
+        TriggerType result = TriggerType.forNumber(value);
         // With no flag bits set, an unrecognized number becomes MANUAL, not null.
         if (flagMask == 0 && result == null)
-            result = Level.MANUAL;
+            result = TriggerType.MANUAL;
         return result;
     }
 }
