@@ -8,6 +8,8 @@ final class RecordProtos {
     static final Descriptor responseLogoutDescriptor = RecordDescriptors.descriptor;
     static final FieldAccessorTable responseLogoutFieldAccessorTable = RecordDescriptors.fieldAccessorTable;
 
+    static final Descriptor taggedRecordDescriptor = RMessage.descriptor("TaggedRecord", "title 110300 s", "tag 132760 s*", "label 132764 s*", "name 132766 s*", "offset 150100 i", "length 150101 i", "limit 154467 i");
+    static final FieldAccessorTable taggedRecordFieldAccessorTable = RMessage.table(taggedRecordDescriptor);
     private RecordProtos() {
     }
 }
