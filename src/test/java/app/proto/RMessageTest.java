@@ -87,5 +87,21 @@ class RMessageTest {
                 .setField(LoginResponse.DESCRIPTOR.findFieldByNumber(153633), 60.0).build().toByteArray());
         assertEquals(60.0, r.getHeartbeatInterval());
         assertEquals("0", r.getRpCode(0));
+        DynamicMessage search = DynamicMessage.parseFrom(RequestSearchSymbols.getDescriptor(), RequestSearchSymbols.newBuilder()
+                .setTemplateId(109).addUserMsg("k").setSearchText("ES").setExchange("CME").setPattern(MatchMode.CONTAINS)
+                .build().toByteArray());
+        assertEquals("ES", search.getField(search.getDescriptorForType().findFieldByNumber(120008)));
+        assertEquals("CME", search.getField(search.getDescriptorForType().findFieldByNumber(110101)));
+        assertEquals(2, search.getField(search.getDescriptorForType().findFieldByNumber(155008)));
+        Record8 contract = Record8.parseFrom(Record8.newBuilder().setTemplateId(110).addRpCode("0")
+                .setField(Record8.getDescriptor().findFieldByNumber(110100), "ESH7")
+                .setField(Record8.getDescriptor().findFieldByNumber(100749), "ES").build().toByteArray());
+        assertEquals("ESH7", contract.getSymbol());
+        assertEquals("ES", contract.getProductCode());
+        assertEquals(1, contract.getRpCodeCount());
+        PageInfo product = PageInfo.parseFrom(PageInfo.newBuilder().setTemplateId(112)
+                .setField(PageInfo.getDescriptor().findFieldByNumber(110101), "CME").build().toByteArray());
+        assertTrue(product.hasExchange() && !product.hasProductCode());
+        assertEquals("CME", product.getExchange());
     }
 }
