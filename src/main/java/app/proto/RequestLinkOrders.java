@@ -691,7 +691,7 @@ public final class RequestLinkOrders extends WireMessage implements
 		final int from = this.bitField0;
 		int n = 0;
 		if ((from & 0x1) != 0x0) {
-			requestLinkOrders.pageSize = this.count;
+			requestLinkOrders.pageSize_ = this.count;
 			n |= 0x1;
 		}
 		if ((from & 0x2) != 0x0) {
@@ -699,26 +699,26 @@ public final class RequestLinkOrders extends WireMessage implements
 			// later builder write through ensureItemsMutable, which copies first, so a built
 			// message never changes afterwards. The four lists below work the same way.
 			this.items.makeImmutable();
-			requestLinkOrders.symbols = this.items;
+			requestLinkOrders.orderIds_ = this.items;
 		}
 		if ((from & 0x4) != 0x0) {
 			this.aliases.makeImmutable();
-			requestLinkOrders.orderIds = this.aliases;
+			requestLinkOrders.symbols_ = this.aliases;
 		}
 		if ((from & 0x8) != 0x0) {
 			this.tags.makeImmutable();
-			requestLinkOrders.sides = this.tags;
+			requestLinkOrders.sides_ = this.tags;
 		}
 		if ((from & 0x10) != 0x0) {
 			this.paths.makeImmutable();
-			requestLinkOrders.prices = this.paths;
+			requestLinkOrders.prices_ = this.paths;
 		}
 		if ((from & 0x20) != 0x0) {
 			this.sources.makeImmutable();
-			requestLinkOrders.accounts = this.sources;
+			requestLinkOrders.accounts_ = this.sources;
 		}
 		// OR rather than assignment keeps any bits already set on the message.
-		requestLinkOrders.bitField0 |= n;
+		requestLinkOrders.bitField0_ |= n;
 	}
 
 	@Override
@@ -738,61 +738,61 @@ public final class RequestLinkOrders extends WireMessage implements
 		if (listMessage.hasPageSize()) {
 			this.setCount(listMessage.getPageSize());
 		}
-		if (!listMessage.symbols.isEmpty()) {
+		if (!listMessage.orderIds_.isEmpty()) {
 			// An empty list here takes the other message's list by reference instead of copying
 			// it. That list is immutable, so a later add copies it first. A non-empty list gets
 			// the elements appended, so merging concatenates rather than replaces.
 			if (this.items.isEmpty()) {
-				this.items = listMessage.symbols;
+				this.items = listMessage.orderIds_;
 				this.bitField0 |= 0x2;
 			}
 			else {
 				this.ensureItemsMutable();
-				this.items.addAll(listMessage.symbols);
+				this.items.addAll(listMessage.orderIds_);
 			}
 			this.onChanged();
 		}
-		if (!listMessage.orderIds.isEmpty()) {
+		if (!listMessage.symbols_.isEmpty()) {
 			if (this.aliases.isEmpty()) {
-				this.aliases = listMessage.orderIds;
+				this.aliases = listMessage.symbols_;
 				this.bitField0 |= 0x4;
 			}
 			else {
 				this.ensureAliasesMutable();
-				this.aliases.addAll(listMessage.orderIds);
+				this.aliases.addAll(listMessage.symbols_);
 			}
 			this.onChanged();
 		}
-		if (!listMessage.sides.isEmpty()) {
+		if (!listMessage.sides_.isEmpty()) {
 			if (this.tags.isEmpty()) {
-				this.tags = listMessage.sides;
+				this.tags = listMessage.sides_;
 				this.bitField0 |= 0x8;
 			}
 			else {
 				this.ensureTagsMutable();
-				this.tags.addAll(listMessage.sides);
+				this.tags.addAll(listMessage.sides_);
 			}
 			this.onChanged();
 		}
-		if (!listMessage.prices.isEmpty()) {
+		if (!listMessage.prices_.isEmpty()) {
 			if (this.paths.isEmpty()) {
-				this.paths = listMessage.prices;
+				this.paths = listMessage.prices_;
 				this.bitField0 |= 0x10;
 			}
 			else {
 				this.ensurePathsMutable();
-				this.paths.addAll(listMessage.prices);
+				this.paths.addAll(listMessage.prices_);
 			}
 			this.onChanged();
 		}
-		if (!listMessage.accounts.isEmpty()) {
+		if (!listMessage.accounts_.isEmpty()) {
 			if (this.sources.isEmpty()) {
-				this.sources = listMessage.accounts;
+				this.sources = listMessage.accounts_;
 				this.bitField0 |= 0x20;
 			}
 			else {
 				this.ensureSourcesMutable();
-				this.sources.addAll(listMessage.accounts);
+				this.sources.addAll(listMessage.accounts_);
 			}
 			this.onChanged();
 		}

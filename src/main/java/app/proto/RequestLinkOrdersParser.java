@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestLinkOrdersParser extends ProtoParser<RequestLinkOrders> {
+    RequestLinkOrdersParser() {
+        super(RequestLinkOrders::newBuilder);
+    }
+}
