@@ -16,6 +16,7 @@ public class AppLogger {
 	public static final AppLogger log = instance;
 	public static final AppLogger logger = instance;
 	public static final AppLogger LOG = instance;
+	public static final AppLogger LOGGER = instance;
 	public static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
 		Thread t = new Thread(r, "exo-worker");
 		t.setDaemon(true);
@@ -33,9 +34,9 @@ public class AppLogger {
 
 	public void info(Object msg) { write("INFO", msg); }
 	public void info(String fmt, Object... args) { write("INFO", fmt, args); }
-	public void warn(Object msg) { write("WARN", msg); }
+	public static void warn(Object msg) { write("WARN", msg); }
 	public void warn(String fmt, Object... args) { write("WARN", fmt, args); }
-	public void error(Object msg) { write("ERROR", msg); }
+	public static void error(Object msg) { write("ERROR", msg); }
 	public void error(String fmt, Object... args) { write("ERROR", fmt, args); }
 	public void debug(Object msg) { if (debug) write("DEBUG", msg); }
 
@@ -55,7 +56,7 @@ public class AppLogger {
 		if (t != null) t.printStackTrace(System.out);
 	}
 
-	private void write(String level, Object msg) {
+	private static void write(String level, Object msg) {
 		System.out.println(LocalTime.now() + " " + level + " " + msg);
 		if (msg instanceof Throwable t) t.printStackTrace(System.out);
 	}
