@@ -26,6 +26,8 @@ final class ProtoDescriptors {
     static final FieldAccessorTable requestUpdateStopBracketLevelFieldAccessorTable = RMessage.table(requestUpdateStopBracketLevelDescriptor);
     static final Descriptor descriptor = RMessage.descriptor("Reject", "user_msg 132760 s*", "rp_code 132766 s*", "template_id 154467 i");
     static final FieldAccessorTable fieldAccessorTable = RMessage.table(descriptor);
+    static final Descriptor responseGetInstrumentByUnderlyingKeysDescriptor = RMessage.descriptor("ResponseGetInstrumentByUnderlyingKeys", "tickers 100067 s*", "keys 101026 s*", "isins 110101 s*", "underlying_ids 132760 s*", "instrument_ids 132766 s*", "code 154467 i");
+    static final FieldAccessorTable responseGetInstrumentByUnderlyingKeysFieldAccessorTable = RMessage.table(responseGetInstrumentByUnderlyingKeysDescriptor);
     private ProtoDescriptors() {
     }
 }

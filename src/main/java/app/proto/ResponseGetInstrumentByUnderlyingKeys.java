@@ -18,7 +18,7 @@ import com.google.protobuf.RuntimeVersion;
 import java.io.IOException;
 import java.util.List;
 
-final public class ResponseGetInstrumentByUnderlyingKeys extends GeneratedMessage
+final public class ResponseGetInstrumentByUnderlyingKeys extends WireMessage
     implements
     RecordOrBuilder13 {
 private static final long serialVersionUID = 0L;
@@ -474,13 +474,13 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static RecordBuilder20 newBuilder(app.proto.ResponseGetInstrumentByUnderlyingKeys prototype) {
-    return DEFAULT_INSTANCE.toBuilder().mergeFromMessage(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @Override
   public RecordBuilder20 toBuilder() {
     // The default instance has nothing to copy, so it gets a bare builder and skips the merge.
     return this == DEFAULT_INSTANCE
-        ? new RecordBuilder20() : new RecordBuilder20().mergeFromMessage(this);
+        ? new RecordBuilder20() : new RecordBuilder20().mergeFrom(this);
   }
 
   @Override
@@ -1249,4 +1249,10 @@ public List<String> getNamesList() {
     return getNamesProtoList();
   }
 }
+
+    /** Switch values this file's sites read: each selects the plain protobuf path here. */
+    private static final class ControlFlags {
+        static int mainFlag() { return 0; }
+        static int altFlag() { return 1; }
+    }
 }

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseGetInstrumentByUnderlyingKeysParser extends ProtoParser<ResponseGetInstrumentByUnderlyingKeys> {
+    ResponseGetInstrumentByUnderlyingKeysParser() {
+        super(ResponseGetInstrumentByUnderlyingKeys::newBuilder);
+    }
+}
