@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseSubscribeToBracketUpdatesParser extends ProtoParser<ResponseSubscribeToBracketUpdates> {
+    ResponseSubscribeToBracketUpdatesParser() {
+        super(ResponseSubscribeToBracketUpdates::newBuilder);
+    }
+}
