@@ -273,13 +273,13 @@ public final class RequestCancelAllOrders extends
         return (bit & 1) != 0;
     }
 
-    public UserType4 getUserType() {
+    public UserType2 getUserType() {
         int flag = ProtoFlags.mainFlag();
-        UserType4 result = UserType4.forNumber(userType_);
+        UserType2 result = UserType2.forNumber(userType_);
         if (flag != 0) {
             // forNumber gives null for a number with no constant. With the main flag set, such a
             // value reads as USER_TYPE_ADMIN; otherwise null is returned.
-            return result == null ? UserType4.USER_TYPE_ADMIN : result;
+            return result == null ? UserType2.USER_TYPE_ADMIN : result;
         }
         return result;
     }
@@ -296,12 +296,12 @@ public final class RequestCancelAllOrders extends
         return (bit & 1) != 0;
     }
 
-    public OrderOrigin getOrigin() {
+    public TriggerType getOrigin() {
         int flag = ProtoFlags.altFlag();
-        OrderOrigin result = OrderOrigin.forNumber(origin_);
+        TriggerType result = TriggerType.forNumber(origin_);
         if (flag == 0) {
             // An unrecognised origin number reads as MANUAL when the alternate flag is clear.
-            return result == null ? OrderOrigin.MANUAL : result;
+            return result == null ? TriggerType.MANUAL : result;
         }
         return result;
     }
@@ -969,7 +969,7 @@ public final class RequestCancelAllOrders extends
                                 break;
                             case 1232288: {
                                 int rawValue = input.readEnum();
-                                UserType4 value = UserType4.forNumber(rawValue);
+                                UserType2 value = UserType2.forNumber(rawValue);
                                 if (value == null) {
                                     mergeUnknownVarintField(154036, rawValue);
                                 } else {
@@ -984,7 +984,7 @@ public final class RequestCancelAllOrders extends
                                 break;
                             case 1237680: {
                                 int rawValue2 = input.readEnum();
-                                OrderOrigin value2 = OrderOrigin.forNumber(rawValue2);
+                                TriggerType value2 = TriggerType.forNumber(rawValue2);
                                 if (value2 == null) {
                                     mergeUnknownVarintField(154710, rawValue2);
                                 } else {
@@ -1469,20 +1469,20 @@ public final class RequestCancelAllOrders extends
     }
 
     @Override
-    public UserType4 getUserType() {
+    public UserType2 getUserType() {
         try {
             int runtimeVersion = ProtoFlags.enabledFlag();
-            UserType4 result = UserType4.forNumber(this.kind);
+            UserType2 result = UserType2.forNumber(this.kind);
             if (runtimeVersion == 0) {
                 return result;
             }
-            return result == null ? UserType4.USER_TYPE_ADMIN : result;
+            return result == null ? UserType2.USER_TYPE_ADMIN : result;
         } catch (NullPointerException e) {
             throw wrapException(e);
         }
     }
 
-    public SettingsBuilder4 setKind(UserType4 value) {
+    public SettingsBuilder4 setKind(UserType2 value) {
         try {
             int flagMask = ProtoFlags.bypassFlag();
             if (flagMask != 0) {
@@ -1526,20 +1526,20 @@ public final class RequestCancelAllOrders extends
     }
 
     @Override
-    public OrderOrigin getOrigin() {
+    public TriggerType getOrigin() {
         try {
             int runtimeVersion = ProtoFlags.enabledFlag();
-            OrderOrigin result = OrderOrigin.forNumber(this.mode);
+            TriggerType result = TriggerType.forNumber(this.mode);
             if (runtimeVersion == 0) {
                 return result;
             }
-            return result == null ? OrderOrigin.MANUAL : result;
+            return result == null ? TriggerType.MANUAL : result;
         } catch (NullPointerException e) {
             throw wrapException(e);
         }
     }
 
-    public SettingsBuilder4 setMode(OrderOrigin value) {
+    public SettingsBuilder4 setMode(TriggerType value) {
         try {
             int flagMask = ProtoFlags.bypassFlag();
             if (flagMask != 0) {
