@@ -209,13 +209,13 @@ public final class ResponseListExchangePermissions extends WireMessage implement
    }
 
    @Override
-   public AccessState getState() {
+   public FeatureState getState() {
       int skip = ProtoFlags.skipFlag();
       // forNumber gives null for a number this build does not know. The regular path then reports
       // ENABLED, while state_ keeps the raw number.
-      AccessState state = AccessState.forNumber(this.state_);
+      FeatureState state = FeatureState.forNumber(this.state_);
       if (skip == 0) {
-         state = state == null ? AccessState.ENABLED : state;
+         state = state == null ? FeatureState.ENABLED : state;
       }
 
       return state;
@@ -936,7 +936,7 @@ public final class ResponseListExchangePermissions extends WireMessage implement
                         // 1227200 is field 153400 shifted left by 3 with wire type 0, a varint.
                         case 1227200: {
                             int rawValue = input.readEnum();
-                            AccessState value = AccessState.forNumber(rawValue);
+                            FeatureState value = FeatureState.forNumber(rawValue);
                             if (value == null) {
                                 // An enum number this build does not know is kept as an unknown
                                 // varint under field 153400 instead of being dropped, so it is
@@ -1403,15 +1403,15 @@ public final class ResponseListExchangePermissions extends WireMessage implement
     }
 
     @Override
-    public AccessState getMode() {
+    public FeatureState getMode() {
         int flags = ProtoFlags.getFlagMask();
-        AccessState result = AccessState.forNumber(state_);
-        // With a flag mask of 0, a stored number that matches no AccessState is reported as
+        FeatureState result = FeatureState.forNumber(state_);
+        // With a flag mask of 0, a stored number that matches no FeatureState is reported as
         // ENABLED instead of null.
-        return flags == 0 ? result == null ? AccessState.ENABLED : result : result;
+        return flags == 0 ? result == null ? FeatureState.ENABLED : result : result;
     }
 
-    public ServerOptionsBuilder setMode(AccessState value) {
+    public ServerOptionsBuilder setMode(FeatureState value) {
         int rv = ProtoFlags.getRuntimeVersion();
         if (rv == 0) {
             return this;

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseListExchangePermissionsParser extends ProtoParser<ResponseListExchangePermissions> {
+    ResponseListExchangePermissionsParser() {
+        super(ResponseListExchangePermissions::newBuilder);
+    }
+}
