@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseParser extends ProtoParser<ResponseAccountRmsInfo> {
+    ResponseParser() {
+        super(ResponseAccountRmsInfo::newBuilder);
+    }
+}
