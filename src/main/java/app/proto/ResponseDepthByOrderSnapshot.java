@@ -798,6 +798,15 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
         return e;
     }
 
+    /** The builder's list copies: a modifiable copy of a frozen list. */
+    static Internal.IntList mutableCopy(Internal.IntList list) {
+        return makeMutableCopy(list);
+    }
+
+    static Internal.LongList mutableCopyAlt(Internal.LongList list) {
+        return makeMutableCopy(list);
+    }
+
     public static final class OrderBuilder2 extends GeneratedMessage.Builder<OrderBuilder2> implements OrderOrBuilder3 {
     /**
      * Presence word, one bit per field: quantity 1, names 2, tags 4, notes 8, symbol 16, venue 32,
@@ -962,7 +971,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                     lastBit = fromBits & 1;
                 } else {
                     if ((fromBits & 1) != 0) {
-                        order.quantity = this.quantity;
+                        order.depth_ = this.quantity;
                         toBits |= 1;
                     }
                     if ((fromBits & 2) != 0) {
@@ -970,55 +979,55 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                         // builder writes go through ensureNamesIsMutable, which copies a
                         // non-modifiable list before writing.
                         this.names.makeImmutable();
-                        order.bidIds = this.names;
+                        order.bidIds_ = this.names;
                     }
                     if ((fromBits & 4) != 0) {
                         this.tags.makeImmutable();
-                        order.askIds = this.tags;
+                        order.askIds_ = this.tags;
                     }
                     if ((fromBits & 8) != 0) {
                         this.notes.makeImmutable();
-                        order.tradeIds = this.notes;
+                        order.tradeIds_ = this.notes;
                     }
                     if ((fromBits & 16) != 0) {
-                        order.instrument = this.symbol;
+                        order.instrument_ = this.symbol;
                         toBits |= 2;
                     }
                     if ((fromBits & 32) != 0) {
-                        order.venue = this.venue;
+                        order.venue_ = this.venue;
                         toBits |= 4;
                     }
                     if ((fromBits & 64) != 0) {
-                        order.timestamp = this.timestamp;
+                        order.timestamp_ = this.timestamp;
                         toBits |= 8;
                     }
                     if ((fromBits & 128) != 0) {
-                        order.side = this.side;
+                        order.side_ = this.side;
                         toBits |= 16;
                     }
                     if ((fromBits & 256) != 0) {
-                        order.price = this.price;
+                        order.price_ = this.price;
                         toBits |= 32;
                     }
                     if ((fromBits & 512) != 0) {
                         this.codes.makeImmutable();
-                        order.levels = this.codes;
+                        order.levels_ = this.codes;
                     }
                     if ((fromBits & 1024) != 0) {
                         this.ids.makeImmutable();
-                        order.sequences = this.ids;
+                        order.sequences_ = this.ids;
                     }
                     lastBit = fromBits & 2048;
                 }
                 if (lastBit != 0) {
                     this.labels.makeImmutable();
-                    order.tags = this.labels;
+                    order.tags_ = this.labels;
                 }
             } catch (NullPointerException e) {
                 throw checkException(e);
             }
             // OR-ed in, so bits the message already holds are kept.
-            order.bits |= toBits;
+            order.bitField0 |= toBits;
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseDepthByOrderSnapshotParser extends ProtoParser<ResponseDepthByOrderSnapshot> {
+    ResponseDepthByOrderSnapshotParser() {
+        super(ResponseDepthByOrderSnapshot::newBuilder);
+    }
+}
