@@ -1,18 +1,15 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
@@ -597,7 +594,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
   // @@protoc_insertion_point(class_scope:DepthByOrderEndEvent)
 
-    public static final class SyncRequestBuilder extends GeneratedMessage$Builder<SyncRequestBuilder> implements SyncRequestOrBuilder {
+    public static final class SyncRequestBuilder extends GeneratedMessage.Builder<SyncRequestBuilder> implements SyncRequestOrBuilder {
     private int bitField;
     private int priority;
     private LazyStringArrayList names = LazyStringArrayList.emptyList();
@@ -606,18 +603,18 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     private int retries;
     private int offset;
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return SyncProto.descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return SyncProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DepthByOrderEndEvent.class, SyncRequestBuilder.class);
     }
 
     SyncRequestBuilder() {
     }
 
-    SyncRequestBuilder(AbstractMessage$AbstractMessage.BuilderParent parent) {
+    SyncRequestBuilder(AbstractMessage.BuilderParent parent) {
         super(parent);
     }
 
@@ -634,7 +631,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         return this;
     }
 
-    public Descriptors$Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return SyncProto.descriptor;
     }
 
@@ -675,14 +672,14 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         int toBits = 0;
         if (runtimeVersion != 0) {
             // Nothing is copied; only the priority presence bit is carried over
-            depthByOrderEndEvent.presenceBits |= fromBits & 1;
+            depthByOrderEndEvent.bitField0_ |= fromBits & 1;
             return;
         }
         // The builder bits are remapped to the message layout. For example, builder bits 41
         // (1|8|32: priority, timestamp, offset) become message bits 11 (1|2|8: depth, timestamp,
         // count).
         if ((fromBits & 1) != 0) {
-            depthByOrderEndEvent.depth = this.priority;
+            depthByOrderEndEvent.depth_ = this.priority;
             toBits |= 1;
         }
         if ((fromBits & 2) != 0) {
@@ -690,26 +687,26 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             // through ensureNamesIsMutable, which copies it, so the built message never changes
             // afterwards.
             this.names.makeImmutable();
-            depthByOrderEndEvent.bidPrices = this.names;
+            depthByOrderEndEvent.bidPrices_ = this.names;
         }
         if ((fromBits & 4) != 0) {
             this.tags.makeImmutable();
-            depthByOrderEndEvent.askPrices = this.tags;
+            depthByOrderEndEvent.askPrices_ = this.tags;
         }
         if ((fromBits & 8) != 0) {
-            depthByOrderEndEvent.timestamp = this.timestamp;
+            depthByOrderEndEvent.timestamp_ = this.timestamp;
             toBits |= 2;
         }
         if ((fromBits & 16) != 0) {
-            depthByOrderEndEvent.sequence = this.retries;
+            depthByOrderEndEvent.sequence_ = this.retries;
             toBits |= 4;
         }
         if ((fromBits & 32) != 0) {
-            depthByOrderEndEvent.count = this.offset;
+            depthByOrderEndEvent.count_ = this.offset;
             toBits |= 8;
         }
         // This ORs into the message's existing bits instead of replacing them.
-        depthByOrderEndEvent.presenceBits = toBits | depthByOrderEndEvent.presenceBits;
+        depthByOrderEndEvent.bitField0_ = toBits | depthByOrderEndEvent.bitField0_;
     }
 
     @Override
@@ -743,26 +740,26 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         if (depthByOrderEndEvent.hasDepth()) {
             setPriority(depthByOrderEndEvent.getDepth());
         }
-        if (!depthByOrderEndEvent.bidPrices.isEmpty()) {
+        if (!depthByOrderEndEvent.bidPrices_.isEmpty()) {
             // An empty builder list adopts the incoming list without copying. Later writes must go
             // through ensureNamesIsMutable so the source message is not altered.
             if (this.names.isEmpty()) {
-                this.names = depthByOrderEndEvent.bidPrices;
+                this.names = depthByOrderEndEvent.bidPrices_;
                 this.bitField |= 2;
             } else {
                 ensureNamesIsMutable();
-                this.names.addAll(depthByOrderEndEvent.bidPrices);
+                this.names.addAll(depthByOrderEndEvent.bidPrices_);
             }
             onChanged();
         }
-        if (!depthByOrderEndEvent.askPrices.isEmpty()) {
+        if (!depthByOrderEndEvent.askPrices_.isEmpty()) {
             // The incoming list is adopted or appended in the same way as names above.
             if (this.tags.isEmpty()) {
-                this.tags = depthByOrderEndEvent.askPrices;
+                this.tags = depthByOrderEndEvent.askPrices_;
                 this.bitField |= 4;
             } else {
                 ensureTagsIsMutable();
-                this.tags.addAll(depthByOrderEndEvent.askPrices);
+                this.tags.addAll(depthByOrderEndEvent.askPrices_);
             }
             onChanged();
         }
@@ -964,7 +961,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
      */
     public SyncRequestBuilder addAllNames(Iterable<String> iterable) {
         ensureNamesIsMutable();
-        AbstractMessageLite$Builder.addAll(iterable, this.names);
+        AbstractMessageLite.Builder.addAll(iterable, this.names);
         this.bitField |= 2;
         onChanged();
         return this;
@@ -1055,7 +1052,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
     public SyncRequestBuilder addAllTags(Iterable<String> iterable) {
         ensureTagsIsMutable();
-        AbstractMessageLite$Builder.addAll(iterable, this.tags);
+        AbstractMessageLite.Builder.addAll(iterable, this.tags);
         this.bitField |= 4;
         onChanged();
         return this;
@@ -1172,6 +1169,12 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     @Override
     public List getNamesListUntyped() {
         return getNamesList();
+    }
+
+    /** Switch values the builder's sites read: each selects the plain protobuf path here. */
+    private static final class ProtoFlags {
+        static int getFlagMask() { return 1; }
+        static int getRuntimeVersion() { return 0; }
     }
 }
 }
