@@ -1,17 +1,14 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessageLite$Builder;
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 import java.util.List;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
@@ -600,7 +597,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
         return e;
     }
 
-    public static final class RecordBuilder40 extends GeneratedMessage$Builder<RecordBuilder40> implements RecordOrBuilder23 {
+    public static final class RecordBuilder40 extends GeneratedMessage.Builder<RecordBuilder40> implements RecordOrBuilder23 {
     private int bitField;
     private int count;
     private LazyStringArrayList tags = LazyStringArrayList.emptyList();
@@ -611,11 +608,11 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
     private Object summary = "";
     private Object source = "";
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ResponseShowBracketsProto.descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ResponseShowBracketsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
                 ResponseShowBrackets.class, RecordBuilder40.class);
     }
@@ -626,7 +623,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
     /**
      * A builder created with a parent reports its changes to that parent through onChanged.
      */
-    RecordBuilder40(AbstractMessage$BuilderParent parent) {
+    RecordBuilder40(AbstractMessage.BuilderParent parent) {
         super(parent);
     }
 
@@ -647,7 +644,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
         return this;
     }
 
-    public Descriptors$Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return ResponseShowBracketsProto.descriptor;
     }
 
@@ -1004,7 +1001,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
         ensureTagsMutable();
         // Values are appended after the existing entries in iteration order. Nothing already
         // present is replaced.
-        AbstractMessageLite$Builder.addAll(values, tags);
+        AbstractMessageLite.Builder.addAll(values, tags);
         bitField |= 0x00000002;
         onChanged();
         return this;
@@ -1085,7 +1082,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
     public RecordBuilder40 addAllLabels(
             Iterable<String> values) {
         ensureLabelsMutable();
-        AbstractMessageLite$Builder.addAll(values, labels);
+        AbstractMessageLite.Builder.addAll(values, labels);
         bitField |= 0x00000004;
         onChanged();
         return this;
@@ -1162,7 +1159,7 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
 
     public RecordBuilder40 addAllNotes(Iterable<String> values) {
         ensureNotesMutable();
-        AbstractMessageLite$Builder.addAll(values, notes);
+        AbstractMessageLite.Builder.addAll(values, notes);
         bitField |= 0x00000008;
         onChanged();
         return this;
