@@ -2232,9 +2232,9 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         int to_bits = 0;
 
         // with the runtime flag off only the first presence bit is carried over
-        if(runtimeVersion == 0) {
+    if(runtimeVersion == 0) {
             d.bitField0 |= for_bits & 0b1;
-            return;
+        return;
         }
 
         // Each block below tests one presence bit. When it is set, the block copies one builder
@@ -2521,13 +2521,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         // While any flag is set in the mask, merging is a no-op: other is not read and this
         // builder is returned unchanged.
         if(ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         } else if(other instanceof AccountPnLPositionUpdate) {
             return mergeFromRequest((AccountPnLPositionUpdate)other);
         } else {
             // Messages of other types go through the base builder's descriptor-based merge.
             super.mergeFrom(other);
-            return this;
+        return this;
         }
     }
 
@@ -2655,15 +2655,15 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             // bit by hand rather than through a setter. Each mask belongs to exactly one field.
             this.name = other.accountId_;
             bits |= 4;
-            onChanged();
+        onChanged();
           }if (other.hasSymbol()) {
             this.alias2 = other.symbol_;
             bits |= 8;
-            onChanged();
+        onChanged();
           }if (other.hasExchange()) {
             this.label = other.exchange_;
             bits |= 16;
-            onChanged();
+        onChanged();
           }if (other.hasQuantity()) {
             setWidth(other.getQuantity());
           }if (other.hasAveragePrice()) {
@@ -2679,33 +2679,33 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
           }if (other.hasSide()) {
             this.author3 = other.side_;
             bits |= 2048;
-            onChanged();
+        onChanged();
           }if (other.hasOrderType()) {
             this.heading = other.orderType_;
             bits |= 4096;
-            onChanged();
+        onChanged();
           }if (other.hasCurrencyCode()) {
             this.cookie = other.currencyCode_;
             bits |= 8192;
-            onChanged();
+        onChanged();
           }if (other.hasStrategyName()) {
             this.accept2 = other.strategyName_;
             bits |= 16384;
-            onChanged();
+        onChanged();
           }if (other.hasPortfolioId()) {
             this.owner = other.portfolioId_;
             bits |= 32768;
-            onChanged();
+        onChanged();
           }if (other.hasClientTag()) {
             this.comment = other.clientTag_;
             bits |= 65536;
-            onChanged();
+        onChanged();
           }if (other.hasPositionType()) {
             setCount2(other.getPositionType());
           }if (other.hasSettlementDate()) {
             this.origin = other.settlementDate_;
             bits |= 262144;
-            onChanged();
+        onChanged();
           }if (other.hasPriceScale()) {
             setPriceScale(other.getPriceScale());
           }if (other.hasSessionId()) {
@@ -2713,84 +2713,84 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
           }if (other.hasRouteCode()) {
             this.authToken = other.routeCode_;
             bits |= 2097152;
-            onChanged();
+        onChanged();
           }if (other.hasVenueCode()) {
             this.author4 = other.venueCode_;
             bits |= 4194304;
-            onChanged();
+        onChanged();
           }if (other.hasTicker()) {
             this.clientId = other.ticker_;
             bits |= 8388608;
-            onChanged();
+        onChanged();
           }if (other.hasNote()) {
             this.apiKey = other.note_;
             bits |= 16777216;
-            onChanged();
+        onChanged();
           }if (other.hasTrader()) {
             this.category = other.trader_;
             bits |= 33554432;
-            onChanged();
+        onChanged();
           }if (other.hasDesk()) {
             this.contentType = other.desk_;
             bits |= 67108864;
-            onChanged();
+        onChanged();
           }if (other.hasRiskGroup()) {
             this.accept = other.riskGroup_;
             bits |= 134217728;
-            onChanged();
+        onChanged();
           }if (other.hasMemo()) {
             this.locale = other.memo_;
             bits |= 268435456;
-            onChanged();
+        onChanged();
           }if (other.hasMarketCode()) {
             this.author = other.marketCode_;
             bits |= 536870912;
-            onChanged();
+        onChanged();
           }if (other.hasTradeDate()) {
             this.networkType = other.tradeDate_;
             bits |= 1073741824;
-            onChanged();
+        onChanged();
           }if (other.hasLedgerId()) {
             this.appVersion = other.ledgerId_;
             // -2147483648 is bit 31, the sign bit, so it takes the last slot of bits. The fields
             // after it record their presence in bitField0, which starts again at 1.
             bits |= -2147483648;
-            onChanged();
+        onChanged();
           }if (other.hasUnit()) {
             this.alias = other.unit_;
-            bitField0 |= 1;
-            onChanged();
+        bitField0 |= 1;
+        onChanged();
           }if (other.hasRegion()) {
             this.osVersion = other.region_;
-            bitField0 |= 2;
-            onChanged();
+        bitField0 |= 2;
+        onChanged();
           }if (other.hasSector()) {
             this.deviceModel = other.sector_;
-            bitField0 |= 4;
-            onChanged();
+        bitField0 |= 4;
+        onChanged();
           }if (other.hasIndustry()) {
             this.category2 = other.industry_;
             bitField0 |= 8;
-            onChanged();
+        onChanged();
           }if (other.hasCountry()) {
             this.description = other.country_;
             bitField0 |= 16;
-            onChanged();
+        onChanged();
           }if (other.hasTag()) {
             this.author2 = other.tag_;
             bitField0 |= 32;
-            onChanged();
+        onChanged();
           }if (other.hasComment()) {
             this.category3 = other.comment_;
             bitField0 |= 64;
-            onChanged();
+        onChanged();
           }if (other.hasSource()) {
             this.location = other.source_;
             bitField0 |= 128;
-            onChanged();
+        onChanged();
           }if (other.hasSortOrder()) {
             setPageSize(other.getSortOrder());
-          }
+      }
           // has is reused here. It held hasSequence() above, but on this path the batch index is
           // merged only when the source has its own batch index.
           has = other.hasBatchIndex();
@@ -2837,9 +2837,9 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
 
   @Override
   public RecordBuilder10 mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
     try {
       // The guard is read once, before the loop, so a state change during the merge is not seen.
       int guard = FlowGuard.state();
@@ -2849,19 +2849,19 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
       }
       try {
         try {
-          boolean done = false;
-          while (!done) {
+      boolean done = false;
+      while (!done) {
             // A tag is (field number << 3) | wire type, and readTag returns 0 at end of input.
-            int tag = input.readTag();
+        int tag = input.readTag();
             // a non-zero guard state ends the merge after the first tag, without onChanged()
             if (guard != 0) {
               return this;
             }
-            try {
-              switch (tag) {
-                case 0:
+        try {
+          switch (tag) {
+            case 0:
                   done = true;
-                  break;
+              break;
                 // 880968 = 110121 * 8 + 0, which is field 110121 with wire type 0 (varint), read
                 // as a bool.
                 case 880968:
@@ -2870,7 +2870,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
                   // Each case sets the field's presence bit right after reading it, so the bit is
                   // set only if the read succeeded.
                   bits |= 0x00000002;
-                  break;
+              break;
                 } // case 880968
                 // 1200800 = 150100 * 8 + 0, so field 150100 is a varint; its flag lives in
                 // bitField0 because all 32 flags in bits are taken.
@@ -2878,7 +2878,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
                 {
                   intFieldQ = input.readInt32();
                   bitField0 |= 0x00000100;
-                  break;
+              break;
                 } // case 1200800
                 case 1200808:
                 {
@@ -2950,12 +2950,12 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
                   bits |= 0x40000000;
                   break;
                 } // case 1234098
-                case 1235736:
+            case 1235736:
                 {
                   count = input.readInt32();
                   bits |= 0x00000001;
                   break;
-                } // case 1235736
+            } // case 1235736
                 case 1255690:
                 {
                   comment = input.readBytes();
@@ -3128,22 +3128,22 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
                   bitField0 |= 0x00000080;
                   break;
                 } // case 1263666
-                default:
+        default:
                 {
                   // A false return means the tag was an end-group tag, which ends this message.
-                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
-                    done = true; // was an endgroup tag
+              if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                done = true; // was an endgroup tag
                   }
                   break;
-                } // default:
+            } // default:
               } // switch (tag)
-            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               throw convert(e);
             }
-          } // while (!done)
+      } // while (!done)
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Any IOException wrapped in the protocol exception is rethrown as itself.
-          throw e.unwrapIOException();
+      throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         // Fields read before the failure stay set, so listeners are still notified before the
@@ -3306,7 +3306,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             string = string2;
             // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise the
             // bytes stay stored, getNameBytes keeps returning them unchanged, and every getName
-            // call decodes them again.
+        // call decodes them again.
             if (!((ByteString)object).isValidUtf8()) break block8;
             this.name = string2;
         }
@@ -3339,18 +3339,18 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             }
             return (ByteString)value;
         }
-        return (ByteString)object;
+    return (ByteString)object;
     }
 
     public RecordBuilder10 setName(String string) {
         // While ProtoFlags.getFlagMask() is nonzero, the call returns this without touching the
         // field or its bit, even for a null argument.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         // Null is rejected before any state changes, so a failed call leaves the old value and
         // presence bit in place.
-        if (string == null) {
+    if (string == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
         }
         this.name = string;
@@ -3371,7 +3371,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setNameBytes(ByteString byteString) {
         // Same gate as setName: a nonzero getFlagMask() leaves name and bit 0x4 untouched.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
@@ -3443,15 +3443,15 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             }
             return (ByteString)value;
         }
-        return (ByteString)object;
+    return (ByteString)object;
     }
 
     public RecordBuilder10 setTitle(String string) {
         // setTitle returns this unchanged while ProtoFlags.getFlagMask() is nonzero.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
-        if (string == null) {
+    if (string == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
         }
         this.alias2 = string;
@@ -3473,7 +3473,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         // Unlike setTitle, this setter is gated on ProtoFlags.getRuntimeVersion(). When that is 0
         // it returns this, leaving alias2 and bit 0x8 as they were, null argument included.
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
@@ -3543,7 +3543,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             }
             return (ByteString)value;
         }
-        return (ByteString)object;
+    return (ByteString)object;
     }
 
     public RecordBuilder10 setLabel(String string) {
@@ -3551,9 +3551,9 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         // setLabelBytes checks getFlagMask() instead.
         int n = ProtoFlags.getRuntimeVersion();
         if (n == 0) {
-            return this;
+        return this;
         }
-        if (string == null) {
+    if (string == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
         }
         this.label = string;
@@ -3574,7 +3574,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         // setLabelBytes returns this unchanged while getFlagMask() is nonzero, before the null
         // check.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
@@ -3804,15 +3804,15 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             }
             return (ByteString)value;
         }
-        return (ByteString)object;
+    return (ByteString)object;
     }
 
     public RecordBuilder10 setUrl(String string) {
         // setUrl, like setUrlBytes, returns this unchanged while getRuntimeVersion() is 0.
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
-        if (string == null) {
+    if (string == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
         }
         this.author3 = string;
@@ -3831,7 +3831,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
 
     public RecordBuilder10 setUrlBytes(ByteString object) {
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (object == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
@@ -3901,15 +3901,15 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             }
             return (ByteString)value;
         }
-        return (ByteString)object;
+    return (ByteString)object;
     }
 
     public RecordBuilder10 setPath(String string) {
         // When getRuntimeVersion() is 0 the path is left as it is, null argument included.
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
-        if (string == null) {
+    if (string == null) {
             throw sneakyThrow(translateException(new NullPointerException()));
         }
         this.heading = string;
@@ -5137,17 +5137,17 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             // The flag check comes before the null check. While it blocks writes, a null value is
             // ignored rather than rejected, and neither the field nor the presence bit changes.
             if (Redaction.secondaryFlag() != 0) {
-                return this;
+        return this;
             }
-            if (value == null) {
+        if (value == null) {
                 throw wrapException(new NullPointerException());
             }
             // Stored as bytes without decoding; the String form is produced later by the getter.
             accept = value;
             bits |= 0x08000000;
             // onChanged lets a parent builder learn that this one was modified.
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             // Every throwable, checked or not, leaves through rethrow, so callers see only what
             // rethrow produces.
@@ -5162,7 +5162,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             int flag = Redaction.primaryFlag();
             int masked = bits & 0x10000000;
             // the flag decides whether the masked bit is normalised before it is tested
-            if (flag != 0) {
+        if (flag != 0) {
                 // Collapses the masked value, 0x10000000 when set, to 1 so that the bit-0 test on
                 // the return can see it.
                 masked = masked != 0 ? 1 : 0;
@@ -5178,8 +5178,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.primaryFlag();
             Object ref = locale;
-            if (flag == 0) {
-                return (String) ref;
+        if (flag == 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5203,13 +5203,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.primaryFlag();
             Object ref = locale;
-            if (flag == 0) {
-                return (ByteString) ref;
+        if (flag == 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
             // Encodes once and caches the ByteString, so repeated byte reads reuse it. A later
             // String read decodes it again and, if valid, swaps the String back in.
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             locale = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5222,13 +5222,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             // A blocked write still returns this, so call chains keep working even though the
             // value is dropped.
             if (Redaction.primaryFlag() == 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             locale = v;
             bits |= 0x10000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5250,8 +5250,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (v == null) throw wrapException(new NullPointerException());
             locale = v;
             bits |= 0x10000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5263,7 +5263,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             int masked = bits & 0x20000000;
-            if (flag == 0) {
+        if (flag == 0) {
                 masked = masked != 0 ? 1 : 0;
             }
             return (masked & 1) != 0;
@@ -5277,8 +5277,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = author;
-            if (flag != 0) {
-                return (String) ref;
+        if (flag != 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5298,11 +5298,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = author;
-            if (flag != 0) {
-                return (ByteString) ref;
+        if (flag != 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             author = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5313,13 +5313,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setAuthor3(String v) {
         try {
             if (Redaction.secondaryFlag() != 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             author = v;
             bits |= 0x20000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5338,8 +5338,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (v == null) throw wrapException(new NullPointerException());
             author = v;
             bits |= 0x20000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5351,7 +5351,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             int masked = bits & 0x40000000;
-            if (flag == 0) {
+        if (flag == 0) {
                 masked = masked != 0 ? 1 : 0;
             }
             return (masked & 1) != 0;
@@ -5365,8 +5365,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = networkType;
-            if (flag != 0) {
-                return (String) ref;
+        if (flag != 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5386,11 +5386,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = networkType;
-            if (flag != 0) {
-                return (ByteString) ref;
+        if (flag != 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             networkType = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5401,13 +5401,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setPublisher(String v) {
         try {
             if (Redaction.secondaryFlag() != 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             networkType = v;
             bits |= 0x40000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5426,8 +5426,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (v == null) throw wrapException(new NullPointerException());
             networkType = v;
             bits |= 0x40000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5441,7 +5441,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             // The mask 0x80000000 is the int sign bit, so the masked value is negative when the
             // bit is set. The != 0 test still counts it, where a > 0 test would not.
             int masked = bits & 0x80000000;
-            if (flag == 0) {
+        if (flag == 0) {
                 masked = masked != 0 ? 1 : 0;
             }
             return (masked & 1) != 0;
@@ -5455,8 +5455,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.primaryFlag();
             Object ref = appVersion;
-            if (flag == 0) {
-                return (String) ref;
+        if (flag == 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5476,11 +5476,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = appVersion;
-            if (flag != 0) {
-                return (ByteString) ref;
+        if (flag != 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             appVersion = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5491,15 +5491,15 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setUrl3(String v) {
         try {
             if (Redaction.primaryFlag() == 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             appVersion = v;
             // Sets the sign bit of bits, which makes the field negative when viewed as an
             // int.
             bits |= 0x80000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5518,8 +5518,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (v == null) throw wrapException(new NullPointerException());
             appVersion = v;
             bits |= 0x80000000;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5532,7 +5532,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             int flag = Redaction.primaryFlag();
             // The mask is already bit 0, so bits is 0 or 1 whether or not this step runs.
             int bits = bitField0 & 1;
-            if (flag != 0) {
+        if (flag != 0) {
                 bits = bits != 0 ? 1 : 0;
             }
             return bits != 0;
@@ -5546,8 +5546,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = alias;
-            if (flag != 0) {
-                return (String) ref;
+        if (flag != 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5567,11 +5567,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.primaryFlag();
             Object ref = alias;
-            if (flag == 0) {
-                return (ByteString) ref;
+        if (flag == 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             alias = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5582,14 +5582,14 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setNotes(String v) {
         try {
             if (Redaction.primaryFlag() == 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             alias = v;
             // alias is the first field whose presence lives in bitField0.
             bitField0 |= 1;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5609,8 +5609,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (v == null) throw wrapException(new NullPointerException());
             alias = v;
             bitField0 |= 1;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5622,7 +5622,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             int bits = bitField0 & 2;
-            if (flag == 0) {
+        if (flag == 0) {
                 bits = bits != 0 ? 1 : 0;
             }
             return (bits & 1) != 0;
@@ -5636,8 +5636,8 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = osVersion;
-            if (flag != 0) {
-                return (String) ref;
+        if (flag != 0) {
+            return (String) ref;
             }
             if (ref instanceof String) return (String) ref;
 
@@ -5657,11 +5657,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             Object ref = osVersion;
-            if (flag != 0) {
-                return (ByteString) ref;
+        if (flag != 0) {
+            return (ByteString) ref;
             }
             if (!(ref instanceof String)) return (ByteString) ref;
-            ByteString b = ByteString.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
             osVersion = b;
             return b;
         } catch (Throwable undeclared) {
@@ -5672,13 +5672,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setRegion(String v) {
         try {
             if (Redaction.primaryFlag() == 0) {
-                return this;
+        return this;
             }
             if (v == null) throw wrapException(new NullPointerException());
             osVersion = v;
-            bitField0 |= 2;
-            onChanged();
-            return this;
+        bitField0 |= 2;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5697,9 +5697,9 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
             if (Redaction.secondaryFlag() != 0) return this;
             if (v == null) throw wrapException(new NullPointerException());
             osVersion = v;
-            bitField0 |= 2;
-            onChanged();
-            return this;
+        bitField0 |= 2;
+        onChanged();
+        return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -5710,7 +5710,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         try {
             int flag = Redaction.secondaryFlag();
             int bits = bitField0 & 4;
-            if (flag == 0) {
+        if (flag == 0) {
                 bits = bits != 0 ? 1 : 0;
             }
             return (bits & 1) != 0;
@@ -5763,14 +5763,14 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
         // stay as they were. Even the null check is skipped, and the builder is still returned for
         // chaining.
         if (ProtoFlags.getModeFlag() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             deviceModel = s;
-            bitField0 |= 0x00000004;
+        bitField0 |= 0x00000004;
             // onChanged comes after the value and bit are stored, so anything it notifies sees the
             // new state.
-            onChanged();
+        onChanged();
         }
         return this;
     }
@@ -5787,11 +5787,11 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     public RecordBuilder10 setTitleBytes3(ByteString b) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             deviceModel = b;
-            bitField0 |= 0x00000004;
-            onChanged();
+        bitField0 |= 0x00000004;
+        onChanged();
         }
         return this;
     }
@@ -5806,7 +5806,7 @@ return false;
 
     @Override
     public String getSummary4() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = category2;
         // A zero flag mask skips decoding and returns the field cast straight to String.
         if (flag == 0 || ref instanceof String) {
@@ -5822,7 +5822,7 @@ return false;
 
     @Override
     public ByteString getSummaryBytes4() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = category2;
         if (flag == 0 || !(ref instanceof String)) {
             return (ByteString) ref;
@@ -5836,12 +5836,12 @@ return false;
         // This is gated on a nonzero flag mask, while the bytes setter for this field is gated on
         // a zero mode flag.
         if (ProtoFlags.getFlagMask() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             category2 = s;
-            bitField0 |= 0x00000008;
-            onChanged();
+        bitField0 |= 0x00000008;
+        onChanged();
         }
         return this;
     }
@@ -5856,11 +5856,11 @@ return false;
     public RecordBuilder10 setSummaryBytes2(ByteString b) {
         if (ProtoFlags.getModeFlag() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             category2 = b;
-            bitField0 |= 0x00000008;
-            onChanged();
+        bitField0 |= 0x00000008;
+        onChanged();
         }
         return this;
     }
@@ -5875,7 +5875,7 @@ return false;
 
     @Override
     public String getDescription2() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = description;
         if (flag == 0 || ref instanceof String) {
             return (String) ref;
@@ -5890,7 +5890,7 @@ return false;
 
     @Override
     public ByteString getDescriptionBytes2() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = description;
         if (flag == 0 || !(ref instanceof String)) {
             return (ByteString) ref;
@@ -5902,12 +5902,12 @@ return false;
 
     public RecordBuilder10 setDescription2(String s) {
         if (ProtoFlags.getFlagMask() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             description = s;
-            bitField0 |= 0x00000010;
-            onChanged();
+        bitField0 |= 0x00000010;
+        onChanged();
         }
         return this;
     }
@@ -5922,11 +5922,11 @@ return false;
     public RecordBuilder10 setDescriptionBytes2(ByteString b) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             description = b;
-            bitField0 |= 0x00000010;
-            onChanged();
+        bitField0 |= 0x00000010;
+        onChanged();
         }
         return this;
     }
@@ -5955,7 +5955,7 @@ return false;
 
     @Override
     public ByteString getAuthorBytes() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = author2;
         if (flag == 0 || !(ref instanceof String)) {
             return (ByteString) ref;
@@ -5967,12 +5967,12 @@ return false;
 
     public RecordBuilder10 setAuthor(String s) {
         if (ProtoFlags.getFlagMask() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             author2 = s;
-            bitField0 |= 0x00000020;
-            onChanged();
+        bitField0 |= 0x00000020;
+        onChanged();
         }
         return this;
     }
@@ -5987,11 +5987,11 @@ return false;
     public RecordBuilder10 setAuthorBytes(ByteString b) {
         if (ProtoFlags.getModeFlag() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             author2 = b;
-            bitField0 |= 0x00000020;
-            onChanged();
+        bitField0 |= 0x00000020;
+        onChanged();
         }
         return this;
     }
@@ -6005,7 +6005,7 @@ return false;
 
     @Override
     public String getCategory() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = category3;
         if (flag == 0 || ref instanceof String) {
             return (String) ref;
@@ -6020,7 +6020,7 @@ return false;
 
     @Override
     public ByteString getCategoryBytes() {
-        int flag = ProtoFlags.getFlagMask();
+    int flag = ProtoFlags.getFlagMask();
         Object ref = category3;
         if (flag == 0 || !(ref instanceof String)) {
             return (ByteString) ref;
@@ -6032,12 +6032,12 @@ return false;
 
     public RecordBuilder10 setCategory(String s) {
         if (ProtoFlags.getFlagMask() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             category3 = s;
-            bitField0 |= 0x00000040;
-            onChanged();
+        bitField0 |= 0x00000040;
+        onChanged();
         }
         return this;
     }
@@ -6052,11 +6052,11 @@ return false;
     public RecordBuilder10 setCategoryBytes(ByteString b) {
         if (ProtoFlags.getModeFlag() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             category3 = b;
-            bitField0 |= 0x00000040;
-            onChanged();
+        bitField0 |= 0x00000040;
+        onChanged();
         }
         return this;
     }
@@ -6098,12 +6098,12 @@ return false;
 
     public RecordBuilder10 setLocation(String s) {
         if (ProtoFlags.getModeFlag() == 0) {
-            if (s == null) {
-                throw new NullPointerException();
+        if (s == null) {
+            throw new NullPointerException();
             }
             location = s;
-            bitField0 |= 0x00000080;
-            onChanged();
+        bitField0 |= 0x00000080;
+        onChanged();
         }
         return this;
     }
@@ -6118,11 +6118,11 @@ return false;
     public RecordBuilder10 setLocationBytes(ByteString b) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (b == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             location = b;
-            bitField0 |= 0x00000080;
-            onChanged();
+        bitField0 |= 0x00000080;
+        onChanged();
         }
         return this;
     }

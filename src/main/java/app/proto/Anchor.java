@@ -19,9 +19,9 @@ public enum Anchor {
     public static Anchor forNumber(int number) {
         for (Anchor v : values()) {
             if (v.number == number) {
-                return v;
+            return v;
             }
         }
-        return null;
+    return null;
     }
 }

@@ -20,7 +20,7 @@ public enum BarStyle {
     public static BarStyle forNumber(int number) {
         for (BarStyle v : values()) {
             if (v.number == number) {
-                return v;
+        return v;
             }
         }
         return null;

@@ -610,7 +610,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         // Binds reflective access to BracketUpdates and this builder class; both must match the
         // descriptor's fields.
         return BracketUpdatesProto.bracketUpdatesFieldAccessorTable
-            .ensureFieldAccessorsInitialized(
+        .ensureFieldAccessorsInitialized(
             BracketUpdates.class, RecordBuilder12.class);
     }
     RecordBuilder12() {
@@ -767,22 +767,22 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
           // The stored object is taken as is, String or ByteString, with no UTF-8 check.
           name = other.upperLabel_;
           bitField |= (int)0x0002;
-          onChanged();
+      onChanged();
         }
         if (other.hasLowerLabel()) {
           title = other.lowerLabel_;
           bitField |= (int)0x0004;
-          onChanged();
+      onChanged();
         }
         if (other.hasMiddleLabel()) {
           label = other.middleLabel_;
           bitField |= (int)0x0008;
-          onChanged();
+      onChanged();
         }
         if (other.hasNotes()) {
           note = other.notes_;
           bitField |= (int)0x0010;
-          onChanged();
+      onChanged();
         }
         if (other.hasUpperBound()) {
           setSecondNumber(other.getUpperBound());
@@ -824,89 +824,89 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       }
       try {
         try {
-          boolean done = false;
-          while (!done) {
-            int tag = input.readTag();
+      boolean done = false;
+      while (!done) {
+        int tag = input.readTag();
             // bypassMode is sampled once before the loop; when non-zero, the first tag is
             // consumed, its value is left unread, and onChanged is not called.
-            if (bypass != 0) {
+        if (bypass != 0) {
               return this;
             }
-            switch (tag) {
+        switch (tag) {
               // A tag of zero means end of input.
-              case 0:
+          case 0:
                 done = true;
-                break;
+            break;
               case 882402: {
                 // Bytes are stored raw; UTF-8 decoding waits for the String getter.
                 note = input.readBytes();
                 bitField |= (int)0x0010;
-                break;
-              }
+            break;
+      }
               case 1232066: {
                 label = input.readBytes();
                 bitField |= (int)0x0008;
-                break;
-              }
+            break;
+      }
               case 1232106: {
                 name = input.readBytes();
                 bitField |= (int)0x0002;
-                break;
-              }
+            break;
+      }
               case 1232114: {
                 title = input.readBytes();
                 bitField |= (int)0x0004;
-                break;
-              }
+            break;
+      }
               case 1235648: {
                 // A repeated tag overwrites the earlier value, so the last occurrence wins.
                 fifthNumber = input.readInt32();
                 bitField |= (int)0x0100;
-                break;
-              }
+            break;
+      }
               case 1235656: {
                 sixthNumber = input.readInt32();
                 bitField |= (int)0x0200;
-                break;
-              }
+            break;
+      }
               case 1235664: {
                 secondNumber = input.readInt32();
                 bitField |= (int)0x0020;
-                break;
-              }
+            break;
+      }
               case 1235672: {
                 thirdNumber = input.readInt32();
                 bitField |= (int)0x0040;
-                break;
-              }
+            break;
+      }
               case 1235680: {
                 seventhNumber = input.readInt32();
                 bitField |= (int)0x0400;
-                break;
-              }
+            break;
+      }
               case 1235728: {
                 fourthNumber = input.readInt32();
                 bitField |= (int)0x0080;
-                break;
+            break;
               }
-              case 1235736: {
+          case 1235736: {
                 firstNumber = input.readInt32();
                 bitField |= (int)0x0001;
-                break;
+            break;
               }
-              default: {
+          default: {
                 // A false return, such as an end-group tag, ends parsing for this message.
                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                   done = true;
                 }
-                break;
+            break;
               }
             }
-          }
+      }
         } catch (InvalidProtocolBufferException e) {
           // An InvalidProtocolBufferException that wraps an IOException is rethrown as that
           // IOException.
-          throw e.unwrapIOException();
+      throw e.unwrapIOException();
         }
       } catch (Throwable e) {
         // failures still mark the builder as changed before propagating
@@ -944,7 +944,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       // This presence check reports false under activeMode zero whatever bitField holds. Others in
       // this class key on bypassMode instead.
       if (ProtoFlags.activeMode() == 0) {
-        return false;
+    return false;
       }
       return ((bitField & (int)0x0002) != 0);
     }

@@ -257,7 +257,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
   @Override
   public void writeTo(CodedOutputStream output)
-          throws IOException {
+      throws IOException {
     int flagMask = ProtoFlags.getFlagMask();
     if (flagMask != 0) {
       // Reduced encoding taken when the flag mask is set
@@ -362,7 +362,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     int flagMask = ProtoFlags.getFlagMask();
     if (flagMask == 0) {
       if (obj == this) {
-        return true;
+    return true;
       }
       if (!(obj instanceof DepthByOrderEndEvent)) {
         return super.equals(obj);
@@ -466,7 +466,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
   }
   public static DepthByOrderEndEvent parseFrom(
           com.google.protobuf.ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -476,19 +476,19 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
   }
   public static DepthByOrderEndEvent parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DepthByOrderEndEvent parseFrom(InputStream input)
-          throws IOException {
+      throws IOException {
     return GeneratedMessage
             .parseWithIOException(PARSER, input);
   }
   public static DepthByOrderEndEvent parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
-          throws IOException {
+      throws IOException {
     return GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
   }
@@ -517,7 +517,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             .parseWithIOException(PARSER, input);
   }
   public static DepthByOrderEndEvent parseFrom(
-          CodedInputStream input,
+      CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return GeneratedMessage
@@ -658,7 +658,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         if (runtimeVersion == 0) {
             // The copy only happens when at least one field was set. With bitField 0 the message
             // keeps its constructed state.
-            if (this.bitField != 0) {
+        if (this.bitField != 0) {
                 copyToMessage(depthByOrderEndEvent);
             }
         }
@@ -668,8 +668,8 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
     private void copyToMessage(DepthByOrderEndEvent depthByOrderEndEvent) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
-        int fromBits = this.bitField;
-        int toBits = 0;
+    int fromBits = this.bitField;
+    int toBits = 0;
         if (runtimeVersion != 0) {
             // Nothing is copied; only the priority presence bit is carried over
             depthByOrderEndEvent.bitField0_ |= fromBits & 1;
@@ -685,7 +685,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         if ((fromBits & 2) != 0) {
             // The list is frozen before the message shares it. A later builder write then goes
             // through ensureNamesIsMutable, which copies it, so the built message never changes
-            // afterwards.
+    // afterwards.
             this.names.makeImmutable();
             depthByOrderEndEvent.bidPrices_ = this.names;
         }
@@ -713,7 +713,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder mergeFrom(Message message) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (message instanceof DepthByOrderEndEvent) {
             return mergeFromRequest((DepthByOrderEndEvent) message);
@@ -730,12 +730,12 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
                 setOffset(depthByOrderEndEvent.getCount());
             }
             mergeUnknownFields(depthByOrderEndEvent.getUnknownFields());
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
         // The default instance is matched by identity and contributes nothing, so it is skipped.
         if (depthByOrderEndEvent == DepthByOrderEndEvent.getDefaultInstance()) {
-            return this;
+        return this;
         }
         if (depthByOrderEndEvent.hasDepth()) {
             setPriority(depthByOrderEndEvent.getDepth());
@@ -745,23 +745,23 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             // through ensureNamesIsMutable so the source message is not altered.
             if (this.names.isEmpty()) {
                 this.names = depthByOrderEndEvent.bidPrices_;
-                this.bitField |= 2;
-            } else {
-                ensureNamesIsMutable();
+        this.bitField |= 2;
+        } else {
+        ensureNamesIsMutable();
                 this.names.addAll(depthByOrderEndEvent.bidPrices_);
             }
-            onChanged();
+        onChanged();
         }
         if (!depthByOrderEndEvent.askPrices_.isEmpty()) {
             // The incoming list is adopted or appended in the same way as names above.
             if (this.tags.isEmpty()) {
                 this.tags = depthByOrderEndEvent.askPrices_;
-                this.bitField |= 4;
-            } else {
-                ensureTagsIsMutable();
+        this.bitField |= 4;
+        } else {
+        ensureTagsIsMutable();
                 this.tags.addAll(depthByOrderEndEvent.askPrices_);
             }
-            onChanged();
+        onChanged();
         }
         if (depthByOrderEndEvent.hasTimestamp()) {
             setTimestamp(depthByOrderEndEvent.getTimestamp());
@@ -796,7 +796,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             throw new NullPointerException();
         }
         try {
-            try {
+        try {
                 boolean done = false;
                 while (!done) {
                     // A tag of 0 means end of input. The version check comes after the read, so
@@ -808,46 +808,46 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
                     switch (readTag) {
                         case 0:
                             done = true;
-                            break;
-                        case 880802: {
-                            ByteString readBytes = codedInputStream.readBytes();
+                        break;
+                    case 880802: {
+                        ByteString readBytes = codedInputStream.readBytes();
                             // Repeated entries are appended in wire order. ensureNamesIsMutable
                             // also sets bit 2.
-                            ensureNamesIsMutable();
+                        ensureNamesIsMutable();
                             this.names.add(readBytes);
-                            break;
+                        break;
                         }
-                        case 880810: {
+                    case 880810: {
                             ByteString readBytes = codedInputStream.readBytes();
-                            ensureTagsIsMutable();
+                        ensureTagsIsMutable();
                             this.tags.add(readBytes);
-                            break;
+                        break;
                         }
                         case 896016:
                             // Unsigned 64-bit values above Long.MAX_VALUE are stored as negative
                             // longs.
                             this.timestamp = codedInputStream.readUInt64();
                             this.bitField |= 8;
-                            break;
+                        break;
                         case 1200800:
                             this.retries = codedInputStream.readInt32();
                             this.bitField |= 16;
-                            break;
+                        break;
                         case 1200808:
                             this.offset = codedInputStream.readInt32();
                             this.bitField |= 32;
-                            break;
+                        break;
                         case 1235736:
                             this.priority = codedInputStream.readInt32();
                             this.bitField |= 1;
-                            break;
+                        break;
                         default:
                             // A false result ends parsing, for example on an end-group tag. Other
                             // unknown fields are kept.
                             if (!super.parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
-                                done = true;
+                        done = true;
                             }
-                            break;
+                        break;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -857,7 +857,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         } catch (Throwable e) {
             // Fields parsed before the failure stay in the builder, and the parent is still
             // notified.
-            onChanged();
+        onChanged();
             throw e;
         }
         onChanged();
@@ -930,10 +930,10 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder setNames(int i, String str) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask != 0) {
-            if (str == null) {
-                throw new NullPointerException();
+        if (str == null) {
+            throw new NullPointerException();
             }
-            ensureNamesIsMutable();
+        ensureNamesIsMutable();
             this.names.set(i, str);
         }
         this.bitField |= 2;
@@ -944,7 +944,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addNames(String str) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -980,7 +980,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addNamesBytes(ByteString byteString) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask == 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -1024,10 +1024,10 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder setTags(int i, String str) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask != 0) {
-            if (str == null) {
-                throw new NullPointerException();
+        if (str == null) {
+            throw new NullPointerException();
             }
-            ensureTagsIsMutable();
+        ensureTagsIsMutable();
             this.tags.set(i, str);
         }
         this.bitField |= 4;
@@ -1038,7 +1038,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addTags(String str) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -1069,7 +1069,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addTagsBytes(ByteString byteString) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask == 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw new NullPointerException();

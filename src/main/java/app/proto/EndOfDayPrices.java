@@ -43,7 +43,7 @@ public final class EndOfDayPrices
         exchange_ = "";
         currency_ = "";
         tradingDate_ = "";
-        name_ = "";
+    name_ = "";
     }
 
     public static final Descriptor getDescriptor() {
@@ -75,7 +75,7 @@ public final class EndOfDayPrices
     @Override
     public boolean hasSequence() {
         ProtoFlags.fastPathFlag();
-        return (bitField0_ & 0x00000001) != 0;
+    return (bitField0_ & 0x00000001) != 0;
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class EndOfDayPrices
     public String getSymbol() {
         final Object ref = symbol_;
         if (ProtoFlags.slowPathFlag() == 0) {
-            if (ref instanceof String) {
-                return (String) ref;
+        if (ref instanceof String) {
+            return (String) ref;
             }
         }
         final com.google.protobuf.ByteString bs =
@@ -110,7 +110,7 @@ public final class EndOfDayPrices
         final String s = bs.toStringUtf8();
         // Decoding runs before the validity check. Invalid UTF-8 decodes with replacement
         // characters and is not cached, so the original bytes stay in the field and every call
-        // decodes again.
+    // decodes again.
         if (bs.isValidUtf8()) {
             symbol_ = s;
         }
@@ -122,15 +122,15 @@ public final class EndOfDayPrices
     getSymbolBytes() {
         final Object ref = symbol_;
         if (ProtoFlags.fastPathFlag() != 0) {
-            if (ref instanceof String) {
+        if (ref instanceof String) {
                 // The String is encoded once and the ByteString replaces it in the field. A later
                 // String getter decodes it back and re-caches the String, so the field can flip
                 // between the two forms.
                 final com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.copyFromUtf8(
-                                (String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
                 symbol_ = b;
-                return b;
+            return b;
             }
         }
         // Past the instanceof test the field must hold a ByteString, or this cast throws
@@ -151,8 +151,8 @@ public final class EndOfDayPrices
     public String getExchange() {
         final Object ref = exchange_;
         if (ProtoFlags.slowPathFlag() == 0) {
-            if (ref instanceof String) {
-                return (String) ref;
+    if (ref instanceof String) {
+            return (String) ref;
             }
         }
         final com.google.protobuf.ByteString bs =
@@ -169,12 +169,12 @@ public final class EndOfDayPrices
     getExchangeBytes() {
         final Object ref = exchange_;
         if (ProtoFlags.slowPathFlag() == 0) {
-            if (ref instanceof String) {
+    if (ref instanceof String) {
                 final com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.copyFromUtf8(
-                                (String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
                 exchange_ = b;
-                return b;
+            return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -246,7 +246,7 @@ public final class EndOfDayPrices
         final Object ref = currency_;
         if (ProtoFlags.fastPathFlag() != 0) {
             if (ref instanceof String) {
-                return (String) ref;
+            return (String) ref;
             }
         }
         final com.google.protobuf.ByteString bs =
@@ -265,10 +265,10 @@ public final class EndOfDayPrices
         if (ProtoFlags.fastPathFlag() != 0) {
             if (ref instanceof String) {
                 final com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.copyFromUtf8(
-                                (String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
                 currency_ = b;
-                return b;
+            return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -314,7 +314,7 @@ public final class EndOfDayPrices
         final Object ref = tradingDate_;
         if (ProtoFlags.slowPathFlag() == 0) {
             if (ref instanceof String) {
-                return (String) ref;
+            return (String) ref;
             }
         }
         final com.google.protobuf.ByteString bs =
@@ -333,10 +333,10 @@ public final class EndOfDayPrices
         if (ProtoFlags.slowPathFlag() == 0) {
             if (ref instanceof String) {
                 final com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.copyFromUtf8(
-                                (String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
                 tradingDate_ = b;
-                return b;
+            return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -356,14 +356,14 @@ public final class EndOfDayPrices
         final Object ref = name_;
         if (ProtoFlags.slowPathFlag() == 0) {
             if (ref instanceof String) {
-                return (String) ref;
+            return (String) ref;
             }
         }
         final com.google.protobuf.ByteString bs =
                 (com.google.protobuf.ByteString) ref;
         final String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-            name_ = s;
+        name_ = s;
         }
         return s;
     }
@@ -375,10 +375,10 @@ public final class EndOfDayPrices
         if (ProtoFlags.slowPathFlag() == 0) {
             if (ref instanceof String) {
                 final com.google.protobuf.ByteString b =
-                        com.google.protobuf.ByteString.copyFromUtf8(
-                                (String) ref);
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                            (String) ref);
                 name_ = b;
-                return b;
+            return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -446,7 +446,7 @@ public final class EndOfDayPrices
         if (fastPath) {
             // sequence is the only field whose absence makes the message uninitialized; every
             // other field is optional.
-            if (!hasSequence()) {
+        if (!hasSequence()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -463,7 +463,7 @@ public final class EndOfDayPrices
         if (slowPath) {
             // With the flag set only the settlement value, gated by the open bit, is written.
             if ((bitField0_ & 0x00000040) != 0) {
-                try {
+        try {
                     output.writeDouble(155005, settlement_);
                 } catch (IOException ex) {
                     throw wrapException(ex);
@@ -476,49 +476,49 @@ public final class EndOfDayPrices
         // getSerializedSize must cover the same fields with the same encodings, or the size it
         // reports won't match the bytes written.
         if ((bitField0_ & 0x00000040) != 0) {
-            try {
+        try {
                 output.writeDouble(100021, open_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000200) != 0) {
-            try {
+        try {
                 output.writeDouble(100070, closePrice_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000080) != 0) {
-            try {
+        try {
                 GeneratedMessage.writeString(output, 100079, currency_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            try {
+        try {
                 GeneratedMessage.writeString(output, 110100, symbol_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            try {
+        try {
                 GeneratedMessage.writeString(output, 110101, exchange_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000020) != 0) {
-            try {
+        try {
                 output.writeBool(110121, adjusted_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            try {
+        try {
                 // uint32 treats the int as unsigned, so a negative count is written as a 5-byte
                 // varint (-1 becomes 0xFFFFFFFF).
                 output.writeUInt32(149138, tradeCount_);
@@ -527,7 +527,7 @@ public final class EndOfDayPrices
             }
         }
         if ((bitField0_ & 0x00002000) != 0) {
-            try {
+        try {
                 // int32 sign-extends negatives to 64 bits. A marketId of -1 therefore costs a
                 // 3-byte tag plus 10 value bytes, 13 in all.
                 output.writeInt32(150100, marketId_);
@@ -536,49 +536,49 @@ public final class EndOfDayPrices
             }
         }
         if ((bitField0_ & 0x00004000) != 0) {
-            try {
+        try {
                 output.writeInt32(150101, sessionId_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000100) != 0) {
-            try {
+        try {
                 output.writeDouble(154124, highPrice_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000400) != 0) {
-            try {
+        try {
                 GeneratedMessage.writeString(output, 154132, tradingDate_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            try {
+        try {
                 output.writeInt32(154467, sequence_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            try {
+        try {
                 output.writeUInt32(154571, lotSize_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00000800) != 0) {
-            try {
+        try {
                 GeneratedMessage.writeString(output, 154637, name_);
             } catch (IOException ex) {
                 throw wrapException(ex);
             }
         }
         if ((bitField0_ & 0x00001000) != 0) {
-            try {
+        try {
                 output.writeDouble(155005, settlement_);
             } catch (IOException ex) {
                 throw wrapException(ex);
@@ -1279,7 +1279,7 @@ public final class EndOfDayPrices
          // This is an identity check against the default instance, which has no fields set, so
          // merging it would change nothing.
          if (other == EndOfDayPrices.getDefaultInstance()) {
-            return this;
+        return this;
          }
 
          if (other.hasSequence()) {
@@ -1289,15 +1289,15 @@ public final class EndOfDayPrices
          if (other.hasSymbol()) {
             // String fields are taken over without conversion, so a ByteString in other stays a
             // ByteString here.
-            this.bitField0 |= 2;
+        this.bitField0 |= 2;
             this.title = other.symbol_;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasExchange()) {
             this.bitField0 |= 4;
             this.author = other.exchange_;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasTradeCount()) {
@@ -1317,9 +1317,9 @@ public final class EndOfDayPrices
          }
 
          if (other.hasCurrency()) {
-            this.bitField0 |= 128;
+        this.bitField0 |= 128;
             this.summary = other.currency_;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasHighPrice()) {
@@ -1331,15 +1331,15 @@ public final class EndOfDayPrices
          }
 
          if (other.hasTradingDate()) {
-            this.bitField0 |= 1024;
+        this.bitField0 |= 1024;
             this.label = other.tradingDate_;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasName()) {
-            this.bitField0 |= 2048;
+        this.bitField0 |= 2048;
             this.note = other.name_;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasSettlement()) {

@@ -280,7 +280,7 @@ public final class FrontMonthContractUpdate extends WireMessage
             return false;
         }
         memoizedIsInitialized = 1;
-        return true;
+    return true;
     }
 
     @Override
@@ -617,7 +617,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          if (version != 0 && !result.isInitialized()) {
             throw newUninitializedMessageException(result);
          } else {
-            return result;
+        return result;
          }
       } catch (NullPointerException e) {
          // wrapException returns its argument unchanged, so this rethrows the same exception.
@@ -705,7 +705,7 @@ public final class FrontMonthContractUpdate extends WireMessage
 
       try {
          if (flagMask != 0) {
-            return this;
+        return this;
          }
 
          if (other instanceof FrontMonthContractUpdate) {
@@ -732,13 +732,13 @@ public final class FrontMonthContractUpdate extends WireMessage
          if (other.hasIntValue()) {
             this.link = other.fifthString_;
             this.bitField |= 64;
-            this.onChanged();
+        this.onChanged();
          }
       } else {
          // This is an identity check against the shared default instance, which has no fields to
          // contribute.
          if (other == FrontMonthContractUpdate.getDefaultInstance()) {
-            return this;
+        return this;
          }
 
          if (other.hasIntValue()) {
@@ -748,14 +748,14 @@ public final class FrontMonthContractUpdate extends WireMessage
 
          if (other.hasFirstString()) {
             this.name = other.firstString_;
-            this.bitField |= 2;
-            this.onChanged();
+        this.bitField |= 2;
+        this.onChanged();
          }
 
          if (other.hasSecondString()) {
             this.title = other.secondString_;
-            this.bitField |= 4;
-            this.onChanged();
+        this.bitField |= 4;
+        this.onChanged();
          }
 
          if (other.hasBoolValue()) {
@@ -764,20 +764,20 @@ public final class FrontMonthContractUpdate extends WireMessage
 
          if (other.hasThirdString()) {
             this.summary = other.thirdString_;
-            this.bitField |= 16;
-            this.onChanged();
+        this.bitField |= 16;
+        this.onChanged();
          }
 
          if (other.hasFourthString()) {
             this.owner = other.fourthString_;
             this.bitField |= 32;
-            this.onChanged();
+        this.onChanged();
          }
 
          if (other.hasFifthString()) {
             this.link = other.fifthString_;
             this.bitField |= 64;
-            this.onChanged();
+        this.onChanged();
          }
       }
 
@@ -844,11 +844,11 @@ public final class FrontMonthContractUpdate extends WireMessage
                   break;
                case 880810:
                   this.title = stream.readBytes();
-                  this.bitField |= 4;
+              this.bitField |= 4;
                   break;
                case 1193328:
                   this.enabled = stream.readBool();
-                  this.bitField |= 8;
+              this.bitField |= 8;
                   break;
                case 1235736:
                   this.priority = stream.readInt32();
@@ -950,7 +950,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          String text = bytes.toStringUtf8();
 
          try {
-            if (bytes.isValidUtf8()) {
+        if (bytes.isValidUtf8()) {
                this.name = text;
             }
          } catch (NullPointerException e) {
@@ -994,7 +994,7 @@ public final class FrontMonthContractUpdate extends WireMessage
       try {
          // A gated call leaves the builder unchanged, even when name is null.
          if (flagMask != 0) {
-            return this;
+        return this;
          }
 
          if (name == null) {
@@ -1022,7 +1022,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setName(ByteString name) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (name == null) {
@@ -1068,7 +1068,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          String text = bytes.toStringUtf8();
 
          try {
-            if (bytes.isValidUtf8()) {
+        if (bytes.isValidUtf8()) {
                this.title = text;
             }
          } catch (NullPointerException e) {
@@ -1106,7 +1106,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setTitle(String title) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (title == null) {
@@ -1133,7 +1133,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setTitle(ByteString title) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (title == null) {
@@ -1210,7 +1210,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          String text = bytes.toStringUtf8();
 
          try {
-            if (bytes.isValidUtf8()) {
+        if (bytes.isValidUtf8()) {
                this.summary = text;
             }
          } catch (NullPointerException e) {
@@ -1248,7 +1248,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setSummary(String summary) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (summary == null) {
@@ -1277,7 +1277,7 @@ public final class FrontMonthContractUpdate extends WireMessage
 
       try {
          if (version == 0) {
-            return this;
+        return this;
          }
 
          if (summary == null) {
@@ -1324,7 +1324,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          String text = bytes.toStringUtf8();
 
          try {
-            if (bytes.isValidUtf8()) {
+        if (bytes.isValidUtf8()) {
                this.owner = text;
             }
          } catch (NullPointerException e) {
@@ -1362,7 +1362,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setOwner(String owner) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (owner == null) {
@@ -1392,7 +1392,7 @@ public final class FrontMonthContractUpdate extends WireMessage
 
       try {
          if (flagMask != 0) {
-            return this;
+        return this;
          }
 
          if (owner == null) {
@@ -1438,7 +1438,7 @@ public final class FrontMonthContractUpdate extends WireMessage
          String text = bytes.toStringUtf8();
 
          try {
-            if (bytes.isValidUtf8()) {
+        if (bytes.isValidUtf8()) {
                this.link = text;
             }
          } catch (NullPointerException e) {
@@ -1476,7 +1476,7 @@ public final class FrontMonthContractUpdate extends WireMessage
    public SettingsBuilder setLink(String link) {
       try {
          if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
          }
 
          if (link == null) {
@@ -1506,7 +1506,7 @@ public final class FrontMonthContractUpdate extends WireMessage
 
       try {
          if (flagMask != 0) {
-            return this;
+        return this;
          }
 
          if (link == null) {

@@ -174,7 +174,7 @@ public final class InstrumentPnLPositionUpdate extends RMessage {
             super(DESCRIPTOR);
         }
 
-        @Override
+    @Override
         InstrumentPnLPositionUpdate wrap(DynamicMessage m) {
             return new InstrumentPnLPositionUpdate(m);
         }

@@ -9,11 +9,11 @@ import com.google.protobuf.Internal;
     class ItemTypeConverter implements Internal.IntListAdapter.IntConverter<ItemType2> {
         @Override
         public ItemType2 convert(int val) {
-            int disabled = ProtoFlags.disabled();
+        int disabled = ProtoFlags.disabled();
             ItemType2 result = ItemType2.forNumber(val);
-            if (disabled == 0) {
+        if (disabled == 0) {
                 result = result == null ? ItemType2.NEW : result;
             }
-            return result;
+        return result;
         }
     }

@@ -54,7 +54,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
                 clientOrderId = b;
-                return b;
+        return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -71,7 +71,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // A nonzero flag mask makes this setter return the builder unchanged, and the null check
         // is skipped in that case.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         // Null is rejected before any state changes, so a failed call leaves the value, the
         // presence bit and listeners untouched.
@@ -90,7 +90,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // This overload is gated on getRuntimeVersion, while the String overload is gated on
         // getFlagMask, so the two setters can differ on whether a write happens.
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -120,11 +120,11 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         if (ProtoFlags.getFlagMask() == 0) {
             if (!(ref instanceof java.lang.String)) {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.toStringUtf8();
-                if (bs.isValidUtf8()) {
+            java.lang.String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                     label = s;
                 }
-                return s;
+            return s;
             }
         }
         return (java.lang.String) ref;
@@ -145,11 +145,11 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         if (ProtoFlags.getRuntimeVersion() != 0) {
             if (!(ref instanceof java.lang.String)) {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.toStringUtf8();
-                if (bs.isValidUtf8()) {
+            java.lang.String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                     routing = s;
                 }
-                return s;
+            return s;
             }
         }
         return (java.lang.String) ref;
@@ -162,7 +162,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
                 routing = b;
-                return b;
+        return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -170,7 +170,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setRouting(java.lang.String value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -195,7 +195,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
      */
     public OrderBuilder setRouting(com.google.protobuf.ByteString value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -213,7 +213,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
                 label = b;
-                return b;
+        return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -226,7 +226,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setLabel(java.lang.String value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -246,7 +246,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setLabel(com.google.protobuf.ByteString value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -265,11 +265,11 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         if (ProtoFlags.getFlagMask() == 0) {
             if (!(ref instanceof java.lang.String)) {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.toStringUtf8();
-                if (bs.isValidUtf8()) {
+            java.lang.String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                     memo = s;
                 }
-                return s;
+            return s;
             }
         }
         return (java.lang.String) ref;
@@ -287,7 +287,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
             if (ref instanceof java.lang.String) {
                 com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
                 memo = b;
-                return b;
+        return b;
             }
         }
         return (com.google.protobuf.ByteString) ref;
@@ -297,7 +297,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // Unlike the ByteString overload below, this String setter is gated on the runtime
         // version.
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -317,7 +317,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setMemo(com.google.protobuf.ByteString value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -437,14 +437,14 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // version such a number reads as BUY; with version 0 the null goes back to the caller.
         app.proto.BuySell result = app.proto.BuySell.forNumber(side);
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return result;
+        return result;
         }
         return result == null ? app.proto.BuySell.BUY : result;
     }
 
     public OrderBuilder setSide(app.proto.BuySell value) {
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -475,7 +475,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // Gated on the flag mask, unlike getSide and getOrderType. When the mask is nonzero, a
         // null from forNumber is returned instead of falling back to DAY.
         if (ProtoFlags.getFlagMask() != 0) {
-            return result;
+        return result;
         }
         return result == null ? app.proto.TimeInForce.DAY : result;
     }
@@ -487,7 +487,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setTimeInForce(app.proto.TimeInForce value) {
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -502,7 +502,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
     public app.proto.OrderType getOrderType() {
         app.proto.OrderType result = app.proto.OrderType.forNumber(orderType);
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return result;
+        return result;
         }
         return result == null ? app.proto.OrderType.LIMIT : result;
     }
@@ -517,7 +517,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
 
     public OrderBuilder setOrderType(app.proto.OrderType value) {
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -546,7 +546,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // fallback for unknown numbers.
         app.proto.OrderType result = app.proto.OrderType.forNumber(pegType);
         if (ProtoFlags.getRuntimeVersion() == 0) {
-            return result;
+        return result;
         }
         return result == null ? app.proto.OrderType.LIMIT : result;
     }
@@ -555,7 +555,7 @@ public final class OrderBuilder extends GeneratedMessage.Builder<app.proto.Order
         // A nonzero flag mask makes this a no-op, while setOrderType depends on the runtime
         // version instead.
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+        return this;
         }
         if (value == null) {
             throw new NullPointerException();

@@ -787,7 +787,7 @@ public final class OrderPriceLimits
          // Merging the shared default instance changes nothing, so it returns before onChanged is
          // called.
          if (other == app.proto.OrderPriceLimits.getDefaultInstance()) {
-            return this;
+        return this;
          }
       }
 
@@ -801,7 +801,7 @@ public final class OrderPriceLimits
             // The string reference is taken as is, String or ByteString, without conversion. The
             // presence bit is set by hand because no setter is used.
             this.name = other.symbol_;
-            this.presenceBits |= 2;
+        this.presenceBits |= 2;
             this.onChanged();
          }
 

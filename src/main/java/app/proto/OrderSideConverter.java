@@ -13,6 +13,6 @@ import com.google.protobuf.Internal;
             if (disabled == 0) {
                 result = result == null ? Side3.BUY : result;
             }
-            return result;
+        return result;
         }
     }

@@ -39,7 +39,7 @@ public interface PageInfoOrBuilder extends MessageOrBuilder {
     }
     List getLabelsList();
     default List getLabelsListUntyped() {
-        return getLabelsList();
+    return getLabelsList();
     }
     List getTagsList();
     default List getTagsListUntyped() {

@@ -219,1354 +219,1354 @@ public final class Payload extends WireMessage implements PayloadOrBuilder {
     }
 
     /**
-     * Mutable builder for Payload. Each of the 19 fields has a presence bit in bitField0, so "set to
-     * the default value" and "never set" stay distinct. Only primaryId is required by build().
+ * Mutable builder for Payload. Each of the 19 fields has a presence bit in bitField0, so "set to
+ * the default value" and "never set" stay distinct. Only primaryId is required by build().
      */
     public static final class PayloadBuilder extends
-            GeneratedMessage.Builder<PayloadBuilder> implements
-            PayloadOrBuilder {
-        // Presence bits, one per field below in declaration order
-        private int bitField0;
-        /**
-         * Bit values follow declaration order: primaryId 0x1, firstText 0x2, secondText 0x4, and so on
-         * up to total 0x40000. That uses 19 of the 32 bits.
-         */
-        private int primaryId;
-        /**
-         * Each text field holds either a String or a ByteString, and both forms stand for the same
-         * text. All four start as the empty String.
-         */
-        private Object firstText = "";
-        private Object secondText = "";
-        private int mode;
-        private int limit;
-        private boolean enabled;
-        private double ratio;
-        private int offset;
-        private int timeout;
-        private int retries;
-        private Object thirdText = "";
-        private double weight;
-        private int level;
-        private int rank;
-        private int count;
-        private Object fourthText = "";
-        private double score;
-        private int size;
-        private int total;
-        public static final com.google.protobuf.Descriptors.Descriptor
-                getDescriptor() {
-            // These try blocks catch NullPointerException only to rethrow the same object through
-            // checkException. No exception is swallowed or altered.
+        GeneratedMessage.Builder<PayloadBuilder> implements
+        PayloadOrBuilder {
+    // Presence bits, one per field below in declaration order
+    private int bitField0;
+    /**
+     * Bit values follow declaration order: primaryId 0x1, firstText 0x2, secondText 0x4, and so on
+     * up to total 0x40000. That uses 19 of the 32 bits.
+     */
+    private int primaryId;
+    /**
+     * Each text field holds either a String or a ByteString, and both forms stand for the same
+     * text. All four start as the empty String.
+     */
+    private Object firstText = "";
+    private Object secondText = "";
+    private int mode;
+    private int limit;
+    private boolean enabled;
+    private double ratio;
+    private int offset;
+    private int timeout;
+    private int retries;
+    private Object thirdText = "";
+    private double weight;
+    private int level;
+    private int rank;
+    private int count;
+    private Object fourthText = "";
+    private double score;
+    private int size;
+    private int total;
+    public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+        // These try blocks catch NullPointerException only to rethrow the same object through
+        // checkException. No exception is swallowed or altered.
             try {
-                return PayloadProto.payloadDescriptor;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return PayloadProto.payloadDescriptor;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        protected GeneratedMessage.FieldAccessorTable
-        internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
             try {
-                // Reflection accessors for the Payload/PayloadBuilder pair are set up on first use.
-                // Both classes must expose members that match the descriptor's fields.
-                return PayloadProto.payloadFieldAccessorTable
-                        .ensureFieldAccessorsInitialized(Payload.class, PayloadBuilder.class);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            // Reflection accessors for the Payload/PayloadBuilder pair are set up on first use.
+            // Both classes must expose members that match the descriptor's fields.
+            return PayloadProto.payloadFieldAccessorTable
+                    .ensureFieldAccessorsInitialized(Payload.class, PayloadBuilder.class);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Standalone builder with no parent to notify.
-         */
-        PayloadBuilder() {
+    /**
+     * Standalone builder with no parent to notify.
+     */
+    PayloadBuilder() {
         }
 
-        /**
-         * With a parent, onChanged reaches the enclosing builder, so edits made here show up there.
-         */
-        PayloadBuilder(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    /**
+     * With a parent, onChanged reaches the enclosing builder, so edits made here show up there.
+     */
+    PayloadBuilder(AbstractMessage.BuilderParent parent) {
+        super(parent);
         }
 
         @Override
-        public PayloadBuilder clear() {
+    public PayloadBuilder clear() {
             try {
-                // The superclass clear also resets state it owns, such as unknown fields.
-                super.clear();
-                // Zeroing bitField0 makes every has-method false. The values below are the defaults
-                // the getters then report.
-                bitField0 = (0);
-                primaryId = 0;
-                firstText = "";
-                secondText = "";
-                mode = 0;
-                limit = 0;
-                enabled = false;
-                ratio = 0D;
-                offset = 0;
-                timeout = 0;
-                retries = 0;
-                thirdText = "";
-                weight = 0D;
-                level = 0;
+            // The superclass clear also resets state it owns, such as unknown fields.
+        super.clear();
+            // Zeroing bitField0 makes every has-method false. The values below are the defaults
+            // the getters then report.
+            bitField0 = (0);
+        primaryId = 0;
+            firstText = "";
+            secondText = "";
+        mode = 0;
+        limit = 0;
+        enabled = false;
+        ratio = 0D;
+        offset = 0;
+        timeout = 0;
+        retries = 0;
+            thirdText = "";
+        weight = 0D;
+        level = 0;
                 rank = 0;
-                count = 0;
-                fourthText = "";
-                score = 0D;
+        count = 0;
+            fourthText = "";
+        score = 0D;
                 size = 0;
-                total = 0;
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        total = 0;
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             try {
-                return PayloadProto.payloadDescriptor;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return PayloadProto.payloadDescriptor;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
         public Payload getDefaultInstanceForType() {
             try {
-                return Payload.getDefaultInstance();
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return Payload.getDefaultInstance();
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public Payload build() {
+    public Payload build() {
             try {
-                Payload result = buildPartial();
-                // build enforces the required primaryId. buildPartial does no such check, so callers
-                // who use it directly can get a message without primaryId.
-                if (!result.isInitialized()) {
+            Payload result = buildPartial();
+            // build enforces the required primaryId. buildPartial does no such check, so callers
+            // who use it directly can get a message without primaryId.
+        if (!result.isInitialized()) {
                     throw newUninitializedMessageException(result);
                 }
                 return result;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public Payload buildPartial() {
+    public Payload buildPartial() {
             try {
-                Payload result =
-                        new Payload(this);
-                // When no presence bit is set, copyFields is skipped, and the result keeps whatever
-                // the Payload(this) constructor gave it.
-                if (bitField0 != 0) {
-                    copyFields(result);
+            Payload result =
+                    new Payload(this);
+            // When no presence bit is set, copyFields is skipped, and the result keeps whatever
+            // the Payload(this) constructor gave it.
+        if (bitField0 != 0) {
+            copyFields(result);
                 }
-                // Marks the builder as built, so that later edits notify a parent again.
-                onBuilt();
+            // Marks the builder as built, so that later edits notify a parent again.
+        onBuilt();
                 return result;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        private void copyFields(Payload result) {
+    private void copyFields(Payload result) {
             try {
-                // Copies only the fields whose presence bit is set and marks the same bits on the
-                // result, so the result's has-methods match the builder. Text fields are copied in
-                // their stored form, either String or ByteString.
-                int fromBitField = bitField0;
-                int toBitField = 0;
-                if ((fromBitField & 0x00000001) != 0) {
-                    result.primaryId = primaryId;
-                    toBitField |= 0x00000001;
+            // Copies only the fields whose presence bit is set and marks the same bits on the
+            // result, so the result's has-methods match the builder. Text fields are copied in
+            // their stored form, either String or ByteString.
+            int fromBitField = bitField0;
+            int toBitField = 0;
+            if ((fromBitField & 0x00000001) != 0) {
+                result.primaryId = primaryId;
+                toBitField |= 0x00000001;
                 }
-                if ((fromBitField & 0x00000002) != 0) {
-                    result.firstText = firstText;
-                    toBitField |= 0x00000002;
+            if ((fromBitField & 0x00000002) != 0) {
+                result.firstText = firstText;
+                toBitField |= 0x00000002;
                 }
-                if ((fromBitField & 0x00000004) != 0) {
-                    result.secondText = secondText;
-                    toBitField |= 0x00000004;
+            if ((fromBitField & 0x00000004) != 0) {
+                result.secondText = secondText;
+                toBitField |= 0x00000004;
                 }
-                if ((fromBitField & 0x00000008) != 0) {
-                    result.mode = mode;
-                    toBitField |= 0x00000008;
+            if ((fromBitField & 0x00000008) != 0) {
+                result.mode = mode;
+                toBitField |= 0x00000008;
                 }
-                if ((fromBitField & 0x00000010) != 0) {
-                    result.limit = limit;
-                    toBitField |= 0x00000010;
+            if ((fromBitField & 0x00000010) != 0) {
+            result.limit = limit;
+                toBitField |= 0x00000010;
                 }
-                if ((fromBitField & 0x00000020) != 0) {
-                    result.enabled = enabled;
-                    toBitField |= 0x00000020;
+            if ((fromBitField & 0x00000020) != 0) {
+                result.enabled = enabled;
+                toBitField |= 0x00000020;
                 }
-                if ((fromBitField & 0x00000040) != 0) {
-                    result.ratio = ratio;
-                    toBitField |= 0x00000040;
+            if ((fromBitField & 0x00000040) != 0) {
+                result.ratio = ratio;
+                toBitField |= 0x00000040;
                 }
-                if ((fromBitField & 0x00000080) != 0) {
-                    result.offset = offset;
-                    toBitField |= 0x00000080;
+            if ((fromBitField & 0x00000080) != 0) {
+            result.offset = offset;
+                toBitField |= 0x00000080;
                 }
-                if ((fromBitField & 0x00000100) != 0) {
-                    result.timeout = timeout;
-                    toBitField |= 0x00000100;
+            if ((fromBitField & 0x00000100) != 0) {
+                result.timeout = timeout;
+                toBitField |= 0x00000100;
                 }
-                if ((fromBitField & 0x00000200) != 0) {
-                    result.retries = retries;
-                    toBitField |= 0x00000200;
+            if ((fromBitField & 0x00000200) != 0) {
+                result.retries = retries;
+                toBitField |= 0x00000200;
                 }
-                if ((fromBitField & 0x00000400) != 0) {
-                    result.thirdText = thirdText;
-                    toBitField |= 0x00000400;
+            if ((fromBitField & 0x00000400) != 0) {
+                result.thirdText = thirdText;
+                toBitField |= 0x00000400;
                 }
-                if ((fromBitField & 0x00000800) != 0) {
-                    result.weight = weight;
-                    toBitField |= 0x00000800;
+            if ((fromBitField & 0x00000800) != 0) {
+                result.weight = weight;
+                toBitField |= 0x00000800;
                 }
-                if ((fromBitField & 0x00001000) != 0) {
-                    result.level = level;
-                    toBitField |= 0x00001000;
+            if ((fromBitField & 0x00001000) != 0) {
+                result.level = level;
+                toBitField |= 0x00001000;
                 }
-                if ((fromBitField & 0x00002000) != 0) {
-                    result.rank = rank;
-                    toBitField |= 0x00002000;
+            if ((fromBitField & 0x00002000) != 0) {
+                result.rank = rank;
+                toBitField |= 0x00002000;
                 }
-                if ((fromBitField & 0x00004000) != 0) {
-                    result.count = count;
-                    toBitField |= 0x00004000;
+            if ((fromBitField & 0x00004000) != 0) {
+                result.count = count;
+                toBitField |= 0x00004000;
                 }
-                if ((fromBitField & 0x00008000) != 0) {
-                    result.fourthText = fourthText;
-                    toBitField |= 0x00008000;
+            if ((fromBitField & 0x00008000) != 0) {
+                result.fourthText = fourthText;
+                toBitField |= 0x00008000;
                 }
-                if ((fromBitField & 0x00010000) != 0) {
-                    result.score = score;
-                    toBitField |= 0x00010000;
+            if ((fromBitField & 0x00010000) != 0) {
+                result.score = score;
+                toBitField |= 0x00010000;
                 }
-                if ((fromBitField & 0x00020000) != 0) {
-                    result.size = size;
-                    toBitField |= 0x00020000;
+            if ((fromBitField & 0x00020000) != 0) {
+                result.size = size;
+                toBitField |= 0x00020000;
                 }
-                if ((fromBitField & 0x00040000) != 0) {
-                    result.total = total;
-                    toBitField |= 0x00040000;
+            if ((fromBitField & 0x00040000) != 0) {
+                result.total = total;
+                toBitField |= 0x00040000;
                 }
-                // OR rather than assignment, so bits already set on result.bitField0 are kept.
-                result.bitField0 |= toBitField;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            // OR rather than assignment, so bits already set on result.bitField0 are kept.
+            result.bitField0 |= toBitField;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public PayloadBuilder mergeFrom(com.google.protobuf.Message other) {
+    public PayloadBuilder mergeFrom(com.google.protobuf.Message other) {
             try {
-                // Typed path for Payload. Any other Message type goes through the descriptor-based
-                // merge in the superclass.
-                if (other instanceof Payload) {
-                    return mergeFrom((Payload) other);
-                } else {
+            // Typed path for Payload. Any other Message type goes through the descriptor-based
+            // merge in the superclass.
+            if (other instanceof Payload) {
+                return mergeFrom((Payload) other);
+        } else {
                     super.mergeFrom(other);
                     return this;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder mergeFrom(Payload other) {
+    public PayloadBuilder mergeFrom(Payload other) {
             try {
-                // This is an identity check against the shared default instance. Merging the default
-                // would change nothing, so the method returns without even calling onChanged.
-                if (other == Payload.getDefaultInstance()) {
+            // This is an identity check against the shared default instance. Merging the default
+            // would change nothing, so the method returns without even calling onChanged.
+            if (other == Payload.getDefaultInstance()) {
                     return this;
                 }
-                // Fields present in other overwrite this builder's values, and absent fields leave
-                // them alone. A merge never clears a presence bit.
-                if (other.hasPrimaryId()) {
-                    setPrimaryId(other.getPrimaryId());
+            // Fields present in other overwrite this builder's values, and absent fields leave
+            // them alone. A merge never clears a presence bit.
+            if (other.hasPrimaryId()) {
+                setPrimaryId(other.getPrimaryId());
                 }
-                if (other.hasFirstText()) {
-                    // Text fields copy other's stored representation directly instead of going through
-                    // a setter, so no UTF-8 conversion or null check happens here.
+            if (other.hasFirstText()) {
+                // Text fields copy other's stored representation directly instead of going through
+                // a setter, so no UTF-8 conversion or null check happens here.
                     bitField0 |= 0x00000002;
-                    firstText = other.firstText;
+                firstText = other.firstText;
                     onChanged();
                 }
-                if (other.hasSecondText()) {
+            if (other.hasSecondText()) {
                     bitField0 |= 0x00000004;
-                    secondText = other.secondText;
+                secondText = other.secondText;
                     onChanged();
                 }
-                if (other.hasMode()) {
-                    setMode(other.getMode());
+        if (other.hasMode()) {
+            setMode(other.getMode());
                 }
-                if (other.hasLimit()) {
-                    setLimit(other.getLimit());
+        if (other.hasLimit()) {
+            setLimit(other.getLimit());
                 }
-                if (other.hasEnabled()) {
-                    setEnabled(other.getEnabled());
+            if (other.hasEnabled()) {
+                setEnabled(other.getEnabled());
                 }
                 if (other.hasRatio()) {
-                    setRatio(other.getRatio());
+            setRatio(other.getRatio());
                 }
-                if (other.hasOffset()) {
-                    setOffset(other.getOffset());
+        if (other.hasOffset()) {
+            setOffset(other.getOffset());
                 }
                 if (other.hasTimeout()) {
                     setTimeout(other.getTimeout());
                 }
-                if (other.hasRetries()) {
-                    setRetries(other.getRetries());
+        if (other.hasRetries()) {
+            setRetries(other.getRetries());
                 }
-                if (other.hasThirdText()) {
-                    bitField0 |= 0x00000400;
-                    thirdText = other.thirdText;
+            if (other.hasThirdText()) {
+            bitField0 |= 0x00000400;
+                thirdText = other.thirdText;
                     onChanged();
                 }
-                if (other.hasWeight()) {
-                    setWeight(other.getWeight());
+        if (other.hasWeight()) {
+            setWeight(other.getWeight());
                 }
                 if (other.hasLevel()) {
-                    setLevel(other.getLevel());
+            setLevel(other.getLevel());
                 }
                 if (other.hasRank()) {
-                    setRank(other.getRank());
+                setRank(other.getRank());
                 }
-                if (other.hasCount()) {
-                    setCount(other.getCount());
+        if (other.hasCount()) {
+            setCount(other.getCount());
                 }
-                if (other.hasFourthText()) {
-                    bitField0 |= 0x00008000;
-                    fourthText = other.fourthText;
+            if (other.hasFourthText()) {
+            bitField0 |= 0x00008000;
+                fourthText = other.fourthText;
                     onChanged();
                 }
-                if (other.hasScore()) {
-                    setScore(other.getScore());
+        if (other.hasScore()) {
+            setScore(other.getScore());
                 }
-                if (other.hasSize()) {
-                    setSize(other.getSize());
+            if (other.hasSize()) {
+                setSize(other.getSize());
                 }
                 if (other.hasTotal()) {
                     setTotal(other.getTotal());
                 }
-                // Unknown fields from other are combined with this builder's own rather than replacing
-                // them.
-                this.mergeUnknownFields(other.getUnknownFields());
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            // Unknown fields from other are combined with this builder's own rather than replacing
+            // them.
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public final boolean isInitialized() {
+    public final boolean isInitialized() {
             try {
-                // primaryId is the only field whose absence makes the message uninitialized. Every
-                // other field may stay unset.
-                if (!hasPrimaryId()) {
+            // primaryId is the only field whose absence makes the message uninitialized. Every
+            // other field may stay unset.
+            if (!hasPrimaryId()) {
                     return false;
                 }
                 return true;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public PayloadBuilder mergeFrom(
-                com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                throws java.io.IOException {
-            // A null registry is rejected before any bytes are read, so the stream and the builder are
-            // left untouched.
-            if (extensionRegistry == null) {
-                throw new java.lang.NullPointerException();
+    public PayloadBuilder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        // A null registry is rejected before any bytes are read, so the stream and the builder are
+        // left untouched.
+        if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
             }
             try {
                 boolean done = false;
                 while (!done) {
-                    // A tag that appears twice is not an error. The later value overwrites the earlier
-                    // one, and the presence bit is simply set again.
+                // A tag that appears twice is not an error. The later value overwrites the earlier
+                // one, and the presence bit is simply set again.
                     int tag = input.readTag();
-                    // Tags are (field number << 3) | wire type
+                // Tags are (field number << 3) | wire type
                     switch (tag) {
-                        // A tag of 0 means the input is exhausted, which ends the loop.
+                    // A tag of 0 means the input is exhausted, which ends the loop.
                         case 0:
                             done = true;
-                            break;
-                        // Case labels are full tags, not field numbers. For example, 800177 is 100022
-                        // << 3 | 1: field 100022 with wire type 1 (64-bit), which is why it is read
-                        // with readDouble.
-                        case 800177:
-                            ratio = input.readDouble();
-                            bitField0 |= 0x00000040;
-                            break;
-                        case 800201:
-                            weight = input.readDouble();
-                            bitField0 |= 0x00000800;
-                            break;
-                        case 800240:
-                            offset = input.readInt32();
-                            bitField0 |= 0x00000080;
-                            break;
-                        case 800248:
-                            level = input.readInt32();
-                            bitField0 |= 0x00001000;
-                            break;
-                        case 802130:
-                            thirdText = input.readBytes();
-                            bitField0 |= 0x00000400;
-                            break;
-                        case 802138:
-                            fourthText = input.readBytes();
-                            bitField0 |= 0x00008000;
-                            break;
-                        // 880802 is 110100 << 3 | 2, which is wire type 2 (length-delimited). Text
-                        // fields are stored as the raw ByteString here, and UTF-8 is only checked
-                        // later when a String getter runs.
-                        case 880802:
-                            firstText = input.readBytes();
-                            bitField0 |= 0x00000002;
-                            break;
-                        case 880810:
-                            secondText = input.readBytes();
+                        break;
+                    // Case labels are full tags, not field numbers. For example, 800177 is 100022
+                    // << 3 | 1: field 100022 with wire type 1 (64-bit), which is why it is read
+                    // with readDouble.
+                    case 800177:
+                        ratio = input.readDouble();
+                        bitField0 |= 0x00000040;
+                        break;
+                    case 800201:
+                        weight = input.readDouble();
+                        bitField0 |= 0x00000800;
+                        break;
+                    case 800240:
+                        offset = input.readInt32();
+                        bitField0 |= 0x00000080;
+                        break;
+                    case 800248:
+                        level = input.readInt32();
+                        bitField0 |= 0x00001000;
+                        break;
+                    case 802130:
+                        thirdText = input.readBytes();
+                        bitField0 |= 0x00000400;
+                        break;
+                    case 802138:
+                        fourthText = input.readBytes();
+                        bitField0 |= 0x00008000;
+                        break;
+                    // 880802 is 110100 << 3 | 2, which is wire type 2 (length-delimited). Text
+                    // fields are stored as the raw ByteString here, and UTF-8 is only checked
+                    // later when a String getter runs.
+                    case 880802:
+                        firstText = input.readBytes();
+                        bitField0 |= 0x00000002;
+                        break;
+                    case 880810:
+                        secondText = input.readBytes();
                             bitField0 |= 0x00000004;
-                            break;
-                        case 880968:
-                            enabled = input.readBool();
-                            bitField0 |= 0x00000020;
-                            break;
-                        // 1193104 is 149138 << 3 | 0, a varint. readUInt32 puts the unsigned value
-                        // into a signed int, so a wire value of 4294967295 lands in mode as -1.
-                        case 1193104:
-                            mode = input.readUInt32();
+                        break;
+                    case 880968:
+                        enabled = input.readBool();
+                        bitField0 |= 0x00000020;
+                        break;
+                    // 1193104 is 149138 << 3 | 0, a varint. readUInt32 puts the unsigned value
+                    // into a signed int, so a wire value of 4294967295 lands in mode as -1.
+                    case 1193104:
+                        mode = input.readUInt32();
                             bitField0 |= 0x00000008;
-                            break;
+                        break;
                         case 1200800:
-                            size = input.readInt32();
-                            bitField0 |= 0x00020000;
-                            break;
+                        size = input.readInt32();
+                        bitField0 |= 0x00020000;
+                        break;
                         case 1200808:
-                            total = input.readInt32();
-                            bitField0 |= 0x00040000;
-                            break;
-                        case 1235224:
-                            timeout = input.readInt32();
-                            bitField0 |= 0x00000100;
-                            break;
-                        case 1235232:
-                            rank = input.readInt32();
-                            bitField0 |= 0x00002000;
-                            break;
+                        total = input.readInt32();
+                        bitField0 |= 0x00040000;
+                        break;
+                    case 1235224:
+                        timeout = input.readInt32();
+                        bitField0 |= 0x00000100;
+                        break;
+                    case 1235232:
+                        rank = input.readInt32();
+                        bitField0 |= 0x00002000;
+                        break;
                         case 1235736:
-                            primaryId = input.readInt32();
-                            bitField0 |= 0x00000001;
-                            break;
-                        // The same unsigned-into-int rule applies to limit.
-                        case 1236568:
-                            limit = input.readUInt32();
-                            bitField0 |= 0x00000010;
-                            break;
-                        case 1238936:
-                            retries = input.readInt32();
-                            bitField0 |= 0x00000200;
-                            break;
-                        case 1238944:
+                        primaryId = input.readInt32();
+                        bitField0 |= 0x00000001;
+                        break;
+                    // The same unsigned-into-int rule applies to limit.
+                    case 1236568:
+                        limit = input.readUInt32();
+                        bitField0 |= 0x00000010;
+                        break;
+                    case 1238936:
+                        retries = input.readInt32();
+                        bitField0 |= 0x00000200;
+                        break;
+                    case 1238944:
                             count = input.readInt32();
-                            bitField0 |= 0x00004000;
-                            break;
-                        case 1239273:
-                            score = input.readDouble();
-                            bitField0 |= 0x00010000;
-                            break;
-                        // Unrecognized tags are kept as unknown fields. parseUnknownField returns
-                        // false on an end-group tag, and that also stops the loop.
-                        default: {
+                        bitField0 |= 0x00004000;
+                        break;
+                    case 1239273:
+                        score = input.readDouble();
+                        bitField0 |= 0x00010000;
+                        break;
+                    // Unrecognized tags are kept as unknown fields. parseUnknownField returns
+                    // false on an end-group tag, and that also stops the loop.
+                    default: {
                             if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
-                            break;
+                        break;
                         }
                     }
                 }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                // unwrapIOException rethrows the underlying IOException when the parse failure came
-                // from the stream itself.
+            // unwrapIOException rethrows the underlying IOException when the parse failure came
+            // from the stream itself.
                 throw e.unwrapIOException();
             } finally {
-                // This runs even when parsing fails. Fields read before the error stay set, and a
-                // parent builder is still notified of them.
-                onChanged();
+            // This runs even when parsing fails. Fields read before the error stay set, and a
+            // parent builder is still notified of them.
+        onChanged();
             }
-            return this;
+        return this;
         }
 
         @Override
-        public boolean hasPrimaryId() {
+    public boolean hasPrimaryId() {
             try {
                 return ((bitField0 & 0x00000001) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getPrimaryId() {
+    public int getPrimaryId() {
             try {
-                return primaryId;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return primaryId;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Presence does not depend on the value. setPrimaryId(0) still makes hasPrimaryId true, and
-         * build then succeeds.
-         */
-        public PayloadBuilder setPrimaryId(int value) {
-            primaryId = value;
-            bitField0 |= 0x00000001;
-            onChanged();
-            return this;
+    /**
+     * Presence does not depend on the value. setPrimaryId(0) still makes hasPrimaryId true, and
+     * build then succeeds.
+     */
+    public PayloadBuilder setPrimaryId(int value) {
+        primaryId = value;
+        bitField0 |= 0x00000001;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearPrimaryId() {
-            // Clearing drops the presence bit and resets the value to 0, so getPrimaryId reports the
-            // default again.
-            bitField0 = (bitField0 & ~0x00000001);
+    public PayloadBuilder clearPrimaryId() {
+        // Clearing drops the presence bit and resets the value to 0, so getPrimaryId reports the
+        // default again.
+    bitField0 = (bitField0 & ~0x00000001);
             primaryId = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasFirstText() {
+    public boolean hasFirstText() {
             try {
                 return ((bitField0 & 0x00000002) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public String getFirstText() {
+    public String getFirstText() {
             try {
-                Object ref = firstText;
-                // A decoded String is cached back only when the bytes are valid UTF-8. Invalid bytes
-                // keep their ByteString, so the exact bytes carry into a built message, but every call
-                // decodes them again.
-                if (!(ref instanceof String)) {
-                    com.google.protobuf.ByteString bs =
-                            (com.google.protobuf.ByteString) ref;
-                    String s = bs.toStringUtf8();
-                    if (bs.isValidUtf8()) {
-                        firstText = s;
+            Object ref = firstText;
+            // A decoded String is cached back only when the bytes are valid UTF-8. Invalid bytes
+            // keep their ByteString, so the exact bytes carry into a built message, but every call
+            // decodes them again.
+        if (!(ref instanceof String)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                    firstText = s;
                     }
-                    return s;
-                } else {
+            return s;
+        } else {
                     return (String) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public com.google.protobuf.ByteString
-        getFirstTextBytes() {
+    public com.google.protobuf.ByteString
+    getFirstTextBytes() {
             try {
-                Object ref = firstText;
-                // This caches the encoded form. The field therefore switches between String and
-                // ByteString depending on which getter ran last.
+            Object ref = firstText;
+            // This caches the encoded form. The field therefore switches between String and
+            // ByteString depending on which getter ran last.
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b =
-                            com.google.protobuf.ByteString.copyFromUtf8(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                     (String) ref);
-                    firstText = b;
+                firstText = b;
                     return b;
-                } else {
-                    return (com.google.protobuf.ByteString) ref;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setFirstText(
-                String value) {
+    public PayloadBuilder setFirstText(
+            String value) {
             try {
-                // Null is rejected with a NullPointerException. The catch below passes it through
-                // checkException unchanged, and the field and bit stay as they were.
-                if (value == null) {
-                    throw new NullPointerException();
+            // Null is rejected with a NullPointerException. The catch below passes it through
+            // checkException unchanged, and the field and bit stay as they were.
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                firstText = value;
-                bitField0 |= 0x00000002;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            firstText = value;
+        bitField0 |= 0x00000002;
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder clearFirstText() {
-            // Restores the default instance's value rather than a literal, so the cleared text follows
-            // the message's declared default.
-            firstText = Payload.getDefaultInstance().getFirstText();
-            bitField0 = (bitField0 & ~0x00000002);
-            onChanged();
-            return this;
+    public PayloadBuilder clearFirstText() {
+        // Restores the default instance's value rather than a literal, so the cleared text follows
+        // the message's declared default.
+        firstText = Payload.getDefaultInstance().getFirstText();
+    bitField0 = (bitField0 & ~0x00000002);
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder setFirstText(
-                com.google.protobuf.ByteString value) {
+    public PayloadBuilder setFirstText(
+            com.google.protobuf.ByteString value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                // The ByteString is stored without UTF-8 validation. getFirstText checks validity only
-                // when the field is read.
-                firstText = value;
+            // The ByteString is stored without UTF-8 validation. getFirstText checks validity only
+            // when the field is read.
+            firstText = value;
                 bitField0 |= 0x00000002;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public boolean hasSecondText() {
+    public boolean hasSecondText() {
             try {
                 return ((bitField0 & 0x00000004) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public String getSecondText() {
+    public String getSecondText() {
             try {
-                Object ref = secondText;
-                // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
-                if (!(ref instanceof String)) {
-                    com.google.protobuf.ByteString bs =
-                            (com.google.protobuf.ByteString) ref;
-                    String s = bs.toStringUtf8();
-                    if (bs.isValidUtf8()) {
-                        secondText = s;
+            Object ref = secondText;
+            // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
+        if (!(ref instanceof String)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                    secondText = s;
                     }
-                    return s;
-                } else {
+            return s;
+        } else {
                     return (String) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public com.google.protobuf.ByteString
-        getSecondTextBytes() {
+    public com.google.protobuf.ByteString
+    getSecondTextBytes() {
             try {
-                Object ref = secondText;
+            Object ref = secondText;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b =
-                            com.google.protobuf.ByteString.copyFromUtf8(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                     (String) ref);
-                    secondText = b;
+                secondText = b;
                     return b;
-                } else {
-                    return (com.google.protobuf.ByteString) ref;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setSecondText(
-                String value) {
+    public PayloadBuilder setSecondText(
+            String value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                secondText = value;
+            secondText = value;
                 bitField0 |= 0x00000004;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder clearSecondText() {
-            secondText = Payload.getDefaultInstance().getSecondText();
-            bitField0 = (bitField0 & ~0x00000004);
-            onChanged();
-            return this;
+    public PayloadBuilder clearSecondText() {
+        secondText = Payload.getDefaultInstance().getSecondText();
+    bitField0 = (bitField0 & ~0x00000004);
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder setSecondText(
-                com.google.protobuf.ByteString value) {
+    public PayloadBuilder setSecondText(
+            com.google.protobuf.ByteString value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                secondText = value;
+            secondText = value;
                 bitField0 |= 0x00000004;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public boolean hasMode() {
+    public boolean hasMode() {
             try {
                 return ((bitField0 & 0x00000008) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getMode() {
+    public int getMode() {
             try {
-                return mode;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return mode;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Any int is accepted with no range check. Negative values are kept as given.
-         */
-        public PayloadBuilder setMode(int value) {
-            mode = value;
-            bitField0 |= 0x00000008;
-            onChanged();
-            return this;
+    /**
+     * Any int is accepted with no range check. Negative values are kept as given.
+     */
+    public PayloadBuilder setMode(int value) {
+        mode = value;
+        bitField0 |= 0x00000008;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearMode() {
-            bitField0 = (bitField0 & ~0x00000008);
+    public PayloadBuilder clearMode() {
+    bitField0 = (bitField0 & ~0x00000008);
             mode = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasLimit() {
+    public boolean hasLimit() {
             try {
                 return ((bitField0 & 0x00000010) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getLimit() {
+    public int getLimit() {
             try {
                 return limit;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Any int is accepted with no range check, matching how the parser stores unsigned wire
-         * values.
-         */
-        public PayloadBuilder setLimit(int value) {
-            limit = value;
-            bitField0 |= 0x00000010;
-            onChanged();
-            return this;
+    /**
+     * Any int is accepted with no range check, matching how the parser stores unsigned wire
+     * values.
+     */
+    public PayloadBuilder setLimit(int value) {
+        limit = value;
+        bitField0 |= 0x00000010;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearLimit() {
-            bitField0 = (bitField0 & ~0x00000010);
-            limit = 0;
-            onChanged();
-            return this;
+    public PayloadBuilder clearLimit() {
+    bitField0 = (bitField0 & ~0x00000010);
+        limit = 0;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasEnabled() {
+    public boolean hasEnabled() {
             try {
                 return ((bitField0 & 0x00000020) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public boolean getEnabled() {
+    public boolean getEnabled() {
             try {
-                return enabled;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return enabled;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Setting false still marks the field present. hasEnabled then reports true even though the
-         * value equals the default.
-         */
-        public PayloadBuilder setEnabled(boolean value) {
+    /**
+     * Setting false still marks the field present. hasEnabled then reports true even though the
+     * value equals the default.
+     */
+    public PayloadBuilder setEnabled(boolean value) {
             enabled = value;
             bitField0 |= 0x00000020;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearEnabled() {
-            bitField0 = (bitField0 & ~0x00000020);
+    public PayloadBuilder clearEnabled() {
+    bitField0 = (bitField0 & ~0x00000020);
             enabled = false;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasRatio() {
+    public boolean hasRatio() {
             try {
                 return ((bitField0 & 0x00000040) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
         public double getRatio() {
             try {
-                return ratio;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return ratio;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        /**
-         * Any double is accepted, including NaN and infinities. Presence is set regardless of the
-         * value.
-         */
-        public PayloadBuilder setRatio(double value) {
-            ratio = value;
+    /**
+     * Any double is accepted, including NaN and infinities. Presence is set regardless of the
+     * value.
+     */
+    public PayloadBuilder setRatio(double value) {
+        ratio = value;
             bitField0 |= 0x00000040;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearRatio() {
-            bitField0 = (bitField0 & ~0x00000040);
+    public PayloadBuilder clearRatio() {
+    bitField0 = (bitField0 & ~0x00000040);
             ratio = 0D;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasOffset() {
+    public boolean hasOffset() {
             try {
                 return ((bitField0 & 0x00000080) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getOffset() {
+    public int getOffset() {
             try {
-                return offset;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        return offset;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setOffset(int value) {
-            offset = value;
+    public PayloadBuilder setOffset(int value) {
+        offset = value;
             bitField0 |= 0x00000080;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearOffset() {
-            bitField0 = (bitField0 & ~0x00000080);
-            offset = 0;
-            onChanged();
-            return this;
+    public PayloadBuilder clearOffset() {
+    bitField0 = (bitField0 & ~0x00000080);
+        offset = 0;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasTimeout() {
+    public boolean hasTimeout() {
             try {
                 return ((bitField0 & 0x00000100) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getTimeout() {
+    public int getTimeout() {
             try {
-                return timeout;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return timeout;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setTimeout(int value) {
-            timeout = value;
-            bitField0 |= 0x00000100;
-            onChanged();
-            return this;
+    public PayloadBuilder setTimeout(int value) {
+        timeout = value;
+        bitField0 |= 0x00000100;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearTimeout() {
-            bitField0 = (bitField0 & ~0x00000100);
+    public PayloadBuilder clearTimeout() {
+    bitField0 = (bitField0 & ~0x00000100);
             timeout = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasRetries() {
+    public boolean hasRetries() {
             try {
                 return ((bitField0 & 0x00000200) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getRetries() {
+    public int getRetries() {
             try {
-                return retries;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return retries;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setRetries(int value) {
-            retries = value;
-            bitField0 |= 0x00000200;
-            onChanged();
-            return this;
+    public PayloadBuilder setRetries(int value) {
+        retries = value;
+        bitField0 |= 0x00000200;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearRetries() {
-            bitField0 = (bitField0 & ~0x00000200);
+    public PayloadBuilder clearRetries() {
+    bitField0 = (bitField0 & ~0x00000200);
             retries = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasThirdText() {
+    public boolean hasThirdText() {
             try {
                 return ((bitField0 & 0x00000400) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public String getThirdText() {
+    public String getThirdText() {
             try {
-                Object ref = thirdText;
-                // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
-                if (!(ref instanceof String)) {
-                    com.google.protobuf.ByteString bs =
-                            (com.google.protobuf.ByteString) ref;
-                    String s = bs.toStringUtf8();
-                    if (bs.isValidUtf8()) {
-                        thirdText = s;
+            Object ref = thirdText;
+            // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
+        if (!(ref instanceof String)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                    thirdText = s;
                     }
-                    return s;
-                } else {
+            return s;
+        } else {
                     return (String) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public com.google.protobuf.ByteString
-        getThirdTextBytes() {
+    public com.google.protobuf.ByteString
+    getThirdTextBytes() {
             try {
-                Object ref = thirdText;
+            Object ref = thirdText;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b =
-                            com.google.protobuf.ByteString.copyFromUtf8(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                     (String) ref);
-                    thirdText = b;
+                thirdText = b;
                     return b;
-                } else {
-                    return (com.google.protobuf.ByteString) ref;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setThirdText(
-                String value) {
+    public PayloadBuilder setThirdText(
+            String value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                thirdText = value;
-                bitField0 |= 0x00000400;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            thirdText = value;
+            bitField0 |= 0x00000400;
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder clearThirdText() {
-            thirdText = Payload.getDefaultInstance().getThirdText();
-            bitField0 = (bitField0 & ~0x00000400);
-            onChanged();
-            return this;
+    public PayloadBuilder clearThirdText() {
+        thirdText = Payload.getDefaultInstance().getThirdText();
+    bitField0 = (bitField0 & ~0x00000400);
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder setThirdText(
-                com.google.protobuf.ByteString value) {
+    public PayloadBuilder setThirdText(
+            com.google.protobuf.ByteString value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                thirdText = value;
+            thirdText = value;
                 bitField0 |= 0x00000400;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public boolean hasWeight() {
+    public boolean hasWeight() {
             try {
                 return ((bitField0 & 0x00000800) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public double getWeight() {
+    public double getWeight() {
             try {
-                return weight;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return weight;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setWeight(double value) {
-            weight = value;
-            bitField0 |= 0x00000800;
-            onChanged();
-            return this;
+    public PayloadBuilder setWeight(double value) {
+        weight = value;
+        bitField0 |= 0x00000800;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearWeight() {
-            bitField0 = (bitField0 & ~0x00000800);
+    public PayloadBuilder clearWeight() {
+    bitField0 = (bitField0 & ~0x00000800);
             weight = 0D;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
         public boolean hasLevel() {
             try {
                 return ((bitField0 & 0x00001000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
         public int getLevel() {
             try {
-                return level;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return level;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setLevel(int value) {
-            level = value;
-            bitField0 |= 0x00001000;
-            onChanged();
-            return this;
+    public PayloadBuilder setLevel(int value) {
+        level = value;
+        bitField0 |= 0x00001000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearLevel() {
-            bitField0 = (bitField0 & ~0x00001000);
+    public PayloadBuilder clearLevel() {
+    bitField0 = (bitField0 & ~0x00001000);
             level = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasRank() {
+    public boolean hasRank() {
             try {
                 return ((bitField0 & 0x00002000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getRank() {
+    public int getRank() {
             try {
-                return rank;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return rank;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setRank(int value) {
-            rank = value;
-            bitField0 |= 0x00002000;
-            onChanged();
-            return this;
+    public PayloadBuilder setRank(int value) {
+        rank = value;
+        bitField0 |= 0x00002000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearRank() {
-            bitField0 = (bitField0 & ~0x00002000);
-            rank = 0;
-            onChanged();
-            return this;
+    public PayloadBuilder clearRank() {
+    bitField0 = (bitField0 & ~0x00002000);
+    rank = 0;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasCount() {
+    public boolean hasCount() {
             try {
                 return ((bitField0 & 0x00004000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getCount() {
+    public int getCount() {
             try {
-                return count;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        return count;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setCount(int value) {
-            count = value;
-            bitField0 |= 0x00004000;
-            onChanged();
-            return this;
+    public PayloadBuilder setCount(int value) {
+        count = value;
+        bitField0 |= 0x00004000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearCount() {
-            bitField0 = (bitField0 & ~0x00004000);
+    public PayloadBuilder clearCount() {
+    bitField0 = (bitField0 & ~0x00004000);
             count = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasFourthText() {
+    public boolean hasFourthText() {
             try {
                 return ((bitField0 & 0x00008000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public String getFourthText() {
+    public String getFourthText() {
             try {
-                Object ref = fourthText;
-                // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
-                if (!(ref instanceof String)) {
-                    com.google.protobuf.ByteString bs =
-                            (com.google.protobuf.ByteString) ref;
-                    String s = bs.toStringUtf8();
-                    if (bs.isValidUtf8()) {
-                        fourthText = s;
+            Object ref = fourthText;
+            // Same caching rule as getFirstText: only valid UTF-8 replaces the stored bytes.
+        if (!(ref instanceof String)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                    fourthText = s;
                     }
-                    return s;
-                } else {
+            return s;
+        } else {
                     return (String) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public com.google.protobuf.ByteString
-        getFourthTextBytes() {
+    public com.google.protobuf.ByteString
+    getFourthTextBytes() {
             try {
-                Object ref = fourthText;
+            Object ref = fourthText;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b =
-                            com.google.protobuf.ByteString.copyFromUtf8(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                     (String) ref);
-                    fourthText = b;
+                fourthText = b;
                     return b;
-                } else {
-                    return (com.google.protobuf.ByteString) ref;
+        } else {
+            return (com.google.protobuf.ByteString) ref;
                 }
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setFourthText(
-                String value) {
+    public PayloadBuilder setFourthText(
+            String value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                fourthText = value;
-                bitField0 |= 0x00008000;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            fourthText = value;
+            bitField0 |= 0x00008000;
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder clearFourthText() {
-            fourthText = Payload.getDefaultInstance().getFourthText();
-            bitField0 = (bitField0 & ~0x00008000);
-            onChanged();
-            return this;
+    public PayloadBuilder clearFourthText() {
+        fourthText = Payload.getDefaultInstance().getFourthText();
+    bitField0 = (bitField0 & ~0x00008000);
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder setFourthText(
-                com.google.protobuf.ByteString value) {
+    public PayloadBuilder setFourthText(
+            com.google.protobuf.ByteString value) {
             try {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
-                fourthText = value;
+            fourthText = value;
                 bitField0 |= 0x00008000;
-                onChanged();
-                return this;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        onChanged();
+        return this;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public boolean hasScore() {
+    public boolean hasScore() {
             try {
-                return ((bitField0 & 0x00010000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        return ((bitField0 & 0x00010000) != 0);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public double getScore() {
+    public double getScore() {
             try {
-                return score;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return score;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setScore(double value) {
-            score = value;
-            bitField0 |= 0x00010000;
-            onChanged();
-            return this;
+    public PayloadBuilder setScore(double value) {
+        score = value;
+        bitField0 |= 0x00010000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearScore() {
-            bitField0 = (bitField0 & ~0x00010000);
+    public PayloadBuilder clearScore() {
+        bitField0 = (bitField0 & ~0x00010000);
             score = 0D;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasSize() {
+    public boolean hasSize() {
             try {
-                return ((bitField0 & 0x00020000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return ((bitField0 & 0x00020000) != 0);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getSize() {
+    public int getSize() {
             try {
                 return size;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setSize(int value) {
-            size = value;
-            bitField0 |= 0x00020000;
-            onChanged();
-            return this;
+    public PayloadBuilder setSize(int value) {
+        size = value;
+        bitField0 |= 0x00020000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearSize() {
-            bitField0 = (bitField0 & ~0x00020000);
+    public PayloadBuilder clearSize() {
+        bitField0 = (bitField0 & ~0x00020000);
             size = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
         @Override
-        public boolean hasTotal() {
+    public boolean hasTotal() {
             try {
-                return ((bitField0 & 0x00040000) != 0);
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return ((bitField0 & 0x00040000) != 0);
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
         @Override
-        public int getTotal() {
+    public int getTotal() {
             try {
-                return total;
-            } catch (java.lang.NullPointerException e) {
-                throw checkException(e);
+            return total;
+        } catch (java.lang.NullPointerException e) {
+            throw checkException(e);
             }
         }
 
-        public PayloadBuilder setTotal(int value) {
-            total = value;
-            bitField0 |= 0x00040000;
-            onChanged();
-            return this;
+    public PayloadBuilder setTotal(int value) {
+        total = value;
+        bitField0 |= 0x00040000;
+        onChanged();
+        return this;
         }
 
-        public PayloadBuilder clearTotal() {
-            bitField0 = (bitField0 & ~0x00040000);
+    public PayloadBuilder clearTotal() {
+        bitField0 = (bitField0 & ~0x00040000);
             total = 0;
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
 
-        // Returns the exception unchanged so callers can rethrow it
-        private static RuntimeException checkException(RuntimeException e) {
+    // Returns the exception unchanged so callers can rethrow it
+    private static RuntimeException checkException(RuntimeException e) {
             return e;
         }
     }

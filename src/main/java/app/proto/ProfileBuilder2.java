@@ -72,7 +72,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
     {
         super( parent );
         tags = LazyStringArrayList.emptyList();
-        labels = LazyStringArrayList.emptyList();
+    labels = LazyStringArrayList.emptyList();
         title = "";
         description = "";
         summary = "";
@@ -126,7 +126,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         // buildPartial never checks.
         Profile result = buildPartial( );
         if( !result.isInitialized( ) ) 
-        {
+    {
             throw this.newUninitializedMessageException( result );
         }
         return result;
@@ -138,7 +138,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         Profile result = new Profile( this );
         // With no presence bits set, no field is copied into the result.
         if( this.presenceBits != 0) 
-        {
+    {
             this.buildPartialFields( result );  
         }
         this.onBuilt( );
@@ -156,12 +156,12 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         int g2 = 0;
         
         if( (g1 & 0x00000001) == 0x00000001 )
-        {
+    {
             res.priority = this.priority;
             g2 = g2 | 0x00000001;
         } // 1 << 0
         if( (g1 & 0x00000002) == 0x00000002 )
-        {
+    {
             // The list is frozen before the message takes it, so builder and message share one
             // object. Any later builder edit goes through ensureTagsIsMutable, which copies it
             // first.
@@ -169,37 +169,37 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
             res.tags = this.tags;
         } // 1 << 1
         if( (g1 & 0x00000004) == 0x00000004 )
-        {
+    {
             this.labels.makeImmutable( );
             res.labels = this.labels;
         } // 1 << 2
         if( (g1 & 0x00000008) == 0x00000008 )
-        {
+    {
             res.title = this.title;
             g2 = g2 | 0x00000002;
         } // 1 << 3
         if( (g1 & 0x00000010) == 0x00000010 )
-        {
+    {
             res.description = this.description;
             g2 = g2 | 0x00000004;
         } // 1 << 4
         if( (g1 & 0x00000020) == 0x00000020 )
-        {
+    {
             res.enabled = this.enabled;
             g2 = g2 | 0x00000008;
         } // 1 << 5
         if( (g1 & 0x00000040) == 0x00000040 )
-        {
+    {
             res.summary = this.summary;
             g2 = g2 | 0x00000010;
         } // 1 << 6
         if( (g1 & 0x00000080) == 0x00000080 )
-        {
+    {
             res.notes = this.notes;
             g2 = g2 | 0x00000020;
         } // 1 << 7
         if( (g1 & 0x00000100) == 0x00000100 )
-        {
+    {
             res.url = this.url;
             g2 = g2 | 0x00000040;
         } // 1 << 8
@@ -215,7 +215,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         // This is the fast path for Profile. Other message types go through the descriptor-based
         // merge in the superclass.
         if( other instanceof Profile )
-        {
+    {
             return mergeFromProfile( (Profile) other );
         }
         
@@ -230,12 +230,12 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         // Scalar and string fields that are present in other overwrite this builder's values.
         // Repeated fields are appended instead.
         if( other.hasPriority( ) )
-        {
+    {
            this.setPriority( other.getPriority( ) );
         }
         
         if( !other.tags.isEmpty( ) )
-        {
+    {
            if( this.tags.isEmpty( ) )
            {
               // This adopts the other message's list object instead of copying it. It is only
@@ -253,7 +253,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         }
         
         if( !other.labels.isEmpty( ) )
-        {
+    {
            if( this.labels.isEmpty( ) )
            {
               this.labels = other.labels;
@@ -268,40 +268,40 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
         }
         
         if( other.hasTitle( ) )
-        {
+    {
            this.title = other.title;
            this.presenceBits = this.presenceBits | 0x00000008; // 1 << 3
            onChanged( );
         }
         
         if( other.hasDescription( ) )
-        {
+    {
            this.description = other.description;
            this.presenceBits = this.presenceBits | 0x00000010; // 1 << 4
            onChanged( );
         }
         
         if( other.hasEnabled( ) )
-        {
+    {
            this.setEnabled( other.getEnabled( ) );
         }
         
         if( other.hasSummary( ) )
-        {
+    {
            this.summary = other.summary;
            this.presenceBits = this.presenceBits | 0x00000040; // 1 << 6
            onChanged( );
         }
         
         if( other.hasNotes( ) )
-        {
+    {
            this.notes = other.notes;
            this.presenceBits = this.presenceBits | 0x00000080; // 1 << 7
            onChanged( );
         }
         
         if( other.hasUrl( ) )
-        {
+    {
            this.url = other.url;
            this.presenceBits = this.presenceBits | 0x00000100; // 1 << 8
            onChanged( );
@@ -317,7 +317,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
     {
         // Only priority is checked; every other field may be absent.
         if( !this.hasPriority( ) )
-        {
+    {
             return false;
         }
         return true;
@@ -325,22 +325,22 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
     
     @Override
     public ProfileBuilder2 mergeFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) 
-        throws IOException
+    throws IOException
     {
         // The registry is required even when the message uses no extensions.
         if( extensionRegistry == null ) throw new NullPointerException( );
         
         boolean done =  false;
         try
-        {
+    {
         while( !done ) {
             int tag = input.readTag( );
             switch( tag )
-            {
+    {
                 // readTag returns 0 at the end of input, which ends the loop normally.
-                case 0:
-                    done = true;
-                    break;
+            case 0:
+            done = true;
+            break;
                 // Each case value is a wire tag, field number << 3 | wire type. For example,
                 // 800026 = 100003 << 3 | 2, a length-delimited field 100003, while 1235736 =
                 // 154467 << 3 | 0, a varint.
@@ -348,21 +348,21 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
                 {
                     this.summary = input.readBytes( );
                     this.presenceBits |= 0x00000040; // 1 << 6
-                    break;
+            break;
                 }
                 case 880802:
                 {
                     this.title = input.readBytes( );
                     this.presenceBits |= 0x00000008; // 1 << 3
-                    break;
+            break;
                 }
                 case 880810:
                 {
                     this.description = input.readBytes( );
                     this.presenceBits |= 0x00000010; // 1 << 4
-                    break;
+            break;
                 }
-                case 1062082:
+        case 1062082:
                 {
                     ByteString bytes = input.readBytes( );
                     // ensureTagsIsMutable sets the tags presence bit, so no explicit bit update is
@@ -384,7 +384,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
                     this.presenceBits |= 0x00000020; // 1 << 5
                     break;
                 }
-                case 1235736:
+        case 1235736:
                 {
                     this.priority = input.readInt32( );
                     this.presenceBits |= 0x00000001; // 1 << 0
@@ -638,7 +638,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
             // The decoded String is cached only when the bytes are valid UTF-8. Invalid bytes are
             // kept as they are and decoded again on every call.
             if( bytes.isValidUtf8( ) )
-            {
+    {
                 this.title = title;
             }
             return title;
@@ -705,7 +705,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
             ByteString bytes = (ByteString) descriptionObject;
             String description = bytes.toStringUtf8( );
             if( bytes.isValidUtf8( ) )
-            {
+    {
                 this.description = description;
             }
             return description;
@@ -797,7 +797,7 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
             ByteString bytes = (ByteString) summaryObject;
             String summary = bytes.toStringUtf8( );
             if( bytes.isValidUtf8( ) )
-            {
+    {
                 this.summary = summary;
             }
             return summary;

@@ -163,8 +163,8 @@ public abstract class RMessage extends AbstractMessage {
                     throws InvalidProtocolBufferException {
                 try {
                     return newBuilderForType().mergeFrom(input, registry).buildPartial();
-                } catch (InvalidProtocolBufferException e) {
-                    throw e;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
                 } catch (java.io.IOException e) {
                     throw new InvalidProtocolBufferException(e);
                 }

@@ -57,13 +57,13 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         super.clear();
         this.bits = 0;
         this.count = 0;
-        this.items = LazyStringArrayList.emptyList();
+    this.items = LazyStringArrayList.emptyList();
         this.name = "";
         this.label = "";
         this.summary = "";
         this.author = "";
         this.source = "";
-        this.mode = 1;
+    this.mode = 1;
         return this;
     }
 
@@ -153,7 +153,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     public RecordBuilder$Builder mergeFrom(Message message) {
         int bypass = ProtoFlags.bypassFlag();
         if (bypass != 0) {
-            return this;
+    return this;
         }
         if (message instanceof RecordMessage) {
             return mergeFromRecord((RecordMessage) message);
@@ -192,27 +192,27 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                 // The raw field is copied in whichever form it holds, String or ByteString,
                 // without forcing a UTF-8 conversion.
                 this.name = recordMessage.name_;
-                this.bits |= 4;
+        this.bits |= 4;
                 onChanged();
             }
             if (recordMessage.hasLabel()) {
                 this.label = recordMessage.label_;
-                this.bits |= 8;
+        this.bits |= 8;
                 onChanged();
             }
             if (recordMessage.hasSummary()) {
                 this.summary = recordMessage.summary_;
-                this.bits |= 16;
+            this.bits |= 16;
                 onChanged();
             }
             if (recordMessage.hasAuthor()) {
                 this.author = recordMessage.author_;
-                this.bits |= 32;
+            this.bits |= 32;
                 onChanged();
             }
             if (recordMessage.hasSource()) {
                 this.source = recordMessage.source_;
-                this.bits |= 64;
+            this.bits |= 64;
                 onChanged();
             }
             present = recordMessage.hasMode();
@@ -273,7 +273,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                             break;
                         case 1062082: {
                             ByteString readBytes = codedInputStream.readBytes();
-                            ensureItemsIsMutable();
+                        ensureItemsIsMutable();
                             this.items.add(readBytes);
                             break;
                         }
@@ -297,7 +297,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                             this.name = codedInputStream.readBytes();
                             this.bits |= 4;
                             break;
-                        case 1237680: {
+                    case 1237680: {
                             int readEnum = codedInputStream.readEnum();
                             // forNumber returns null for numbers the enum does not define. Such
                             // values never reach this.mode, so the field holds only known numbers
@@ -308,7 +308,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                                 mergeUnknownVarintField(154710, readEnum);
                             } else {
                                 this.mode = readEnum;
-                                this.bits |= 128;
+                            this.bits |= 128;
                             }
                             break;
                         }
@@ -327,7 +327,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                 throw e.unwrapIOException();
             }
         } catch (Throwable th) {
-            onChanged();
+    onChanged();
             throw th;
         }
         onChanged();
@@ -383,23 +383,23 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
      * builder copies the list first.
      */
     public ProtocolStringList getItemsProtoList() {
-        this.items.makeImmutable();
-        return this.items;
+    this.items.makeImmutable();
+    return this.items;
     }
 
     @Override
     public int getItemsCount() {
-        return this.items.size();
+    return this.items.size();
     }
 
     @Override
     public String getItems(int index) {
-        return this.items.get(index);
+    return this.items.get(index);
     }
 
     @Override
     public ByteString getItemsBytes(int index) {
-        return this.items.getByteString(index);
+    return this.items.getByteString(index);
     }
 
     /**
@@ -408,9 +408,9 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     public RecordBuilder$Builder setItems(int index, String str) {
         if (ProtoFlags.activeFlag() != 0) {
             if (str == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
-            ensureItemsIsMutable();
+        ensureItemsIsMutable();
             this.items.set(index, str);
         }
         this.bits |= 2;
@@ -420,7 +420,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder addItems(String str) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -448,7 +448,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
      * may be shared with a built message.
      */
     public RecordBuilder$Builder clearItems() {
-        this.items = LazyStringArrayList.emptyList();
+    this.items = LazyStringArrayList.emptyList();
         this.bits &= -3;
         onChanged();
         return this;
@@ -456,7 +456,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder addItems(ByteString byteString) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -489,10 +489,10 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (bypass == 0 && !(obj instanceof String)) {
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
+        if (byteString.isValidUtf8()) {
                 this.name = stringUtf8;
             }
-            return stringUtf8;
+        return stringUtf8;
         }
         return (String) obj;
     }
@@ -508,14 +508,14 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.name = copyFromUtf8;
-            return copyFromUtf8;
+        return copyFromUtf8;
         }
         return (ByteString) obj;
     }
 
     public RecordBuilder$Builder setName(String str) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -537,7 +537,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setName(ByteString byteString) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -565,10 +565,10 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (bypass == 0 && !(obj instanceof String)) {
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
+        if (byteString.isValidUtf8()) {
                 this.label = stringUtf8;
             }
-            return stringUtf8;
+        return stringUtf8;
         }
         return (String) obj;
     }
@@ -580,14 +580,14 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.label = copyFromUtf8;
-            return copyFromUtf8;
+        return copyFromUtf8;
         }
         return (ByteString) obj;
     }
 
     public RecordBuilder$Builder setLabel(String str) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -607,7 +607,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setLabel(ByteString byteString) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -635,10 +635,10 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && !(obj instanceof String)) {
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
+        if (byteString.isValidUtf8()) {
                 this.summary = stringUtf8;
             }
-            return stringUtf8;
+        return stringUtf8;
         }
         return (String) obj;
     }
@@ -650,14 +650,14 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.summary = copyFromUtf8;
-            return copyFromUtf8;
+        return copyFromUtf8;
         }
         return (ByteString) obj;
     }
 
     public RecordBuilder$Builder setSummary(String str) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -677,7 +677,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setSummary(ByteString byteString) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -705,10 +705,10 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && !(obj instanceof String)) {
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
-                this.author = stringUtf8;
+        if (byteString.isValidUtf8()) {
+            this.author = stringUtf8;
             }
-            return stringUtf8;
+        return stringUtf8;
         }
         return (String) obj;
     }
@@ -719,15 +719,15 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         Object obj = this.author;
         if (bypass == 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.author = copyFromUtf8;
-            return copyFromUtf8;
+        this.author = copyFromUtf8;
+        return copyFromUtf8;
         }
         return (ByteString) obj;
     }
 
     public RecordBuilder$Builder setAuthor(String str) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -747,7 +747,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setAuthor(ByteString byteString) {
         if (ProtoFlags.activeFlag() == 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -775,10 +775,10 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (active != 0 && !(obj instanceof String)) {
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
+        if (byteString.isValidUtf8()) {
                 this.source = stringUtf8;
             }
-            return stringUtf8;
+        return stringUtf8;
         }
         return (String) obj;
     }
@@ -790,14 +790,14 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
         if (bypass == 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.source = copyFromUtf8;
-            return copyFromUtf8;
+        return copyFromUtf8;
         }
         return (ByteString) obj;
     }
 
     public RecordBuilder$Builder setSource(String str) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -817,7 +817,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setSource(ByteString byteString) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -850,7 +850,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
 
     public RecordBuilder$Builder setMode(SourceMode sourceMode) {
         if (ProtoFlags.bypassFlag() != 0) {
-            return this;
+    return this;
         }
         if (sourceMode == null) {
             throw new NullPointerException();
@@ -864,7 +864,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     public RecordBuilder$Builder clearMode() {
         this.bits &= -129;
         // mode falls back to number 1, the same initial value used at declaration and in clear().
-        this.mode = 1;
+    this.mode = 1;
         onChanged();
         return this;
     }

@@ -148,7 +148,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
                 return mergeFromRecord((Record) other);
             }
             super.mergeFrom(other);
-            return this;
+    return this;
         }
         return this;
     }
@@ -166,7 +166,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
             if (other.hasName()) {
                 // The other record's stored form is copied directly. This avoids a UTF-8 decode or
                 // encode per field.
-                this.bits |= 2;
+        this.bits |= 2;
                 this.name = other.name;
                 onChanged();
             }
@@ -176,7 +176,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
                 onChanged();
             }
             if (other.hasSummary()) {
-                this.bits |= 8;
+        this.bits |= 8;
                 this.summary = other.summary;
                 onChanged();
             }
@@ -185,7 +185,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
                 this.url = other.url;
                 onChanged();
             }
-            if (other.hasTag()) {
+    if (other.hasTag()) {
                 this.bits |= 32;
                 this.tag = other.tag;
                 onChanged();
@@ -280,7 +280,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
         } catch (Throwable e) {
             // Fields read before the failure stay set, so listeners are still notified before the
             // exception propagates.
-            onChanged();
+    onChanged();
             throw e;
         }
         onChanged();
@@ -357,12 +357,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
             // Null is rejected. The field has no null state, and clearName() is the way to unset
             // it.
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.name = value;
             this.bits |= 2;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -378,13 +378,13 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setNameBytes(ByteString value) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             // The bytes are stored without a UTF-8 check. getName() decodes them later.
             this.name = value;
             this.bits |= 2;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -426,12 +426,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setAuthor(String value) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.author = value;
             this.bits |= 4;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -447,12 +447,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setAuthorBytes(ByteString value) {
         if (ProtoFlags.getRuntimeVersion() != 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.author = value;
             this.bits |= 4;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -493,12 +493,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setSummary(String value) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
-            this.summary = value;
+        this.summary = value;
             this.bits |= 8;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -514,12 +514,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setSummaryBytes(ByteString value) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
-            this.summary = value;
+        this.summary = value;
             this.bits |= 8;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -559,7 +559,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
 
     public RecordBuilder setUrl(String value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+    return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -580,7 +580,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
 
     public RecordBuilder setUrlBytes(ByteString value) {
         if (ProtoFlags.getFlagMask() != 0) {
-            return this;
+    return this;
         }
         if (value == null) {
             throw new NullPointerException();
@@ -627,12 +627,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setTag(String value) {
         if (ProtoFlags.getRuntimeVersion() != 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.tag = value;
             this.bits |= 32;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }
@@ -648,12 +648,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     public RecordBuilder setTagBytes(ByteString value) {
         if (ProtoFlags.getFlagMask() == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.tag = value;
             this.bits |= 32;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
         return this;
     }

@@ -148,7 +148,7 @@ public final class RecordBuilder2 extends GeneratedMessage.Builder<RecordBuilder
             if (this.strings.isEmpty()) {
                this.strings = other.strings;
                this.bitField |= 2;
-            } else {
+    } else {
                // Both lists have entries, so this builder's list must be modifiable before
                // appending. The result keeps this builder's entries first.
                this.ensureStringsMutable();

@@ -663,7 +663,7 @@ public static final class CacheEntryBuilder extends
             return mergeFromCacheEntry((RequestAccountRmsUpdates)other);
         } else {
             super.mergeFrom(other);
-            return this;
+    return this;
         }
     }
 
@@ -686,27 +686,27 @@ public static final class CacheEntryBuilder extends
                 // their place.
                 tags.addAll(other.names);
             }
-            onChanged();
+    onChanged();
         }
         if (other.hasTitle()) {
             title = other.title;
             presenceBits |= 4;
-            onChanged();
+    onChanged();
         }
         if (other.hasAuthor()) {
             author = other.subtitle;
             presenceBits |= 8;
-            onChanged();
+    onChanged();
         }
         if (other.hasUrl()) {
             url = other.owner;
             presenceBits |= 16;
-            onChanged();
+    onChanged();
         }
         if (other.hasSummary()) {
             summary = other.region;
             presenceBits |= 32;
-            onChanged();
+    onChanged();
         }
         if (other.hasLevel()) {
             setCount(other.getLevel());
@@ -799,7 +799,7 @@ public static final class CacheEntryBuilder extends
         } finally {
             // Runs on failure too, so fields read before an error stay in the builder and
             // listeners are still notified.
-            onChanged();
+    onChanged();
         }
         return this;
     }

@@ -1451,7 +1451,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         }
         int flag = bits & mask;
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+        if (flag != 0) {
                 // computeStringSize counts tag, length prefix and UTF-8 bytes of whichever form
                 // the field holds at the time.
                 size += GeneratedMessage.computeStringSize(110100, this.trader_);
@@ -1459,13 +1459,13 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             flag = this.bitField0_ & 0x80;
         }
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+        if (flag != 0) {
                 size += GeneratedMessage.computeStringSize(110101, this.portfolio_);
             }
             flag = this.bitField0_ & 0x200;
         }
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+        if (flag != 0) {
                 // A double is a fixed 8-byte value, so with a 3-byte tag price always costs 11
                 // bytes when present.
                 size += CodedOutputStream.computeDoubleSize(110306, this.price_);
@@ -1473,19 +1473,19 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             flag = this.bitField0_ & 0x800;
         }
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+        if (flag != 0) {
                 size += CodedOutputStream.computeEnumSize(112003, this.side_);
             }
             flag = this.bitField0_ & 0x100;
         }
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+    if (flag != 0) {
                 size += CodedOutputStream.computeInt32Size(112004, this.depth_);
             }
             flag = this.bitField0_ & 0x1000;
         }
         if (runtimeVersion != 0) {
-            if (flag != 0) {
+    if (flag != 0) {
                 size += CodedOutputStream.computeEnumSize(112005, this.timeInForce_);
             }
             flag = this.bitField0_ & 0x2000;
@@ -2801,18 +2801,18 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
 
     /** Builder of RequestBracketOrder, one presence bit per singular field as the message keeps them. */
     public static final class RequestBracketOrderBuilder extends GeneratedMessage.Builder<RequestBracketOrderBuilder> {
-        private int bitField0_;
+    private int bitField0_;
         private int bitField1_;
         private int lotSize;
-        private LazyStringArrayList tags = LazyStringArrayList.emptyList();
+    private LazyStringArrayList tags = LazyStringArrayList.emptyList();
         private Object exchange = "";
         private Object account = "";
-        private Object note = "";
+    private Object note = "";
         private Object memo = "";
         private Object route = "";
         private Object trader = "";
         private Object portfolio = "";
-        private int depth;
+    private int depth;
         private double price;
         private double trailAmount;
         private int side;
@@ -2852,7 +2852,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         }
 
         RequestBracketOrderBuilder(AbstractMessage.BuilderParent parent) {
-            super(parent);
+        super(parent);
         }
 
         @Override
@@ -2861,7 +2861,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
             return RequestBracketOrder.getDescriptor();
         }
 
@@ -2872,8 +2872,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
 
         @Override
         public RequestBracketOrderBuilder clear() {
-            super.clear();
-            bitField0_ = 0;
+        super.clear();
+        bitField0_ = 0;
             bitField1_ = 0;
             lotSize = 0;
             tags = LazyStringArrayList.emptyList();
@@ -2919,14 +2919,14 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             compare = 0;
             referencePrice = 0;
             weight = 0D;
-            return this;
+    return this;
         }
 
         @Override
         public RequestBracketOrder build() {
             RequestBracketOrder result = buildPartial();
-            if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+    if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
             }
             return result;
         }
@@ -2985,7 +2985,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             result.weight_ = weight;
             result.bitField0_ = bitField0_;
             result.bitField1_ = bitField1_;
-            onBuilt();
+    onBuilt();
             return result;
         }
 
@@ -2995,7 +2995,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
                 return mergeFrom((RequestBracketOrder) other);
             }
             super.mergeFrom(other);
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder mergeFrom(RequestBracketOrder other) {
@@ -3011,13 +3011,13 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             if (other.hasAccount()) {
                 setAccountBytes(other.getAccountBytes());
             }
-            if (other.hasNote()) {
+        if (other.hasNote()) {
                 setNoteBytes(other.getNoteBytes());
             }
             if (other.hasMemo()) {
                 setMemoBytes(other.getMemoBytes());
             }
-            if (other.hasRoute()) {
+        if (other.hasRoute()) {
                 setRouteBytes(other.getRouteBytes());
             }
             if (other.hasTrader()) {
@@ -3131,9 +3131,9 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             if (other.hasWeight()) {
                 setWeight(other.weight_);
             }
-            mergeUnknownFields(other.getUnknownFields());
-            onChanged();
-            return this;
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
         }
 
         @Override
@@ -3143,7 +3143,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
                     int tag = input.readTag();
                     switch (tag) {
                         case 0:
-                            return this;
+                        return this;
                         case 1235736:
                             setLotSize(input.readInt32());
                             break;
@@ -3310,7 +3310,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
                             break;
                         default:
                             if (!parseUnknownField(input, registry, tag)) {
-                                return this;
+                        return this;
                             }
                     }
                 }
@@ -3322,8 +3322,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setLotSize(int value) {
             lotSize = value;
             bitField0_ |= 0x1;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder addTags(String value) {
@@ -3335,8 +3335,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
                 tags = new LazyStringArrayList(tags);
             }
             tags.add(value);
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setExchange(String value) {
@@ -3346,8 +3346,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setExchangeBytes(ByteString value) {
             exchange = value;
             bitField0_ |= 0x2;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setAccount(String value) {
@@ -3357,8 +3357,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setAccountBytes(ByteString value) {
             account = value;
             bitField0_ |= 0x4;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setNote(String value) {
@@ -3368,8 +3368,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setNoteBytes(ByteString value) {
             note = value;
             bitField0_ |= 0x8;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setMemo(String value) {
@@ -3379,8 +3379,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setMemoBytes(ByteString value) {
             memo = value;
             bitField0_ |= 0x10;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setRoute(String value) {
@@ -3390,8 +3390,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setRouteBytes(ByteString value) {
             route = value;
             bitField0_ |= 0x20;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setTrader(String value) {
@@ -3401,8 +3401,8 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setTraderBytes(ByteString value) {
             trader = value;
             bitField0_ |= 0x40;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setPortfolio(String value) {
@@ -3412,50 +3412,50 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
         public RequestBracketOrderBuilder setPortfolioBytes(ByteString value) {
             portfolio = value;
             bitField0_ |= 0x80;
-            onChanged();
-            return this;
+    onChanged();
+    return this;
         }
 
         public RequestBracketOrderBuilder setDepth(int value) {
             depth = value;
             bitField0_ |= 0x100;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setPrice(double value) {
             price = value;
             bitField0_ |= 0x200;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTrailAmount(double value) {
             trailAmount = value;
             bitField0_ |= 0x400;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setSide(int value) {
             side = value;
             bitField0_ |= 0x800;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTimeInForce(int value) {
             timeInForce = value;
             bitField0_ |= 0x1000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setOrderType(int value) {
             orderType = value;
             bitField0_ |= 0x2000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setClientTag(String value) {
@@ -3466,42 +3466,42 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             clientTag = value;
             bitField0_ |= 0x4000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTriggerType(int value) {
             triggerType = value;
             bitField0_ |= 0x8000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setUserType(int value) {
             userType = value;
             bitField0_ |= 0x10000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setStopPolicy(int value) {
             stopPolicy = value;
             bitField0_ |= 0x20000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setMaxSlippage(int value) {
             maxSlippage = value;
             bitField0_ |= 0x40000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setLots(int value) {
             lots = value;
             bitField0_ |= 0x80000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder addSizes(int value) {
@@ -3510,7 +3510,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             }
             sizes.addInt(value);
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder addOffsets(int value) {
@@ -3519,7 +3519,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             }
             offsets.addInt(value);
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder addTicks(int value) {
@@ -3528,7 +3528,7 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             }
             ticks.addInt(value);
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder addSteps(int value) {
@@ -3537,91 +3537,91 @@ public final class RequestBracketOrder extends WireMessage implements RequestBra
             }
             steps.addInt(value);
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setMaxRetries(int value) {
             maxRetries = value;
             bitField0_ |= 0x100000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setReduceOnly(boolean value) {
             reduceOnly = value;
             bitField0_ |= 0x200000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setHidden(boolean value) {
             hidden = value;
             bitField0_ |= 0x400000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setAutoCancel(boolean value) {
             autoCancel = value;
             bitField0_ |= 0x800000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setCancelAfter(int value) {
             cancelAfter = value;
             bitField0_ |= 0x1000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setExpireSeconds(int value) {
             expireSeconds = value;
             bitField0_ |= 0x2000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setMinQty(int value) {
             minQty = value;
             bitField0_ |= 0x4000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setMaxQty(int value) {
             maxQty = value;
             bitField0_ |= 0x8000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTickSize(int value) {
             tickSize = value;
             bitField0_ |= 0x10000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTagId(int value) {
             tagId = value;
             bitField0_ |= 0x20000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setGroupId(int value) {
             groupId = value;
             bitField0_ |= 0x40000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTicksBack(int value) {
             ticksBack = value;
             bitField0_ |= 0x80000000;
             onChanged();
-            return this;
+    return this;
         }
 
         public RequestBracketOrderBuilder setTicksForward(int value) {

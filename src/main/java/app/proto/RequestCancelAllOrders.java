@@ -739,13 +739,13 @@ public final class RequestCancelAllOrders extends
     @Override
     public SettingsBuilder4 clear() {
         try {
-            super.clear();
-            this.bits = 0;
+        super.clear();
+        this.bits = 0;
             this.sequence = 0;
             this.strings = LazyStringArrayList.emptyList();
-            this.title = "";
+        this.title = "";
             this.description = "";
-            this.label = "";
+        this.label = "";
             this.kind = 0;
             this.mode = 1;
             return this;
@@ -792,9 +792,9 @@ public final class RequestCancelAllOrders extends
                 return result;
             }
             if (this.bits != 0) {
-                copyFieldsTo(result);
+            copyFieldsTo(result);
             }
-            onBuilt();
+    onBuilt();
             return result;
         } catch (NullPointerException e) {
             throw wrapException(e);
@@ -876,7 +876,7 @@ public final class RequestCancelAllOrders extends
                 if (!other.exchanges_.isEmpty()) {
                     if (this.strings.isEmpty()) {
                         this.strings = other.exchanges_;
-                        this.bits |= 2;
+                    this.bits |= 2;
                     } else {
                         ensureStringsIsMutable();
                         this.strings.addAll(other.exchanges_);
@@ -893,7 +893,7 @@ public final class RequestCancelAllOrders extends
                     this.bits |= 8;
                     onChanged();
                 }
-                if (other.hasSymbol()) {
+        if (other.hasSymbol()) {
                     this.label = other.symbol_;
                     this.bits |= 16;
                     onChanged();
@@ -906,7 +906,7 @@ public final class RequestCancelAllOrders extends
             if (present) {
                 setMode(other.getOrigin());
             }
-            mergeUnknownFields(other.getUnknownFields());
+    mergeUnknownFields(other.getUnknownFields());
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -934,37 +934,37 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             int check = ProtoFlags.bypassFlag();
-            if (extensionRegistry == null) {
-                throw new NullPointerException();
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
             }
             try {
                 try {
-                    boolean done = false;
-                    while (!done) {
-                        int tag = input.readTag();
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
                         if (check != 0) {
-                            return this;
+                        return this;
                         }
-                        switch (tag) {
-                            case 0:
+                switch (tag) {
+                    case 0:
                                 done = true;
                                 break;
-                            case 1062082: {
-                                ByteString bs = input.readBytes();
+                    case 1062082: {
+                        ByteString bs = input.readBytes();
                                 ensureStringsIsMutable();
                                 this.strings.add(bs);
                                 break;
                             }
                             case 1232066:
-                                this.label = input.readBytes();
-                                this.bits |= 16;
+                        this.label = input.readBytes();
+                            this.bits |= 16;
                                 break;
                             case 1232106:
-                                this.title = input.readBytes();
+                            this.title = input.readBytes();
                                 this.bits |= 4;
                                 break;
                             case 1232114:
-                                this.description = input.readBytes();
+                            this.description = input.readBytes();
                                 this.bits |= 8;
                                 break;
                             case 1232288: {
@@ -978,9 +978,9 @@ public final class RequestCancelAllOrders extends
                                 }
                                 break;
                             }
-                            case 1235736:
+                    case 1235736:
                                 this.sequence = input.readInt32();
-                                this.bits |= 1;
+                            this.bits |= 1;
                                 break;
                             case 1237680: {
                                 int rawValue2 = input.readEnum();
@@ -993,19 +993,19 @@ public final class RequestCancelAllOrders extends
                                 }
                                 break;
                             }
-                            default:
-                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    default:
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.unwrapIOException();
+            throw e.unwrapIOException();
                 }
-            } catch (Throwable e) {
+    } catch (Throwable e) {
                 onChanged();
-                throw e;
+            throw e;
             }
             onChanged();
             return this;
@@ -1036,7 +1036,7 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 setSequence(int value) {
         try {
             this.sequence = value;
-            this.bits |= 1;
+        this.bits |= 1;
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -1055,7 +1055,7 @@ public final class RequestCancelAllOrders extends
         try {
             int runtimeVersion = ProtoFlags.enabledFlag();
             if (runtimeVersion == 0 || this.strings.isModifiable()) {
-                this.bits |= 2;
+        this.bits |= 2;
                 return;
             }
             this.strings = new LazyStringArrayList(this.strings);
@@ -1089,8 +1089,8 @@ public final class RequestCancelAllOrders extends
         try {
             int runtimeVersion = ProtoFlags.enabledFlag();
             if (runtimeVersion != 0) {
-                if (value == null) {
-                    throw new NullPointerException();
+        if (value == null) {
+            throw new NullPointerException();
                 }
                 ensureStringsIsMutable();
                 this.strings.set(index, value);
@@ -1109,11 +1109,11 @@ public final class RequestCancelAllOrders extends
             if (runtimeVersion == 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 ensureStringsIsMutable();
                 this.strings.add(value);
             } else {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.bits |= 2;
             onChanged();
@@ -1138,7 +1138,7 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 clearStrings() {
         try {
             this.strings = LazyStringArrayList.emptyList();
-            this.bits &= -3;
+        this.bits &= -3;
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -1152,11 +1152,11 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 ensureStringsIsMutable();
                 this.strings.add(value);
             } else {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             this.bits |= 2;
             onChanged();
@@ -1186,7 +1186,7 @@ public final class RequestCancelAllOrders extends
             int runtimeVersion = ProtoFlags.enabledFlag();
             Object title = this.title;
             if (runtimeVersion == 0 || title instanceof String) {
-                return (String) title;
+            return (String) title;
             }
             ByteString bs = (ByteString) title;
             String s = bs.toStringUtf8();
@@ -1205,7 +1205,7 @@ public final class RequestCancelAllOrders extends
             int runtimeVersion = ProtoFlags.enabledFlag();
             Object title = this.title;
             if (runtimeVersion == 0 || !(title instanceof String)) {
-                return (ByteString) title;
+            return (ByteString) title;
             }
             ByteString bs = ByteString.copyFromUtf8((String) title);
             this.title = bs;
@@ -1221,8 +1221,8 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
-                this.title = value;
+        if (value != null) {
+        this.title = value;
                 this.bits |= 4;
                 onChanged();
                 return this;
@@ -1236,7 +1236,7 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 clearTitle() {
         try {
             this.title = RequestCancelAllOrders.getDefaultInstance().getAccount();
-            this.bits &= -5;
+        this.bits &= -5;
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -1250,8 +1250,8 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
-                this.title = value;
+        if (value != null) {
+        this.title = value;
                 this.bits |= 4;
                 onChanged();
                 return this;
@@ -1282,7 +1282,7 @@ public final class RequestCancelAllOrders extends
             int flagMask = ProtoFlags.bypassFlag();
             Object description = this.description;
             if (flagMask != 0 || description instanceof String) {
-                return (String) description;
+            return (String) description;
             }
             ByteString bs = (ByteString) description;
             String s = bs.toStringUtf8();
@@ -1301,7 +1301,7 @@ public final class RequestCancelAllOrders extends
             int runtimeVersion = ProtoFlags.enabledFlag();
             Object description = this.description;
             if (runtimeVersion == 0 || !(description instanceof String)) {
-                return (ByteString) description;
+            return (ByteString) description;
             }
             ByteString bs = ByteString.copyFromUtf8((String) description);
             this.description = bs;
@@ -1317,8 +1317,8 @@ public final class RequestCancelAllOrders extends
             if (runtimeVersion == 0) {
                 return this;
             }
-            if (value != null) {
-                this.description = value;
+        if (value != null) {
+        this.description = value;
                 this.bits |= 8;
                 onChanged();
                 return this;
@@ -1332,7 +1332,7 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 clearDescription() {
         try {
             this.description = RequestCancelAllOrders.getDefaultInstance().getCurrency();
-            this.bits &= -9;
+        this.bits &= -9;
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -1346,8 +1346,8 @@ public final class RequestCancelAllOrders extends
             if (runtimeVersion == 0) {
                 return this;
             }
-            if (value != null) {
-                this.description = value;
+        if (value != null) {
+        this.description = value;
                 this.bits |= 8;
                 onChanged();
                 return this;
@@ -1413,7 +1413,7 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.label = value;
                 this.bits |= 16;
                 onChanged();
@@ -1428,7 +1428,7 @@ public final class RequestCancelAllOrders extends
     public SettingsBuilder4 clearLabel() {
         try {
             this.label = RequestCancelAllOrders.getDefaultInstance().getSymbol();
-            this.bits &= -17;
+        this.bits &= -17;
             onChanged();
             return this;
         } catch (NullPointerException e) {
@@ -1442,7 +1442,7 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.label = value;
                 this.bits |= 16;
                 onChanged();
@@ -1488,7 +1488,7 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.bits |= 32;
                 this.kind = value.getNumber();
                 onChanged();
@@ -1502,7 +1502,7 @@ public final class RequestCancelAllOrders extends
 
     public SettingsBuilder4 clearKind() {
         try {
-            this.bits &= -33;
+        this.bits &= -33;
             this.kind = 0;
             onChanged();
             return this;
@@ -1545,7 +1545,7 @@ public final class RequestCancelAllOrders extends
             if (flagMask != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.bits |= 64;
                 this.mode = value.getNumber();
                 onChanged();
@@ -1559,7 +1559,7 @@ public final class RequestCancelAllOrders extends
 
     public SettingsBuilder4 clearMode() {
         try {
-            this.bits &= -65;
+        this.bits &= -65;
             this.mode = 1;
             onChanged();
             return this;

@@ -775,10 +775,10 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
         if (R8.runtimeVersion() == 0) {
           if (other.hasDepth ()) {
             setWeight(other.getPrice());
-          }
+  }
           mergeUnknownFields(other.getUnknownFields());
-          onChanged();
-          return this;
+      onChanged();
+      return this;
         }
         if (other == RequestDepthByOrderUpdates.getDefaultInstance()) return this;
         if (other.hasDepth ()) {
@@ -791,11 +791,11 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
             // copies it before any write.
             topics = other.tags_;
             bitField |= 0x00000002;
-          } else {
+      } else {
             ensureTopicsIsMutable();
             topics.addAll(other.tags_);
-          }
-          onChanged();
+  }
+      onChanged();
         }
         if (other.hasAction()) {
           setAction(other.getMode());
@@ -804,12 +804,12 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
           // The raw Object is copied so a ByteString stays undecoded until it is read.
           label = other.instrument_;
           bitField |= 0x00000008;
-          onChanged();
+      onChanged();
         }
         if (other.hasVenue()) {
           tag = other.venue_;
           bitField |= 0x00000010;
-          onChanged();
+      onChanged();
         }
         if (other.hasPrice()) {
           setWeight(other.getPrice());
@@ -849,7 +849,7 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
                         return this;
                     }
                     switch (tag) {
-                        // readTag returns 0 at end of input.
+                    // readTag returns 0 at end of input.
                         case 0:
                             done = true;
                             break;
@@ -884,12 +884,12 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
                             label = input.readBytes();
                             bitField |= 0x00000008;
                             break;
-                        } // case 880802
+                    } // case 880802
                         case 880810: {
                             this.tag = input.readBytes();
                             bitField |= 0x00000010;
                             break;
-                        } // case 880810
+                    } // case 880810
                         // Wire type 1 is a fixed 64-bit value, read here as a double.
                         case 1235241: {
                             weight = input.readDouble();
@@ -903,7 +903,7 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
                                 done = true;
                             }
                             break;
-                        } // default:
+                    } // default:
                     } //switch
                 } //while
             } catch (InvalidProtocolBufferException e) {

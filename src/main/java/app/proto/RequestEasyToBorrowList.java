@@ -161,7 +161,7 @@ public final class RequestEasyToBorrowList extends WireMessage implements Reques
             size += dataSize;
             // each name entry carries a 3-byte tag
             size += 3 * this.getNamesList().size();
-            if ((this.bitField0 & 1) != 0) {
+        if ((this.bitField0 & 1) != 0) {
                 // The tag for field 154467 takes 3 bytes. A count of 5 costs 3 + 1 = 4 bytes. A
                 // negative count is sign-extended to a 10-byte varint, costing 13 bytes.
                 size += CodedOutputStream.computeInt32Size(154467, this.count_);
@@ -420,16 +420,16 @@ public final class RequestEasyToBorrowList extends WireMessage implements Reques
                 // The list is frozen before the message shares it. Any later edit through this
                 // builder goes through ensureIdsIsMutable, which copies an unmodifiable list
                 // first, so the message never changes.
-                this.ids.makeImmutable();
+        this.ids.makeImmutable();
                 result.names_ = this.ids;
             }
             if ((from_bitField0_ & 4) != 0) {
                 result.action_ = this.kind;
                 // Kind is stored under bit 2 in the message, not bit 4 as in the builder. Ids get
                 // no message bit.
-                to_bitField0_ |= 2;
+            to_bitField0_ |= 2;
             }
-            result.bitField0 |= to_bitField0_;
+        result.bitField0 |= to_bitField0_;
             return;
         }
         // Without the flag no field is copied, only the first presence bit
@@ -605,7 +605,7 @@ public final class RequestEasyToBorrowList extends WireMessage implements Reques
     public SubscribeRequestBuilder setIds(int index, String value) {
         if (ProtoFlags.getRuntimeVersion() != 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             ensureIdsIsMutable();
             this.ids.set(index, value);

@@ -489,7 +489,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
         boolean mergeDescription;
         if (flag != 0) {
             // Merging the default instance changes nothing, so it returns at once without calling
-            // onChanged.
+        // onChanged.
             if (requestGetVolumeAtPrice == RequestGetVolumeAtPrice.getDefaultInstance()) {
                 return this;
             }
@@ -497,7 +497,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
                 setCount(requestGetVolumeAtPrice.getCount());
             }
             if (!requestGetVolumeAtPrice.requestedFields.isEmpty()) {
-                if (items.isEmpty()) {
+            if (items.isEmpty()) {
                     // The other message's list is taken by reference instead of copied. The next
                     // append goes through ensureItemsIsMutable, which copies it whenever it cannot
                     // be modified.
@@ -663,7 +663,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
         int flag = ControlFlags.primary();
         if (flag == 0) {
             if (str == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             ensureItemsIsMutable();
             // The index must already exist. set does not grow the list.
@@ -811,7 +811,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
             ByteString byteString = (ByteString) obj;
             String stringUtf8 = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.description = stringUtf8;
+            this.description = stringUtf8;
             }
             return stringUtf8;
         }
@@ -824,7 +824,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
         Object obj = this.description;
         if (flag == 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.description = copyFromUtf8;
+        this.description = copyFromUtf8;
             return copyFromUtf8;
         }
         return (ByteString) obj;

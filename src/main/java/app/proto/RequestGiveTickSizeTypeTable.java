@@ -307,7 +307,7 @@ public final class RequestGiveTickSizeTypeTable extends WireMessage implements T
         if (flag != 0) {
             // 0 marks an uncached hash, so a message whose hash really is 0 recomputes it on every
             // call.
-            if (i != 0) {
+        if (i != 0) {
                 return this.memoizedHashCode;
             }
             i = 41;

@@ -647,7 +647,7 @@ public final class RequestListExchangePermissions extends
           int tag = input.readTag();
           if (runtimeVersion == 0) {
             return this;
-          }
+  }
           switch (tag) {
             case 0:
               done = true;
@@ -676,7 +676,7 @@ public final class RequestListExchangePermissions extends
               bitField0_ |= 0x00000004;
               break;
             }
-          }
+  }
         }
       } catch (InvalidProtocolBufferException e) {
         // Rethrows the underlying IOException when the parse error wraps one.

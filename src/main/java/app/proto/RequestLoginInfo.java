@@ -499,7 +499,7 @@ public static final class StringListBuilder extends GeneratedMessage.Builder<Str
         if (runtimeVersion == 0) {
             if (checkedBit != 0) {
                 result.loginType_ = this.number;
-                to_bitField |= 1;
+            to_bitField |= 1;
             }
 
             checkedBit = from_bitField & 2;
@@ -544,7 +544,7 @@ public static final class StringListBuilder extends GeneratedMessage.Builder<Str
         // other's list is empty.
         boolean otherStringsEmpty = other.hasLoginType();
 
-        if (activeFlag != 0) {
+    if (activeFlag != 0) {
             if (otherStringsEmpty) {
                 this.setNumber(other.getLoginType());
             }
@@ -711,7 +711,7 @@ public static final class StringListBuilder extends GeneratedMessage.Builder<Str
 
         if (runtimeVersion == 0) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
 
             this.ensureStringsIsMutable();

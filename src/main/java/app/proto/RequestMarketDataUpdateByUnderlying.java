@@ -963,7 +963,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
               case 800000: {
                 int rawValue = input_.readEnum();
                 SubscriptionAction value = SubscriptionAction.forNumber(rawValue);
-                if (value == null) {
+        if (value == null) {
                   // An enum number with no SubscriptionAction constant is kept as an unknown varint under the
                   // same field number, 100000. It survives a later serialize instead of being
                   // dropped, and action_ keeps its previous value.
@@ -992,7 +992,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
               }
               case 808210: {
                 requestId_ = input_.readBytes();
-                bitField0_ |= 0x00000004;
+            bitField0_ |= 0x00000004;
                 break;
               }
               // Field 132760, length-delimited. Each occurrence appends one topic, so repeated
@@ -1011,8 +1011,8 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
                 bitField0_ |= 0x00000040;
                 break;
               }
-            } // switch (tag)
-          }
+        } // switch (tag)
+  }
         } catch (InvalidProtocolBufferException e) {
           // An IOException that arrived wrapped is unwrapped, so callers see the original I/O
           // failure.
@@ -1120,7 +1120,7 @@ public final class RequestMarketDataUpdateByUnderlying extends WireMessage imple
 
       if (flagBits == 0) {
         if (value == null) {
-          throw new NullPointerException();
+      throw new NullPointerException();
         }
         ensureTopicsIsMutable();
         topics_.set(index, value);

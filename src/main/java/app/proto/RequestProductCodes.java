@@ -291,7 +291,7 @@ public final class RequestProductCodes extends WireMessage implements RecordOrBu
             if (i < this.productCodes.size()) {
                 dataSize += computeStringSizeNoTag(this.productCodes.getRaw(i));
                 i++;
-                if (runtimeVersion != 0) {
+        if (runtimeVersion != 0) {
                     continue;
                 }
                 break;
@@ -785,7 +785,7 @@ public final class RequestProductCodes extends WireMessage implements RecordOrBu
                   this.fieldBits |= 4;
                   break;
                case 1062082:
-                  ByteString bytes = input.readBytes();
+              ByteString bytes = input.readBytes();
                   this.ensureNamesIsMutable();
                   // Each occurrence of the tag appends one more entry.
                   this.names.add(bytes);

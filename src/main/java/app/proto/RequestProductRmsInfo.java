@@ -741,7 +741,7 @@ public final class RequestProductRmsInfo extends WireMessage implements EntryOrB
                 tags = other.items;
                 bitField |= 0x00000002;
             } else {
-                ensureTagsMutable();
+        ensureTagsMutable();
                 tags.addAll(other.items);
             }
             onChanged();
@@ -807,7 +807,7 @@ public final class RequestProductRmsInfo extends WireMessage implements EntryOrB
                     // wins.
                     case 1062082: {
                         ByteString bs = input.readBytes();
-                        ensureTagsMutable();
+                    ensureTagsMutable();
                         tags.add(bs);
                         break;
                     } // case 1062082

@@ -355,73 +355,73 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
     }
 
     /**
-     * Builder for RequestSearchSymbols. bitField records which fields were set, one bit per field in
-     * declaration order: 0x1 priority, 0x2 tags, 0x4 title, 0x8 label, 0x10 url, 0x20 category, 0x40
-     * matchMode.
+ * Builder for RequestSearchSymbols. bitField records which fields were set, one bit per field in
+ * declaration order: 0x1 priority, 0x2 tags, 0x4 title, 0x8 label, 0x10 url, 0x20 category, 0x40
+ * matchMode.
      */
     public static class RequestBuilder5
             extends WireBuilder<RequestBuilder5>
-            implements RequestSearchSymbolsOrBuilder {
-        private int bitField;
-        private int priority;
-        private LazyStringArrayList tags = LazyStringArrayList.emptyList();
-        /**
-         * title, label and url each hold either a String or a ByteString, and the getters convert
-         * between them on demand.
-         */
-        private Object title = "";
-        private Object label = "";
-        private Object url = "";
-        /**
-         * category and matchMode store the raw enum number, not the enum. clear() and the clear
-         * methods reset them to the same 1.
-         */
-        private int category = 1;
-        private int matchMode = 1;
+        implements RequestSearchSymbolsOrBuilder {
+    private int bitField;
+    private int priority;
+    private LazyStringArrayList tags = LazyStringArrayList.emptyList();
+    /**
+     * title, label and url each hold either a String or a ByteString, and the getters convert
+     * between them on demand.
+     */
+    private Object title = "";
+    private Object label = "";
+    private Object url = "";
+    /**
+     * category and matchMode store the raw enum number, not the enum. clear() and the clear
+     * methods reset them to the same 1.
+     */
+    private int category = 1;
+    private int matchMode = 1;
 
-        public static final Descriptors.Descriptor getDescriptor() {
-            return SearchSymbolsProto.descriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return SearchSymbolsProto.descriptor;
         }
 
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return SearchSymbolsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(RequestSearchSymbols.class, RequestBuilder5.class);
         }
 
-        RequestBuilder5() {
+    RequestBuilder5() {
         }
 
-        RequestBuilder5(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    RequestBuilder5(AbstractMessage.BuilderParent parent) {
+    super(parent);
         }
 
         @Override
-        public RequestBuilder5 clear() {
-            super.clear();
-            this.bitField = 0;
-            this.priority = 0;
-            this.tags = LazyStringArrayList.emptyList();
-            this.title = "";
-            this.label = "";
-            this.url = "";
-            this.category = 1;
-            this.matchMode = 1;
+    public RequestBuilder5 clear() {
+    super.clear();
+        this.bitField = 0;
+        this.priority = 0;
+        this.tags = LazyStringArrayList.emptyList();
+        this.title = "";
+        this.label = "";
+        this.url = "";
+        this.category = 1;
+        this.matchMode = 1;
             return this;
         }
 
-        public Descriptors.Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
             return SearchSymbolsProto.descriptor;
         }
 
         @Override
         public RequestSearchSymbols getDefaultInstanceForType() {
-            return RequestSearchSymbols.getDefaultInstance();
+        return RequestSearchSymbols.getDefaultInstance();
         }
 
         @Override
-        public RequestSearchSymbols build() {
-            RequestSearchSymbols result = buildPartial();
-            // isInitialized() requires priority, so build() throws whenever setPriority was never
-            // called and no priority was parsed or merged.
+    public RequestSearchSymbols build() {
+        RequestSearchSymbols result = buildPartial();
+        // isInitialized() requires priority, so build() throws whenever setPriority was never
+        // called and no priority was parsed or merged.
             if (result.isInitialized()) {
                 return result;
             }
@@ -429,322 +429,322 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public RequestSearchSymbols buildPartial() {
-            RequestSearchSymbols result = new RequestSearchSymbols(this);
-            // When no bit is set, nothing is copied into the result.
-            if (this.bitField != 0) {
+    public RequestSearchSymbols buildPartial() {
+        RequestSearchSymbols result = new RequestSearchSymbols(this);
+        // When no bit is set, nothing is copied into the result.
+        if (this.bitField != 0) {
                 copyFields(result);
             }
-            onBuilt();
+    onBuilt();
             return result;
         }
 
-        private void copyFields(RequestSearchSymbols result) {
-            int b = this.bitField;
-            // Message bits differ from builder bits because tags carries no presence bit in the
-            // result. Every later field shifts down one place, e.g. title 0x4 becomes 0x2 and
-            // matchMode 0x40 becomes 0x20.
-            int to_bitField0 = 0;
-            if ((b & 0x1) != 0) {
-                result.limit = this.priority;
-                to_bitField0 |= 0x1;
+    private void copyFields(RequestSearchSymbols result) {
+        int b = this.bitField;
+        // Message bits differ from builder bits because tags carries no presence bit in the
+        // result. Every later field shifts down one place, e.g. title 0x4 becomes 0x2 and
+        // matchMode 0x40 becomes 0x20.
+        int to_bitField0 = 0;
+        if ((b & 0x1) != 0) {
+            result.limit = this.priority;
+            to_bitField0 |= 0x1;
             }
-            if ((b & 0x2) != 0) {
-                // The list is frozen before it is shared. A later edit on this builder goes through
-                // ensureTagsIsMutable, which copies it first, so the built message does not change.
-                this.tags.makeImmutable();
-                result.symbolNames = this.tags;
+        if ((b & 0x2) != 0) {
+            // The list is frozen before it is shared. A later edit on this builder goes through
+            // ensureTagsIsMutable, which copies it first, so the built message does not change.
+        this.tags.makeImmutable();
+            result.symbolNames = this.tags;
             }
-            if ((b & 0x4) != 0) {
-                result.query = this.title;
-                to_bitField0 |= 0x2;
+        if ((b & 0x4) != 0) {
+            result.query = this.title;
+            to_bitField0 |= 0x2;
             }
-            if ((b & 0x8) != 0) {
-                result.path = this.label;
-                to_bitField0 |= 0x4;
+        if ((b & 0x8) != 0) {
+            result.path = this.label;
+            to_bitField0 |= 0x4;
             }
-            if ((b & 0x10) != 0) {
-                result.module = this.url;
-                to_bitField0 |= 0x8;
+        if ((b & 0x10) != 0) {
+            result.module = this.url;
+            to_bitField0 |= 0x8;
             }
-            if ((b & 0x20) != 0) {
-                result.mode = this.category;
-                to_bitField0 |= 0x10;
+        if ((b & 0x20) != 0) {
+            result.mode = this.category;
+            to_bitField0 |= 0x10;
             }
-            if ((b & 0x40) != 0) {
-                result.order = this.matchMode;
-                to_bitField0 |= 0x20;
+        if ((b & 0x40) != 0) {
+            result.order = this.matchMode;
+            to_bitField0 |= 0x20;
             }
-            // OR keeps any bits the result already holds.
-            result.bitField0 |= to_bitField0;
+        // OR keeps any bits the result already holds.
+        result.bitField0 |= to_bitField0;
         }
 
         @Override
-        public RequestBuilder5 mergeFrom(Message other) {
-            if (other instanceof RequestSearchSymbols) {
-                return mergeMessage((RequestSearchSymbols) other);
+    public RequestBuilder5 mergeFrom(Message other) {
+        if (other instanceof RequestSearchSymbols) {
+            return mergeMessage((RequestSearchSymbols) other);
             }
             super.mergeFrom(other);
             return this;
         }
 
-        public RequestBuilder5 mergeMessage(RequestSearchSymbols other) {
-            // Merging the default instance changes nothing, not even the change notification.
-            if (other == RequestSearchSymbols.getDefaultInstance()) return this;
-            if (other.hasLimit()) {
-                setPriority(other.getLimit());
+    public RequestBuilder5 mergeMessage(RequestSearchSymbols other) {
+        // Merging the default instance changes nothing, not even the change notification.
+        if (other == RequestSearchSymbols.getDefaultInstance()) return this;
+        if (other.hasLimit()) {
+            setPriority(other.getLimit());
             }
-            if (!other.symbolNames.isEmpty()) {
-                // An empty list adopts the other message's list without copying. The next add copies
-                // it first if it cannot be modified.
+        if (!other.symbolNames.isEmpty()) {
+            // An empty list adopts the other message's list without copying. The next add copies
+            // it first if it cannot be modified.
                 if (this.tags.isEmpty()) {
-                    this.tags = other.symbolNames;
-                    this.bitField |= 0x2;
+                this.tags = other.symbolNames;
+                this.bitField |= 0x2;
                 } else {
                     ensureTagsIsMutable();
-                    this.tags.addAll(other.symbolNames);
+                this.tags.addAll(other.symbolNames);
                 }
                 onChanged();
             }
-            // Singular fields are overwritten only when set in other; tags are appended instead.
-            if (other.hasQuery()) {
-                this.title = other.query;
+        // Singular fields are overwritten only when set in other; tags are appended instead.
+        if (other.hasQuery()) {
+            this.title = other.query;
                 this.bitField |= 0x4;
                 onChanged();
             }
-            if (other.hasPath()) {
-                this.label = other.path;
+    if (other.hasPath()) {
+            this.label = other.path;
                 this.bitField |= 0x8;
                 onChanged();
             }
-            if (other.hasModule()) {
-                this.url = other.module;
+        if (other.hasModule()) {
+            this.url = other.module;
                 this.bitField |= 0x10;
                 onChanged();
             }
             if (other.hasMode()) {
-                setCategory(other.getMode());
+            setCategory(other.getMode());
             }
-            if (other.hasOrder()) {
-                setMatchMode(other.getOrder());
+        if (other.hasOrder()) {
+            setMatchMode(other.getOrder());
             }
             mergeUnknownFields(other.getUnknownFields());
             onChanged();
             return this;
         }
 
-        public final boolean isInitialized() {
+    public final boolean isInitialized() {
             return hasPriority();
         }
 
         @Override
-        public RequestBuilder5 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            if (extensionRegistry == null) {
-                throw new NullPointerException();
+    public RequestBuilder5 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
             }
             try {
                 boolean done = false;
                 while (!done) {
-                    // Wire tag: (field number << 3) | wire type
+                // Wire tag: (field number << 3) | wire type
                     int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 marks the end of the input.
                         case 0:
                             done = true;
-                            continue;
+                        continue;
 
-                        // 1062082 = 132760 << 3 | 2, a length-delimited field. Each occurrence appends
-                        // one element.
+                    // 1062082 = 132760 << 3 | 2, a length-delimited field. Each occurrence appends
+                    // one element.
                         case 1062082:
                             ByteString bs = input.readBytes();
                             ensureTagsIsMutable();
                             this.tags.add(bs);
-                            continue;
+                        continue;
 
-                        // 1235736 = 154467 << 3 | 0, a varint. A repeated occurrence overwrites the
-                        // earlier value.
+                    // 1235736 = 154467 << 3 | 0, a varint. A repeated occurrence overwrites the
+                    // earlier value.
                         case 1235736:
                             this.priority = input.readInt32();
-                            this.bitField |= 0x1;
-                            continue;
+                        this.bitField |= 0x1;
+                        continue;
 
-                        case 960066:
+                    case 960066:
                             this.title = input.readBytes();
-                            this.bitField |= 0x4;
-                            continue;
+                        this.bitField |= 0x4;
+                        continue;
 
                         case 880810:
                             this.label = input.readBytes();
-                            this.bitField |= 0x8;
-                            continue;
+                        this.bitField |= 0x8;
+                        continue;
 
-                        case 805994:
+                    case 805994:
                             this.url = input.readBytes();
-                            this.bitField |= 0x10;
+                        this.bitField |= 0x10;
                             continue;
 
-                        case 880928:
-                            // 880928 = 110116 << 3 | 0, the field number passed to
-                            // mergeUnknownVarintField below. An unknown number leaves category and its
-                            // bit untouched.
+                    case 880928:
+                        // 880928 = 110116 << 3 | 0, the field number passed to
+                        // mergeUnknownVarintField below. An unknown number leaves category and its
+                        // bit untouched.
                             int rawValue = input.readEnum();
-                            TimeDirection value = TimeDirection.forNumber(rawValue);
+                        TimeDirection value = TimeDirection.forNumber(rawValue);
                             if (value == null) {
-                                // unrecognised enum values are kept as unknown fields
-                                mergeUnknownVarintField(110116, rawValue);
-                                continue;
+                            // unrecognised enum values are kept as unknown fields
+                            mergeUnknownVarintField(110116, rawValue);
+                        continue;
                             }
-                            this.category = rawValue;
-                            this.bitField |= 0x20;
+                        this.category = rawValue;
+                        this.bitField |= 0x20;
                             continue;
 
-                        // 1240064 = 155008 << 3 | 0. Same unknown-value handling as category.
-                        case 1240064:
-                            int temp = input.readEnum();
-                            MatchMode tempValue = MatchMode.forNumber(temp);
-                            if (tempValue == null) {
-                                mergeUnknownVarintField(155008, temp);
+                    // 1240064 = 155008 << 3 | 0. Same unknown-value handling as category.
+                    case 1240064:
+                        int temp = input.readEnum();
+                        MatchMode tempValue = MatchMode.forNumber(temp);
+                        if (tempValue == null) {
+                            mergeUnknownVarintField(155008, temp);
                                 continue;
                             }
-                            this.matchMode = temp;
-                            this.bitField |= 0x40;
+                        this.matchMode = temp;
+                        this.bitField |= 0x40;
                             continue;
                     }
-                    // Unrecognised tags are kept as unknown fields. A false return ends the loop.
-                    if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                // Unrecognised tags are kept as unknown fields. A false return ends the loop.
+            if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.unwrapIOException();
             } finally {
-                // This runs even when parsing throws, so fields read before the error remain in the
-                // builder and are reported as changed.
+            // This runs even when parsing throws, so fields read before the error remain in the
+            // builder and are reported as changed.
                 onChanged();
             }
             return this;
         }
 
         @Override
-        public boolean hasPriority() {
-            return ((this.bitField & 0x1) != 0);
+    public boolean hasPriority() {
+    return ((this.bitField & 0x1) != 0);
         }
 
         @Override
-        public int getPriority() {
-            return this.priority;
+    public int getPriority() {
+        return this.priority;
         }
 
-        public RequestBuilder5 setPriority(int value) {
-            this.priority = value;
+    public RequestBuilder5 setPriority(int value) {
+        this.priority = value;
             this.bitField |= 0x1;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearPriority() {
-            // 0xFFFFFFFE clears only bit 0x1. Each clear method uses the mask that clears its own bit.
-            this.bitField &= 0xFFFFFFFE;
-            this.priority = 0;
+    public RequestBuilder5 clearPriority() {
+        // 0xFFFFFFFE clears only bit 0x1. Each clear method uses the mask that clears its own bit.
+    this.bitField &= 0xFFFFFFFE;
+        this.priority = 0;
             onChanged();
             return this;
         }
 
-        private void ensureTagsIsMutable() {
-            if (!this.tags.isModifiable()) {
-                this.tags = new LazyStringArrayList(this.tags);
+    private void ensureTagsIsMutable() {
+        if (!this.tags.isModifiable()) {
+            this.tags = new LazyStringArrayList(this.tags);
             }
-            // The bit is set even when nothing is added afterwards, so addAllTags with an empty
-            // iterable still marks tags as present.
-            this.bitField |= 0x2;
+        // The bit is set even when nothing is added afterwards, so addAllTags with an empty
+        // iterable still marks tags as present.
+    this.bitField |= 0x2;
         }
 
         @Override
         public ProtocolStringList getTagsList() {
-            // Freezing means the next edit on this builder copies the list, so the list returned here
-            // does not change afterwards.
+        // Freezing means the next edit on this builder copies the list, so the list returned here
+        // does not change afterwards.
             this.tags.makeImmutable();
-            return this.tags;
+        return this.tags;
         }
 
         @Override
         public int getTagsCount() {
-            return this.tags.size();
+        return this.tags.size();
         }
 
         @Override
         public String getTags(int index) {
-            return this.tags.get(index);
+        return this.tags.get(index);
         }
 
         @Override
         public ByteString getTagsBytes(int index) {
-            return this.tags.getByteString(index);
+        return this.tags.getByteString(index);
         }
 
-        public RequestBuilder5 setTags(int index, String value) {
+    public RequestBuilder5 setTags(int index, String value) {
             if (value == null) {
-                throw new NullPointerException();
+            throw new NullPointerException();
             }
             ensureTagsIsMutable();
             this.tags.set(index, value);
-            this.bitField |= 0x2;
+    this.bitField |= 0x2;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 addTags(String value) {
+    public RequestBuilder5 addTags(String value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             ensureTagsIsMutable();
             this.tags.add(value);
-            this.bitField |= 0x2;
+    this.bitField |= 0x2;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 addAllTags(Iterable<String> values) {
+    public RequestBuilder5 addAllTags(Iterable<String> values) {
             ensureTagsIsMutable();
-            AbstractMessageLite.Builder.addAll(values, this.tags);
-            this.bitField |= 0x2;
+        AbstractMessageLite.Builder.addAll(values, this.tags);
+    this.bitField |= 0x2;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearTags() {
-            this.tags = LazyStringArrayList.emptyList();
-            this.bitField &= 0xFFFFFFFD;
+    public RequestBuilder5 clearTags() {
+        this.tags = LazyStringArrayList.emptyList();
+    this.bitField &= 0xFFFFFFFD;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 addTagsBytes(ByteString value) {
+    public RequestBuilder5 addTagsBytes(ByteString value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             ensureTagsIsMutable();
             this.tags.add(value);
-            this.bitField |= 0x2;
+    this.bitField |= 0x2;
             onChanged();
             return this;
         }
 
         @Override
-        public boolean hasTitle() {
-            return ((this.bitField & 0x4) != 0);
+    public boolean hasTitle() {
+    return ((this.bitField & 0x4) != 0);
         }
 
         @Override
-        public String getTitle() {
-            // Decoded text is cached as a String only when the bytes are valid UTF-8. Invalid bytes
-            // stay stored as they are, so getTitleBytes returns them unchanged.
-            Object ref = this.title;
+    public String getTitle() {
+        // Decoded text is cached as a String only when the bytes are valid UTF-8. Invalid bytes
+        // stay stored as they are, so getTitleBytes returns them unchanged.
+        Object ref = this.title;
             if (!(ref instanceof String)) {
-                ByteString bs = (ByteString) ref;
+            ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.title = s;
+            this.title = s;
                 }
                 return s;
             }
@@ -752,21 +752,39 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public ByteString getTitleBytes() {
-            Object ref = this.title;
+    public ByteString getTitleBytes() {
+        Object ref = this.title;
             if (ref instanceof String) {
-                // The String is replaced by its UTF-8 bytes; getTitle decodes it again on the next
+            // The String is replaced by its UTF-8 bytes; getTitle decodes it again on the next
                 // call.
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.title = b;
+            this.title = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public RequestBuilder5 setTitle(String value) {
+    public RequestBuilder5 setTitle(String value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
+            }
+            this.title = value;
+    this.bitField |= 0x4;
+            onChanged();
+            return this;
+        }
+
+    public RequestBuilder5 clearTitle() {
+        // Resets to the default instance's query, not to a literal.
+        this.title = RequestSearchSymbols.getDefaultInstance().getQuery();
+    this.bitField &= 0xFFFFFFFB;
+            onChanged();
+            return this;
+        }
+
+    public RequestBuilder5 setTitleBytes(ByteString value) {
+            if (value == null) {
+        throw new NullPointerException();
             }
             this.title = value;
             this.bitField |= 0x4;
@@ -774,38 +792,20 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
             return this;
         }
 
-        public RequestBuilder5 clearTitle() {
-            // Resets to the default instance's query, not to a literal.
-            this.title = RequestSearchSymbols.getDefaultInstance().getQuery();
-            this.bitField &= 0xFFFFFFFB;
-            onChanged();
-            return this;
-        }
-
-        public RequestBuilder5 setTitleBytes(ByteString value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.title = value;
-            this.bitField |= 0x4;
-            onChanged();
-            return this;
+        @Override
+    public boolean hasLabel() {
+    return ((this.bitField & 0x8) != 0);
         }
 
         @Override
-        public boolean hasLabel() {
-            return ((this.bitField & 0x8) != 0);
-        }
-
-        @Override
-        public String getLabel() {
-            // Same lazy decoding as getTitle.
-            Object ref = this.label;
+    public String getLabel() {
+        // Same lazy decoding as getTitle.
+        Object ref = this.label;
             if (!(ref instanceof String)) {
-                ByteString bs = (ByteString) ref;
+            ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.label = s;
+            this.label = s;
                 }
                 return s;
             }
@@ -813,37 +813,37 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public ByteString getLabelBytes() {
-            // Same caching as getTitleBytes.
-            Object ref = this.label;
+    public ByteString getLabelBytes() {
+        // Same caching as getTitleBytes.
+        Object ref = this.label;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.label = b;
+            this.label = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public RequestBuilder5 setLabel(String value) {
+    public RequestBuilder5 setLabel(String value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             this.label = value;
-            this.bitField |= 0x8;
+    this.bitField |= 0x8;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearLabel() {
-            this.label = RequestSearchSymbols.getDefaultInstance().getPath();
-            this.bitField &= 0xFFFFFFF7;
+    public RequestBuilder5 clearLabel() {
+        this.label = RequestSearchSymbols.getDefaultInstance().getPath();
+    this.bitField &= 0xFFFFFFF7;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 setLabelBytes(ByteString value) {
+    public RequestBuilder5 setLabelBytes(ByteString value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             this.label = value;
             this.bitField |= 0x8;
@@ -852,19 +852,19 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public boolean hasUrl() {
-            return ((this.bitField & 0x10) != 0);
+    public boolean hasUrl() {
+    return ((this.bitField & 0x10) != 0);
         }
 
         @Override
-        public String getUrl() {
-            // Same lazy decoding as getTitle.
-            Object ref = this.url;
+    public String getUrl() {
+        // Same lazy decoding as getTitle.
+        Object ref = this.url;
             if (!(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.url = s;
+                this.url = s;
                 }
                 return s;
             }
@@ -872,37 +872,37 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public ByteString getUrlBytes() {
-            // Same caching as getTitleBytes.
-            Object ref = this.url;
+    public ByteString getUrlBytes() {
+        // Same caching as getTitleBytes.
+        Object ref = this.url;
             if (ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.url = b;
+            this.url = b;
                 return b;
             }
             return (ByteString) ref;
         }
 
-        public RequestBuilder5 setUrl(String value) {
+    public RequestBuilder5 setUrl(String value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             this.url = value;
-            this.bitField |= 0x10;
+    this.bitField |= 0x10;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearTitleUrl() {
-            this.url = RequestSearchSymbols.getDefaultInstance().getModule();
-            this.bitField &= 0xFFFFFFEF;
+    public RequestBuilder5 clearTitleUrl() {
+        this.url = RequestSearchSymbols.getDefaultInstance().getModule();
+    this.bitField &= 0xFFFFFFEF;
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 setUrlBytes(ByteString value) {
+    public RequestBuilder5 setUrlBytes(ByteString value) {
             if (value == null) {
-                throw new NullPointerException();
+        throw new NullPointerException();
             }
             this.url = value;
             this.bitField |= 0x10;
@@ -911,59 +911,59 @@ public final class RequestSearchSymbols extends WireMessage implements RequestSe
         }
 
         @Override
-        public boolean hasCategory() {
-            return ((this.bitField & 0x20) != 0);
+    public boolean hasCategory() {
+    return ((this.bitField & 0x20) != 0);
         }
 
         @Override
         public TimeDirection getCategory() {
-            // A stored number that TimeDirection does not know reads back as FUTURE.
-            TimeDirection result = TimeDirection.forNumber(this.category);
-            return (result == null) ? TimeDirection.FUTURE : result;
+        // A stored number that TimeDirection does not know reads back as FUTURE.
+        TimeDirection result = TimeDirection.forNumber(this.category);
+        return (result == null) ? TimeDirection.FUTURE : result;
         }
 
-        public RequestBuilder5 setCategory(TimeDirection value) {
+    public RequestBuilder5 setCategory(TimeDirection value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.bitField |= 0x20;
-            this.category = value.getNumber();
+        this.bitField |= 0x20;
+        this.category = value.getNumber();
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearCategory() {
-            this.bitField &= 0xFFFFFFDF;
-            this.category = 1;
+    public RequestBuilder5 clearCategory() {
+    this.bitField &= 0xFFFFFFDF;
+        this.category = 1;
             onChanged();
             return this;
         }
 
         @Override
         public boolean hasMatchMode() {
-            return ((this.bitField & 0x40) != 0);
+    return ((this.bitField & 0x40) != 0);
         }
 
         @Override
         public MatchMode getMatchMode() {
-            // A stored number that MatchMode does not know reads back as EQUALS.
-            MatchMode result = MatchMode.forNumber(this.matchMode);
-            return (result == null) ? MatchMode.EQUALS : result;
+        // A stored number that MatchMode does not know reads back as EQUALS.
+        MatchMode result = MatchMode.forNumber(this.matchMode);
+        return (result == null) ? MatchMode.EQUALS : result;
         }
 
-        public RequestBuilder5 setMatchMode(MatchMode value) {
+    public RequestBuilder5 setMatchMode(MatchMode value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            this.bitField |= 0x40;
-            this.matchMode = value.getNumber();
+        this.bitField |= 0x40;
+        this.matchMode = value.getNumber();
             onChanged();
             return this;
         }
 
-        public RequestBuilder5 clearMatchMode() {
-            this.bitField &= 0xFFFFFFBF;
-            this.matchMode = 1;
+    public RequestBuilder5 clearMatchMode() {
+    this.bitField &= 0xFFFFFFBF;
+        this.matchMode = 1;
             onChanged();
             return this;
         }

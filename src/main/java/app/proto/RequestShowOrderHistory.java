@@ -167,7 +167,7 @@ public final class RequestShowOrderHistory extends WireMessage implements DataOr
             obj = this.fromDate;
             // The String is encoded once and the ByteString is cached, so later byte access and
             // serialization reuse it.
-            if (obj instanceof String) {
+        if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.fromDate = copyFromUtf8;
                 return copyFromUtf8;
@@ -217,7 +217,7 @@ public final class RequestShowOrderHistory extends WireMessage implements DataOr
         Object obj;
         if (ProtoFlags.getFlagMask() != 0) {
             obj = this.toDate;
-            if (obj instanceof String) {
+        if (obj instanceof String) {
                 ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
                 this.toDate = copyFromUtf8;
                 return copyFromUtf8;

@@ -1135,7 +1135,7 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
             if (present) {
                 this.category = other.locale;
                 this.presenceBits |= 32;
-                this.onChanged();
+        this.onChanged();
             }
 
             // Unknown fields are merged whatever the flag value.
@@ -1306,7 +1306,7 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
         }
 
         this.ensureItemsIsMutable();
-        this.items.add(value);
+    this.items.add(value);
         this.presenceBits |= 2;
         this.onChanged();
         return this;
@@ -1338,7 +1338,7 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
         }
 
         this.ensureItemsIsMutable();
-        this.items.add(value);
+    this.items.add(value);
         this.presenceBits |= 2;
         this.onChanged();
         return this;
@@ -1574,7 +1574,7 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
             ByteString bytes = (ByteString) ref;
             String value = bytes.toStringUtf8();
             if (bytes.isValidUtf8()) {
-                this.category = value;
+        this.category = value;
             }
             return value;
         }

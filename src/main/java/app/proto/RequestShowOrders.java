@@ -697,7 +697,7 @@ public final class RequestShowOrders extends WireMessage implements ConfigMessag
         if (version != 0 && !other.ids_.isEmpty()) {
             // If this list is empty, the other message's list is shared rather than copied;
             // ensureItemsIsMutable copies it before any later write.
-            if (this.items.isEmpty()) {
+        if (this.items.isEmpty()) {
                 this.items = other.ids_;
                 this.bitField |= 2;
             } else {

@@ -901,33 +901,33 @@ public final class RequestSubscribeToBracketUpdates extends
               done = true;
             }
             break;
-          }
+  }
           case 1235736: {
             bracketId_ = input.readInt32();
             bitField0_ |= 0x00000001;
             break;
-          }
+  }
           case 1062082: {
             ByteString bs = input.readBytes();
-            ensureNamesMutable();
+        ensureNamesMutable();
             instruments_.add(bs);
             break;
-          }
+  }
           case 1232106: {
             portfolio_ = input.readBytes();
             bitField0_ |= 0x00000004;
             break;
-          }
+  }
           case 1232114: {
             exchange_ = input.readBytes();
             bitField0_ |= 0x00000008;
             break;
-          }
+  }
           case 1232066: {
             clientId_ = input.readBytes();
             bitField0_ |= 0x00000010;
             break;
-          }
+  }
         }
       }
     } catch (InvalidProtocolBufferException e) {

@@ -1089,8 +1089,8 @@ public static final class EntryBuilder extends GeneratedMessage.Builder<EntryBui
             if (other.hasStartPosition()) {
                 setAnchor(other.getStartPosition());
             }
-            if (other.hasDirection()) {
-                setDirection(other.getDirection());
+        if (other.hasDirection()) {
+            setDirection(other.getDirection());
             }
         }
         // the last field is merged in either mode
@@ -1155,7 +1155,7 @@ public static final class EntryBuilder extends GeneratedMessage.Builder<EntryBui
                                 mergeUnknownVarintField(119200, rawValue);
                             } else {
                                 this.shape = rawValue;
-                                this.bitField |= 16;
+                            this.bitField |= 16;
                             }
                             break;
                         }
@@ -1166,7 +1166,7 @@ public static final class EntryBuilder extends GeneratedMessage.Builder<EntryBui
                                 mergeUnknownVarintField(119208, rawValue);
                             } else {
                                 this.style = rawValue;
-                                this.bitField |= 32;
+                            this.bitField |= 32;
                             }
                             break;
                         }

@@ -709,7 +709,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
         this.barStyle = 1;
         this.repeatMode = 1;
         this.summary = "";
-        this.index = 0;
+    this.index = 0;
         this.offset = 0;
         return this;
     }
@@ -1362,7 +1362,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
 
     @Override
     public int getIndex() {
-        return this.index;
+    return this.index;
     }
 
     public RequestTickBarUpdateBuilder setIndex(int value) {
@@ -1374,7 +1374,7 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
 
     public RequestTickBarUpdateBuilder clearIndex() {
         this.bitField0 &= -257;
-        this.index = 0;
+    this.index = 0;
         onChanged();
         return this;
     }

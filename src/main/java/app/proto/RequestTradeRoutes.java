@@ -649,7 +649,7 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
             result.includeEmpty = this.enabled;
             toBits |= 2;
         }
-        result.bitField0 |= toBits;
+    result.bitField0 |= toBits;
     }
 
     @Override

@@ -718,7 +718,7 @@ public final class RequestUpdateStopBracketLevel extends WireMessage implements 
     public RequestUpdateStopBracketLevel buildPartial() {
         RequestUpdateStopBracketLevel requestUpdateStopBracketLevel = new RequestUpdateStopBracketLevel(this);
         // With no bits set, the message keeps every default, including its own empty values list.
-        if (this.bits != 0) {
+    if (this.bits != 0) {
             copyFieldsTo(requestUpdateStopBracketLevel);
         }
         onBuilt();
@@ -878,7 +878,7 @@ public final class RequestUpdateStopBracketLevel extends WireMessage implements 
                         break;
                     case 1232106:
                         this.stopName = codedInputStream.readBytes();
-                        this.bits |= 4;
+                    this.bits |= 4;
                         break;
                     case 1232114:
                         this.stopCode = codedInputStream.readBytes();

@@ -859,8 +859,8 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
             if (other.hasBarCount()) {
                 setTtl(other.getBarCount());
             }
-            if (other.hasLimit()) {
-                setLimit(other.getLimit());
+    if (other.hasLimit()) {
+            setLimit(other.getLimit());
             }
             if (other.hasAdjusted()) {
                 setEnabled(other.getAdjusted());

@@ -637,7 +637,7 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
                     break;
                 }
                 // writeString accepts either stored form, so each element goes out without
-                // conversion.
+            // conversion.
                 GeneratedMessage.writeString(output, 132760, accountIds_.getRaw(i));
                 i++;
                 if (flagMask == 0) {
@@ -1176,9 +1176,9 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
         private Object phone = "";
         private Object nickname = "";
         private Object avatar = "";
-        private Object status = "";
-        private Object region = "";
-        private int pageSize;
+    private Object status = "";
+    private Object region = "";
+    private int pageSize;
         private int pageNumber;
         private Object cursor = "";
         private Object nextPageToken = "";
@@ -1187,7 +1187,7 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
         }
 
         ConfigBuilder5(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    super(parent);
         }
 
         @Override
@@ -1196,7 +1196,7 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
             return ResponseAccountList.getDescriptor();
         }
 
@@ -1207,7 +1207,7 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
 
         @Override
         public ConfigBuilder5 clear() {
-            super.clear();
+    super.clear();
             bitField0_ = 0;
             total = 0;
             accountIds = LazyStringArrayList.emptyList();
@@ -1219,8 +1219,8 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
             avatar = "";
             status = "";
             region = "";
-            pageSize = 0;
-            pageNumber = 0;
+        pageSize = 0;
+    pageNumber = 0;
             cursor = "";
             nextPageToken = "";
             return this;
@@ -1256,7 +1256,7 @@ public final class ResponseAccountList extends WireMessage implements ConfigOrBu
             result.cursor_ = cursor;
             result.nextPageToken_ = nextPageToken;
             result.bitField0_ = bitField0_;
-            onBuilt();
+    onBuilt();
             return result;
         }
 

@@ -2030,7 +2030,7 @@ public final class ResponseAccountRmsInfo extends
               int rawValue = input.readEnum();
                 FeatureState value = FeatureState.forNumber(rawValue);
                 // unrecognised enum values are kept as unknown fields
-                if (value == null) {
+        if (value == null) {
                   // The first argument is a field number, not a wire tag, so it differs from the
                   // case label.
                   mergeUnknownVarintField(131035, rawValue);
@@ -2043,7 +2043,7 @@ public final class ResponseAccountRmsInfo extends
             case 1048304: {
               int rawValue = input.readEnum();
                 FeatureState value = FeatureState.forNumber(rawValue);
-                if (value == null) {
+        if (value == null) {
                   mergeUnknownVarintField(131038, rawValue);
                 } else {
                   state = rawValue;

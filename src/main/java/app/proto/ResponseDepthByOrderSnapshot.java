@@ -1180,8 +1180,8 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     public OrderBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             int flagMask = ProtoFlags.getFlagMask();
-            // A null registry is rejected before any input is consumed.
-            if (extensionRegistry == null) {
+    // A null registry is rejected before any input is consumed.
+    if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
             try {
@@ -1189,7 +1189,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                     boolean done = false;
                     while (!done) {
                         int readTag = input.readTag();
-                        if (flagMask != 0) {
+                    if (flagMask != 0) {
                             return this;
                         }
                         // Each case value is a wire tag, (field number << 3) | wire type. Example:
@@ -1204,7 +1204,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                                 // Stored as raw bytes without UTF-8 validation. getVenue decodes
                                 // them later.
                                 this.venue = input.readBytes();
-                                this.bits |= 32;
+                            this.bits |= 32;
                                 break;
                             case 880810:
                                 this.symbol = input.readBytes();
@@ -1214,21 +1214,21 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                                 // A uint64 is read into a signed long, so wire values of 2^63 and
                                 // above come out negative.
                                 this.timestamp = input.readUInt64();
-                                this.bits |= 64;
+                            this.bits |= 64;
                                 break;
-                            case 1062082: {
+                    case 1062082: {
                                 ByteString readBytes = input.readBytes();
                                 ensureNamesIsMutable();
                                 this.names.add(readBytes);
                                 break;
                             }
-                            case 1062114: {
+                    case 1062114: {
                                 ByteString readBytes = input.readBytes();
                                 ensureTagsIsMutable();
                                 this.tags.add(readBytes);
                                 break;
                             }
-                            case 1062130: {
+                    case 1062130: {
                                 ByteString readBytes = input.readBytes();
                                 ensureNotesIsMutable();
                                 this.notes.add(readBytes);
@@ -1277,7 +1277,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                             }
                             case 1235241:
                                 this.price = input.readDouble();
-                                this.bits |= 256;
+                            this.bits |= 256;
                                 break;
                             case 1235248: {
                                 int readInt32 = input.readInt32();
@@ -1485,7 +1485,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureNamesIsMutable();
@@ -1609,11 +1609,11 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (runtimeVersion == 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureTagsIsMutable();
-                this.tags.add(value);
+        this.tags.add(value);
                 this.bits |= 4;
                 onChanged();
                 return this;
@@ -1712,7 +1712,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     }
 
     public OrderBuilder2 addAllNotes(Iterable<String> values) {
-        ensureNotesIsMutable();
+    ensureNotesIsMutable();
         AbstractMessageLite.Builder.addAll(values, this.notes);
         this.bits |= 8;
         onChanged();
@@ -1733,7 +1733,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureNotesIsMutable();
@@ -2095,7 +2095,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (orderSide == null) {
                     throw new NullPointerException();
                 }
-                this.bits |= 128;
+            this.bits |= 128;
                 this.side = orderSide.getNumber();
                 onChanged();
                 return this;
@@ -2167,7 +2167,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                         this.codes = (Internal.IntList) ResponseDepthByOrderSnapshot.mutableCopy(this.codes);
                     }
                 }
-                this.bits |= 512;
+            this.bits |= 512;
             } catch (NullPointerException e) {
                 throw checkException(e);
             }
@@ -2409,7 +2409,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureLabelsIsMutable();

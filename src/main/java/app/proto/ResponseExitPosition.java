@@ -481,19 +481,19 @@ public final class ResponseExitPosition extends WireMessage
 
     /** Builder of ResponseExitPosition, one presence bit per singular field as the message keeps them. */
     public static final class RequestBuilder3 extends GeneratedMessage.Builder<RequestBuilder3> {
-        private int presenceBits;
+    private int presenceBits;
         private int exitIndex;
         private LazyStringArrayList primary = LazyStringArrayList.emptyList();
         private LazyStringArrayList secondary = LazyStringArrayList.emptyList();
         private LazyStringArrayList tertiary = LazyStringArrayList.emptyList();
-        private Object name = "";
-        private Object label = "";
+    private Object name = "";
+    private Object label = "";
 
         RequestBuilder3() {
         }
 
         RequestBuilder3(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    super(parent);
         }
 
         @Override
@@ -502,7 +502,7 @@ public final class ResponseExitPosition extends WireMessage
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
             return ResponseExitPosition.getDescriptor();
         }
 
@@ -513,7 +513,7 @@ public final class ResponseExitPosition extends WireMessage
 
         @Override
         public RequestBuilder3 clear() {
-            super.clear();
+    super.clear();
             presenceBits = 0;
             exitIndex = 0;
             primary = LazyStringArrayList.emptyList();
@@ -546,7 +546,7 @@ public final class ResponseExitPosition extends WireMessage
             result.name = name;
             result.label = label;
             result.presenceBits = presenceBits;
-            onBuilt();
+    onBuilt();
             return result;
         }
 

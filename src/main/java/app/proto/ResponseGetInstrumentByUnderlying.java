@@ -1092,7 +1092,7 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
     public void writeTo(CodedOutputStream output)
             throws IOException {
         try {
-            if (ProtoFlags.getFlagMask() != 0) {
+        if (ProtoFlags.getFlagMask() != 0) {
                 if ((((bitField & 0x00000040) != 0))) {
                     // Fields go out in ascending field-number order, not declaration order.
                     // Parsers accept any order, but keeping it stable gives byte-identical output
@@ -2186,11 +2186,11 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
 
     /** Builder of ResponseGetInstrumentByUnderlying, one presence bit per singular field as the message keeps them. */
     public static final class StatsBuilder extends GeneratedMessage.Builder<StatsBuilder> {
-        private int bitField;
-        private int count;
+    private int bitField;
+    private int count;
         private LazyStringArrayList codes = LazyStringArrayList.emptyList();
-        private LazyStringArrayList names = LazyStringArrayList.emptyList();
-        private LazyStringArrayList labels = LazyStringArrayList.emptyList();
+    private LazyStringArrayList names = LazyStringArrayList.emptyList();
+    private LazyStringArrayList labels = LazyStringArrayList.emptyList();
         private int rank;
         private int depth;
         private Object exchange = "";
@@ -2216,7 +2216,7 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
         }
 
         StatsBuilder(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    super(parent);
         }
 
         @Override
@@ -2225,7 +2225,7 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
         }
 
         @Override
-        public Descriptors.Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
             return ResponseGetInstrumentByUnderlying.getDescriptor();
         }
 
@@ -2236,11 +2236,11 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
 
         @Override
         public StatsBuilder clear() {
-            super.clear();
+    super.clear();
             bitField = 0;
             count = 0;
             codes = LazyStringArrayList.emptyList();
-            names = LazyStringArrayList.emptyList();
+    names = LazyStringArrayList.emptyList();
             labels = LazyStringArrayList.emptyList();
             rank = 0;
             depth = 0;
@@ -2419,7 +2419,7 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
                         case 1193104:
                             setRank(input.readInt32());
                             break;
-                        case 1236568:
+                    case 1236568:
                             setDepth(input.readInt32());
                             break;
                         case 880802:
@@ -2512,10 +2512,10 @@ public final class ResponseGetInstrumentByUnderlying extends WireMessage impleme
         }
 
         public StatsBuilder addNamesBytes(ByteString value) {
-            if (!names.isModifiable()) {
-                names = new LazyStringArrayList(names);
+    if (!names.isModifiable()) {
+            names = new LazyStringArrayList(names);
             }
-            names.add(value);
+        names.add(value);
             onChanged();
             return this;
         }

@@ -981,7 +981,7 @@ public final class ResponseGetVolumeAtPrice extends WireMessage
         notes_ = other.tags_;
         bitField0_ |= 0x00000008;
       } else {
-        ensureNotesIsMutable();
+    ensureNotesIsMutable();
         notes_.addAll(other.tags_);
       }
       onChanged();

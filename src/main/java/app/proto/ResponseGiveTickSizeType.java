@@ -1129,11 +1129,11 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
                             case 1062082:
                                 ByteString bs = input.readBytes();
                                 ensureTagsMutable();
-                                this.tags.add(bs);
+                        this.tags.add(bs);
                                 break;
                             case 1062114:
                                 ByteString bs2 = input.readBytes();
-                                ensureNamesMutable();
+                            ensureNamesMutable();
                                 this.names.add(bs2);
                                 break;
                             case 1062130:
@@ -1148,30 +1148,30 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
                                 this.bitField |= 16;
                                 break;
                             case 1233338:
-                                this.title = input.readBytes();
+                        this.title = input.readBytes();
                                 this.bitField |= 32;
                                 break;
                             // The low three bits are 1, so this is a 64-bit field read as a
                             // double.
                             case 1233345:
                                 this.maxValue = input.readDouble();
-                                this.bitField |= 512;
+                            this.bitField |= 512;
                                 break;
                             case 1233353:
                                 this.average = input.readDouble();
-                                this.bitField |= 1024;
+                            this.bitField |= 1024;
                                 break;
                             case 1233362:
                                 this.subtitle = input.readBytes();
-                                this.bitField |= 64;
+                            this.bitField |= 64;
                                 break;
                             case 1233370:
-                                this.description = input.readBytes();
-                                this.bitField |= 128;
+                            this.description = input.readBytes();
+                            this.bitField |= 128;
                                 break;
                             case 1235097:
                                 this.minValue = input.readDouble();
-                                this.bitField |= 256;
+                            this.bitField |= 256;
                                 break;
                             case 1235736:
                                 this.value = input.readInt32();
@@ -1180,7 +1180,7 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
                             default:
                                 // parseUnknownField returns false on an end-group tag, which stops
                                 // the loop. Other unknown fields are kept.
-                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                     break;
                                 } else {
@@ -1192,11 +1192,11 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
                     // An IOException wrapped inside the protobuf exception is rethrown unwrapped.
                     throw e.unwrapIOException();
                 }
-            } catch (Throwable th) {
+        } catch (Throwable th) {
                 // On failure, fields parsed so far stay in the builder with their bits set.
                 // Listeners are still notified before the exception propagates.
                 onChanged();
-                throw th;
+            throw th;
             }
             onChanged();
             return this;

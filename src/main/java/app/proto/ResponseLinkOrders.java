@@ -397,7 +397,7 @@ public final class ResponseLinkOrders
                 throw ioError(ex);
             }
             ++i;
-            if (flag == 0) {
+        if (flag == 0) {
                 break;
             }
         }
@@ -410,7 +410,7 @@ public final class ResponseLinkOrders
                 throw ioError(ex);
             }
             ++i;
-            if (flag == 0) {
+        if (flag == 0) {
                 return;
             }
         }
@@ -535,7 +535,7 @@ public final class ResponseLinkOrders
             if (mask != 0) {
                 // Freezing before handing over keeps the built message from seeing later adds;
                 // ensureNamesMutable() copies a frozen list before the next write.
-                this.names.makeImmutable();
+        this.names.makeImmutable();
                 linkOrders.linkedOrders = this.names;
             }
             mask = localBits & 4;

@@ -896,7 +896,7 @@ public final class ResponseListAcceptedAgreements extends WireMessage implements
                 this.pendingAgreements_.addAll(other.pendingAgreements_);
             } else {
                 this.pendingAgreements_ = other.pendingAgreements_;
-                this.bitField0 |= 4;
+        this.bitField0 |= 4;
             }
             onChanged();
         }
@@ -906,7 +906,7 @@ public final class ResponseListAcceptedAgreements extends WireMessage implements
                 this.declinedAgreements_.addAll(other.declinedAgreements_);
             } else {
                 this.declinedAgreements_ = other.declinedAgreements_;
-                this.bitField0 |= 8;
+        this.bitField0 |= 8;
             }
             onChanged();
         }
@@ -919,7 +919,7 @@ public final class ResponseListAcceptedAgreements extends WireMessage implements
         }
         if (other.hasSummary()) {
             this.summary_ = other.summary_;
-            this.bitField0 |= 32;
+        this.bitField0 |= 32;
             onChanged();
         }
         if (other.hasVersion()) {
@@ -932,12 +932,12 @@ public final class ResponseListAcceptedAgreements extends WireMessage implements
         }
         if (other.hasLabel()) {
             this.label_ = other.label_;
-            this.bitField0 |= 256;
+        this.bitField0 |= 256;
             onChanged();
         }
         if (other.hasNotes()) {
             this.notes_ = other.notes_;
-            this.bitField0 |= 512;
+        this.bitField0 |= 512;
             onChanged();
         }
         if (other.hasSource()) {

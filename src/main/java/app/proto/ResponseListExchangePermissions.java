@@ -164,7 +164,7 @@ public final class ResponseListExchangePermissions extends WireMessage implement
       Object ref = this.nextToken_;
       if (skip == 0) {
          if (ref instanceof String) {
-            return (String)ref;
+        return (String)ref;
          }
       }
 

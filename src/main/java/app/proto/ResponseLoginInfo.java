@@ -823,7 +823,7 @@ public static final class UserBuilder extends GeneratedMessage.Builder<UserBuild
                 this.roles = other.roles;
                 this.bitField0 |= 0x2;
             }
-            else {
+        else {
                 this.ensureRolesIsMutable();
                 this.roles.addAll(other.roles);
             }
@@ -834,7 +834,7 @@ public static final class UserBuilder extends GeneratedMessage.Builder<UserBuild
                 this.groups = other.permissions;
                 this.bitField0 |= 0x4;
             }
-            else {
+        else {
                 this.ensureGroupsIsMutable();
                 this.groups.addAll(other.permissions);
             }
@@ -846,17 +846,17 @@ public static final class UserBuilder extends GeneratedMessage.Builder<UserBuild
             this.onChanged();
         }
         if (other.hasAccessToken()) {
-            this.bitField0 |= 0x10;
+        this.bitField0 |= 0x10;
             this.accessToken = other.accessToken;
             this.onChanged();
         }
         if (other.hasRefreshToken()) {
-            this.bitField0 |= 0x20;
+        this.bitField0 |= 0x20;
             this.refreshToken = other.refreshToken;
             this.onChanged();
         }
         if (other.hasDeviceId()) {
-            this.bitField0 |= 0x40;
+        this.bitField0 |= 0x40;
             this.deviceId = other.deviceId;
             this.onChanged();
         }
@@ -1170,7 +1170,7 @@ public static final class UserBuilder extends GeneratedMessage.Builder<UserBuild
         // bytes are kept, and each call decodes them again with replacement characters.
         final Object ref = this.nickname;
         if (ref instanceof String) {
-            return (String)ref;
+        return (String)ref;
         }
         final ByteString bs = (ByteString)ref;
         final String s = bs.toStringUtf8();

@@ -648,7 +648,7 @@ public static final class RecordMessageBuilder extends GeneratedMessage.Builder<
             throw e.unwrapIOException();
         } finally {
             // Runs even when parsing fails, so fields already read still notify the parent
-            // builder.
+        // builder.
             onChanged();
         }
         return this;
@@ -713,7 +713,7 @@ public static final class RecordMessageBuilder extends GeneratedMessage.Builder<
 
     public RecordMessageBuilder setName(final int index, final String value) {
         // The null check runs before any mutation, so a rejected value leaves the list untouched.
-        if (value == null)
+    if (value == null)
             throw new NullPointerException();
         ensureNamesMutable();
         names.set(index, value);
@@ -723,7 +723,7 @@ public static final class RecordMessageBuilder extends GeneratedMessage.Builder<
     }
 
     public RecordMessageBuilder addName(final String value) {
-        if (value == null)
+    if (value == null)
             throw new NullPointerException();
         ensureNamesMutable();
         names.add(value);
@@ -750,7 +750,7 @@ public static final class RecordMessageBuilder extends GeneratedMessage.Builder<
     }
 
     public RecordMessageBuilder addNameBytes(final ByteString value) {
-        if (value == null)
+    if (value == null)
             throw new NullPointerException();
         ensureNamesMutable();
         names.add(value);
@@ -787,7 +787,7 @@ public static final class RecordMessageBuilder extends GeneratedMessage.Builder<
     }
 
     public RecordMessageBuilder setTag(final int index, final String value) {
-        if (value == null)
+    if (value == null)
             throw new NullPointerException();
         ensureTagsMutable();
         tags.set(index, value);

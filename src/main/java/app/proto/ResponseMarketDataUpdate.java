@@ -548,7 +548,7 @@ public static final class ConfigBuilder2 extends
         if (flag == 0) {
             if (check != 0) {
                 result.code = count;
-                toBits |= 1;
+            toBits |= 1;
             }
             check = fromBits & 2;
             if (check != 0) {
@@ -590,7 +590,7 @@ public static final class ConfigBuilder2 extends
                 setCount(other.getCount());
             }
             if (!other.reasons.isEmpty()) {
-                if (names.isEmpty()) {
+            if (names.isEmpty()) {
                     // Takes the other message's list without copying. The set bit does not make it
                     // writable: the next write goes through ensureNamesIsMutable, which copies a
                     // non-modifiable list first.
@@ -761,7 +761,7 @@ public static final class ConfigBuilder2 extends
                 throw new NullPointerException();
             }
             ensureNamesIsMutable();
-            names.set(index, value);
+        names.set(index, value);
         }
         bits |= 0x00000002;
         onChanged();

@@ -49,7 +49,7 @@ public final class ResponseModifyOrder extends
      */
     private ResponseModifyOrder() {
         orders_ = LazyStringArrayList.emptyList();
-        items_ = LazyStringArrayList.emptyList();
+    items_ = LazyStringArrayList.emptyList();
         notes_ = LazyStringArrayList.emptyList();
         remark_ = "";
     }
@@ -1154,7 +1154,7 @@ public final class ResponseModifyOrder extends
         if (val == null) {
             throw new NullPointerException();
         }
-        ensureAliasesIsMutable();
+    ensureAliasesIsMutable();
         aliases.set(index, val);
         bitField |= 0x8;
         onChanged();
@@ -1165,7 +1165,7 @@ public final class ResponseModifyOrder extends
         if (val == null) {
             throw new NullPointerException();
         }
-        ensureAliasesIsMutable();
+    ensureAliasesIsMutable();
         aliases.add(val);
         bitField |= 0x8;
         onChanged();
@@ -1173,7 +1173,7 @@ public final class ResponseModifyOrder extends
     }
 
     public RecordBuilder21 addAllAliases(Iterable<String> values) {
-        ensureAliasesIsMutable();
+    ensureAliasesIsMutable();
         AbstractMessageLite.Builder.addAll(values, aliases);
         bitField |= 0x8;
         onChanged();

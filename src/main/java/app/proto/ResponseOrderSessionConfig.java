@@ -550,7 +550,7 @@ public final class ResponseOrderSessionConfig extends WireMessage implements Res
          ResponseOrderSessionConfig result = this.buildPartial();
 
          try {
-            if (flag == 0) {
+        if (flag == 0) {
                return result;
             }
 
@@ -576,12 +576,12 @@ public final class ResponseOrderSessionConfig extends WireMessage implements Res
          ResponseOrderSessionConfig result = new ResponseOrderSessionConfig(this);
 
          try {
-            if (flag == 0) {
+        if (flag == 0) {
                this.onBuilt();
                return result;
             }
 
-            if (this.bitField != 0) {
+        if (this.bitField != 0) {
                this.copyFieldsTo(result);
             }
          } catch (NullPointerException e) {
@@ -604,7 +604,7 @@ public final class ResponseOrderSessionConfig extends WireMessage implements Res
          try {
             // When the flag is set, only the first bit is tested and it decides whether the tag list is copied.
             int mask = from_bitField & 1;
-            if (flag == 0) {
+        if (flag == 0) {
                if (mask != 0) {
                   m.status_ = this.value_;
                   m_bitField |= 1;

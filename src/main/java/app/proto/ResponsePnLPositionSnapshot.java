@@ -611,14 +611,14 @@ public static final class SettingsBuilder12
     }
     if (!other.sessionKeys.isEmpty()) {
       if (names.isEmpty())
-      {
+  {
         // Takes the other message's list without copying; a later add goes through
         // ensureNamesIsMutable, which copies it when it is not modifiable.
         names = other.sessionKeys;
         bitField |= 0x2;
       }
       else
-      {
+  {
         ensureNamesIsMutable();
         names.addAll(other.sessionKeys);
       }
@@ -626,12 +626,12 @@ public static final class SettingsBuilder12
     }
     if (!other.orderKeys.isEmpty()) {
       if (tags.isEmpty())
-      {
+  {
         tags = other.orderKeys;
         bitField |= 0x4;
       }
       else
-      {
+  {
         ensureTagsIsMutable();
         tags.addAll(other.orderKeys);
       }
@@ -659,7 +659,7 @@ public static final class SettingsBuilder12
     {
       boolean bool = false;
       while (!bool)
-      {
+  {
         int i = cis.readTag();
         switch (i)
         {
@@ -667,7 +667,7 @@ public static final class SettingsBuilder12
           // stop when the field could not be handled as an unknown field
           if (!super.parseUnknownField(cis, extensionRegistryLite, i)) {
             bool = true;
-          }
+  }
           break;
         // Tag 0 marks the end of the input.
         case 0: 

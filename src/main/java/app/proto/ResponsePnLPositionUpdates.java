@@ -542,7 +542,7 @@ public static final class RecordBuilder36 extends GeneratedMessage.Builder<Recor
                     // Each tag is the field number shifted left by three, plus the wire type. For
                     // example, 132760 * 8 + 2 = 1062082, and 154467 * 8 + 0 = 1235736.
                     switch (tag) {
-                        // readTag returns 0 at the end of the input, which ends the loop normally.
+                    // readTag returns 0 at the end of the input, which ends the loop normally.
                         case 0:
                             done = true;
                             break;

@@ -384,7 +384,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
                     throw asIoException(e12);
                 }
             }
-            if ((this.bitField & 1) != 0) {
+        if ((this.bitField & 1) != 0) {
                 try {
                     codedOutputStream.writeInt32(154467, this.code);
                 } catch (IOException e13) {
@@ -770,7 +770,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         Object obj = this.title;
         if (active != 0 && obj instanceof String) {
             ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.title = copyFromUtf8;
+        this.title = copyFromUtf8;
             return copyFromUtf8;
         }
         return (ByteString) obj;
@@ -1877,7 +1877,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureNotesIsMutable();
+    ensureNotesIsMutable();
         notes.add(value);
         bits |= 0x00000008;
         onChanged();

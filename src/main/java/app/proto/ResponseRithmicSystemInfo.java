@@ -840,7 +840,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
                // Tags are raw wire tags (field number shifted left three bits, plus wire type).
                // Each string tag carries one length-prefixed entry, appended in arrival order.
                case 1062082: {
-                  ByteString bytes = input.readBytes();
+              ByteString bytes = input.readBytes();
                   this.ensureSystemNamesIsMutable();
                   this.systemNamesList.add(bytes);
                   break;

@@ -599,7 +599,7 @@ public final class ResponseSearchSymbols extends WireMessage
     }
 
     if ((this.bitField0 & 0x1) != 0)
-      {
+  {
         size += CodedOutputStream.computeInt32Size(154467, this.resultCount);
       }
 
@@ -669,7 +669,7 @@ public final class ResponseSearchSymbols extends WireMessage
     if (hasQuery()) {
       if (!(getQuery()
         .equals(other.getQuery())))
-      {
+  {
         return false;
       }
     }
@@ -682,7 +682,7 @@ public final class ResponseSearchSymbols extends WireMessage
     if (hasCursor()) {
       if (!(getCursor()
         .equals(other.getCursor())))
-      {
+  {
         return false;
       }
     }
@@ -707,7 +707,7 @@ public final class ResponseSearchSymbols extends WireMessage
     if (hasLanguage()) {
       if (!(getLanguage()
         .equals(other.getLanguage())))
-      {
+  {
         return false;
       }
     }
@@ -720,7 +720,7 @@ public final class ResponseSearchSymbols extends WireMessage
     if (hasVersion()) {
       if (!(getVersion()
         .equals(other.getVersion())))
-      {
+  {
         return false;
       }
     }
@@ -733,7 +733,7 @@ public final class ResponseSearchSymbols extends WireMessage
     if (hasToken()) {
       if (!(getToken()
         .equals(other.getToken())))
-      {
+  {
         return false;
       }
     }
@@ -772,7 +772,7 @@ public final class ResponseSearchSymbols extends WireMessage
     }
 
     if (hasResultCount())
-      {
+  {
         hash = hash * 37 + 154467;
         hash = hash * 53 + getResultCount();
       }
@@ -930,15 +930,15 @@ public final class ResponseSearchSymbols extends WireMessage
 
     /** Builder of ResponseSearchSymbols, one presence bit per singular field as the message keeps them. */
     public static final class ResponseSearchSymbolsBuilder extends GeneratedMessage.Builder<ResponseSearchSymbolsBuilder> {
-        private int bitField0;
+    private int bitField0;
         private int resultCount;
         private LazyStringArrayList symbolNames = LazyStringArrayList.emptyList();
         private LazyStringArrayList fileNames = LazyStringArrayList.emptyList();
         private LazyStringArrayList folderNames = LazyStringArrayList.emptyList();
         private Object query = "";
         private Object cursor = "";
-        private Object path = "";
-        private Object language = "";
+    private Object path = "";
+    private Object language = "";
         private Object version = "";
         private Object token = "";
 
@@ -946,7 +946,7 @@ public final class ResponseSearchSymbols extends WireMessage
         }
 
         ResponseSearchSymbolsBuilder(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    super(parent);
         }
 
         @Override
@@ -966,7 +966,7 @@ public final class ResponseSearchSymbols extends WireMessage
 
         @Override
         public ResponseSearchSymbolsBuilder clear() {
-            super.clear();
+    super.clear();
             bitField0 = 0;
             resultCount = 0;
             symbolNames = LazyStringArrayList.emptyList();

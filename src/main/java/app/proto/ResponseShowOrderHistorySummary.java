@@ -726,7 +726,7 @@ public final class ResponseShowOrderHistorySummary extends WireMessage implement
         int bypass = ProtoFlags.bypass();
         if (bypass == 0) {
             if (!this.names.isModifiable()) {
-                this.names = new LazyStringArrayList(this.names);
+            this.names = new LazyStringArrayList(this.names);
             }
         }
         this.presenceBits |= 2;
@@ -826,8 +826,8 @@ public final class ResponseShowOrderHistorySummary extends WireMessage implement
     private void ensureTagsMutable() {
         int guard = ProtoFlags.guard();
         if (guard != 0) {
-            if (!this.tags.isModifiable()) {
-                this.tags = new LazyStringArrayList(this.tags);
+        if (!this.tags.isModifiable()) {
+            this.tags = new LazyStringArrayList(this.tags);
             }
         }
         this.presenceBits |= 4;

@@ -659,7 +659,7 @@ public final class ResponseSubscribeForOrderUpdates extends
         int bypass = ProtoFlags.bypass();
         // The null check happens before any byte is read, so a null registry leaves the input
         // unconsumed.
-        if (extensionRegistry == null)
+    if (extensionRegistry == null)
             throw new NullPointerException();
 
         try {
@@ -811,7 +811,7 @@ public final class ResponseSubscribeForOrderUpdates extends
             }
 
             ensureNamesMutable();
-            names.add(value);
+        names.add(value);
             bitField |= 0x00000002;
             onChanged();
         }

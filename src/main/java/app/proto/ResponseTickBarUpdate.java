@@ -504,7 +504,7 @@ public final class ResponseTickBarUpdate extends WireMessage implements RecordOr
             return result;
         }
         // A message without the value field set is not initialized, so build() throws instead of
-        // returning it.
+    // returning it.
         if (result.isInitialized()) {
             return result;
         }
@@ -541,7 +541,7 @@ public final class ResponseTickBarUpdate extends WireMessage implements RecordOr
                 result.added = this.names;
             }
             if ((from_bitField & 0x00000004) != 0) {
-                this.tags.makeImmutable();
+        this.tags.makeImmutable();
                 result.removed = this.tags;
             }
         } else if ((from_bitField & 0x00000001) != 0) {

@@ -1082,7 +1082,7 @@ public static final class ResponseTradeRoutesBuilder extends GeneratedMessage.Bu
 
          if (other.hasCarrier()) {
             this.carrier = other.carrier;
-            this.bitField0 |= 64;
+        this.bitField0 |= 64;
             this.onChanged();
          }
 

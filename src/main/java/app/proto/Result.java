@@ -120,41 +120,41 @@ public final class Result extends WireMessage implements ResultOrBuilder {
     }
 
     /**
-     * Builder for Result. Presence bits: 1 priority, 2 names, 4 limit, 8 offset. Priority is required,
-     * so build() fails until it is set.
+ * Builder for Result. Presence bits: 1 priority, 2 names, 4 limit, 8 offset. Priority is required,
+ * so build() fails until it is set.
      */
     public static final class ResultBuilder extends GeneratedMessage.Builder<ResultBuilder>
-            implements ResultOrBuilder {
+        implements ResultOrBuilder {
         private int bitField0_;
-        private int priority;
-        private int limit;
-        private int offset;
-        private LazyStringArrayList names = LazyStringArrayList.emptyList();
+    private int priority;
+    private int limit;
+    private int offset;
+    private LazyStringArrayList names = LazyStringArrayList.emptyList();
 
-        public static final Descriptors.Descriptor getDescriptor() {
-            return ResultProto.descriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return ResultProto.descriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ResultProto.fieldAccessorTable
-                    .ensureFieldAccessorsInitialized(Result.class, ResultBuilder.class);
+        return ResultProto.fieldAccessorTable
+                .ensureFieldAccessorsInitialized(Result.class, ResultBuilder.class);
         }
 
-        ResultBuilder() {}
+    ResultBuilder() {}
 
-        ResultBuilder(AbstractMessage.BuilderParent parent) {
-            super(parent);
+    ResultBuilder(AbstractMessage.BuilderParent parent) {
+    super(parent);
         }
 
         @Override
-        public ResultBuilder clear() {
-            super.clear();
+    public ResultBuilder clear() {
+    super.clear();
             bitField0_ = 0;
-            priority = 0;
-            names = LazyStringArrayList.emptyList();
-            limit = 0;
-            offset = 0;
+        priority = 0;
+    names = LazyStringArrayList.emptyList();
+        limit = 0;
+        offset = 0;
             return this;
         }
 
@@ -164,12 +164,12 @@ public final class Result extends WireMessage implements ResultOrBuilder {
 
         @Override
         public Result getDefaultInstanceForType() {
-            return Result.getDefaultInstance();
+        return Result.getDefaultInstance();
         }
 
         @Override
-        public Result build() {
-            Result result = buildPartial();
+    public Result build() {
+        Result result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
             }
@@ -177,10 +177,10 @@ public final class Result extends WireMessage implements ResultOrBuilder {
         }
 
         @Override
-        public Result buildPartial() {
-            Result result = new Result(this);
-            // With no bits set, the Result keeps its default field values.
-            if (bitField0_ != 0) {
+    public Result buildPartial() {
+        Result result = new Result(this);
+        // With no bits set, the Result keeps its default field values.
+        if (bitField0_ != 0) {
                 copyFieldsTo(result);
             }
             onBuilt();
@@ -188,57 +188,57 @@ public final class Result extends WireMessage implements ResultOrBuilder {
         }
 
         /**
-         * Builder bits and Result bits differ. Names has no presence bit in Result, so builder bits 4
-         * and 8 become result bits 2 and 4. For example, builder bits 1|4|8 = 13 become result bits
-         * 1|2|4 = 7.
+     * Builder bits and Result bits differ. Names has no presence bit in Result, so builder bits 4
+     * and 8 become result bits 2 and 4. For example, builder bits 1|4|8 = 13 become result bits
+     * 1|2|4 = 7.
          */
-        private void copyFieldsTo(Result result) {
-            int fieldsSet = bitField0_;
-            int resultFieldsSet = 0;
-            if ((fieldsSet & 1) != 0) {
-                result.priority = priority;
-                resultFieldsSet |= 1;
+    private void copyFieldsTo(Result result) {
+        int fieldsSet = bitField0_;
+        int resultFieldsSet = 0;
+        if ((fieldsSet & 1) != 0) {
+            result.priority = priority;
+            resultFieldsSet |= 1;
             }
-            if ((fieldsSet & 2) != 0) {
-                // The built Result shares this list. Freezing it makes any later edit through
-                // ensureNamesIsMutable copy the list first, so the built Result keeps its own
-                // contents.
+        if ((fieldsSet & 2) != 0) {
+            // The built Result shares this list. Freezing it makes any later edit through
+            // ensureNamesIsMutable copy the list first, so the built Result keeps its own
+            // contents.
                 names.makeImmutable();
                 result.names = names;
             }
-            if ((fieldsSet & 4) != 0) {
+        if ((fieldsSet & 4) != 0) {
                 result.limit = limit;
-                resultFieldsSet |= 2;
+            resultFieldsSet |= 2;
             }
-            if ((fieldsSet & 8) != 0) {
+        if ((fieldsSet & 8) != 0) {
                 result.offset = offset;
-                resultFieldsSet |= 4;
+            resultFieldsSet |= 4;
             }
-            result.bitField0 |= resultFieldsSet;
+        result.bitField0 |= resultFieldsSet;
         }
 
         @Override
-        public ResultBuilder mergeFrom(Message other) {
-            if (other instanceof Result) {
-                return mergeFromResult((Result) other);
+    public ResultBuilder mergeFrom(Message other) {
+        if (other instanceof Result) {
+            return mergeFromResult((Result) other);
             } else {
-                // Other message types go through the superclass merge.
+            // Other message types go through the superclass merge.
                 super.mergeFrom(other);
                 return this;
             }
         }
 
-        public ResultBuilder mergeFromResult(Result other) {
-            // Merging the default instance changes nothing, so this returns early without calling
+    public ResultBuilder mergeFromResult(Result other) {
+        // Merging the default instance changes nothing, so this returns early without calling
             // onChanged.
-            if (other == Result.getDefaultInstance()) return this;
-            if (other.hasPriority()) {
-                setPriority(other.getPriority());
+        if (other == Result.getDefaultInstance()) return this;
+    if (other.hasPriority()) {
+            setPriority(other.getPriority());
             }
             if (!other.names.isEmpty()) {
                 if (names.isEmpty()) {
-                    // This shares the other message's list instead of copying it. A later add copies
-                    // first because that list is not modifiable.
+                // This shares the other message's list instead of copying it. A later add copies
+                // first because that list is not modifiable.
                     names = other.names;
                     bitField0_ |= 2;
                 } else {
@@ -250,17 +250,17 @@ public final class Result extends WireMessage implements ResultOrBuilder {
             if (other.hasLimit()) {
                 setLimit(other.getLimit());
             }
-            if (other.hasOffset()) {
-                setOffset(other.getOffset());
+    if (other.hasOffset()) {
+            setOffset(other.getOffset());
             }
             this.mergeUnknownFields(other.getUnknownFields());
             onChanged();
             return this;
         }
 
-        public final boolean isInitialized() {
-            // Priority is required, so build() throws while it is unset. buildPartial() does not check
-            // this.
+    public final boolean isInitialized() {
+        // Priority is required, so build() throws while it is unset. buildPartial() does not check
+        // this.
             if (!hasPriority()) {
                 return false;
             }
@@ -268,19 +268,19 @@ public final class Result extends WireMessage implements ResultOrBuilder {
         }
 
         @Override
-        public ResultBuilder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            if (extensionRegistry == null) {
+    public ResultBuilder mergeFrom(
+        CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+    if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
             try {
                 boolean done = false;
                 while (!done) {
-                    // A tag is the field number shifted left by 3, with the wire type in the low three
-                    // bits. For example, 1062082 = (132760 << 3) | 2, a length-delimited field. The
-                    // other three tags have wire type 0, varint.
+                // A tag is the field number shifted left by 3, with the wire type in the low three
+                // bits. For example, 1062082 = (132760 << 3) | 2, a length-delimited field. The
+                // other three tags have wire type 0, varint.
                     int tag = input.readTag();
                     switch (tag) {
                         // readTag returns 0 at end of input.
@@ -290,16 +290,16 @@ public final class Result extends WireMessage implements ResultOrBuilder {
                         case 1062082: {
                             ByteString bytes = input.readBytes();
                             ensureNamesIsMutable();
-                            names.add(bytes);
+                        names.add(bytes);
                             break;
                         }
-                        case 1200800: {
-                            limit = input.readInt32();
+                    case 1200800: {
+                        limit = input.readInt32();
                             bitField0_ |= 4;
                             break;
                         }
-                        case 1200808: {
-                            offset = input.readInt32();
+                    case 1200808: {
+                        offset = input.readInt32();
                             bitField0_ |= 8;
                             break;
                         }
@@ -309,70 +309,70 @@ public final class Result extends WireMessage implements ResultOrBuilder {
                             break;
                         }
                         default: {
-                            // This returns false on an end-group tag, which ends the loop.
+                        // This returns false on an end-group tag, which ends the loop.
                             if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
                         } // default:
-                    } // switch
-                } // while
+                } // switch
+            } // while
             } catch (InvalidProtocolBufferException e) {
-                // If the parse error wrapped an IOException, that IOException is rethrown instead.
+            // If the parse error wrapped an IOException, that IOException is rethrown instead.
                 throw e.unwrapIOException();
             } finally {
-                // This runs even when parsing fails, so fields read before the error stay set and the
-                // parent is still notified.
+            // This runs even when parsing fails, so fields read before the error stay set and the
+            // parent is still notified.
                 onChanged();
-            } // finally
+    } // finally
             return this;
         }
 
         @Override
-        public boolean hasPriority() {
-            return ((bitField0_ & 1) != 0);
+    public boolean hasPriority() {
+        return ((bitField0_ & 1) != 0);
         }
 
         @Override
-        public int getPriority() {
-            return priority;
+    public int getPriority() {
+        return priority;
         }
 
-        public ResultBuilder setPriority(int value) {
-            priority = value;
-            bitField0_ |= 1;
+    public ResultBuilder setPriority(int value) {
+        priority = value;
+        bitField0_ |= 1;
             onChanged();
             return this;
         }
 
-        public ResultBuilder clearPriority() {
-            bitField0_ = (bitField0_ & ~1);
-            priority = 0;
+    public ResultBuilder clearPriority() {
+        bitField0_ = (bitField0_ & ~1);
+        priority = 0;
             onChanged();
             return this;
         }
 
         /**
-         * This also marks names as present, even if the list is still empty afterwards.
+     * This also marks names as present, even if the list is still empty afterwards.
          */
-        private void ensureNamesIsMutable() {
+    private void ensureNamesIsMutable() {
             if (!names.isModifiable()) {
                 names = new LazyStringArrayList(names);
             }
-            bitField0_ |= 2;
+        bitField0_ |= 2;
         }
 
         public ProtocolStringList
         getNamesList() {
-            // Freezing the list means later builder edits copy it, so the returned list does not
-            // change afterwards.
+        // Freezing the list means later builder edits copy it, so the returned list does not
+        // change afterwards.
             names.makeImmutable();
-            return names;
+    return names;
         }
 
         @Override
-        public List
-        getNamesAsList() {
+    public List
+    getNamesAsList() {
             names.makeImmutable();
             return names;
         }
@@ -393,103 +393,103 @@ public final class Result extends WireMessage implements ResultOrBuilder {
             return names.getByteString(index);
         }
 
-        public ResultBuilder setNames(
+    public ResultBuilder setNames(
                 int index, String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             ensureNamesIsMutable();
             names.set(index, value);
-            bitField0_ |= 2;
+        bitField0_ |= 2;
             onChanged();
             return this;
         }
 
-        public ResultBuilder addNames(
+    public ResultBuilder addNames(
                 String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             ensureNamesIsMutable();
             names.add(value);
-            bitField0_ |= 2;
+        bitField0_ |= 2;
             onChanged();
             return this;
         }
 
-        public ResultBuilder addAllNames(
+    public ResultBuilder addAllNames(
                 Iterable<String> values) {
             ensureNamesIsMutable();
-            addAll(values, names);
-            bitField0_ |= 2;
+        addAll(values, names);
+        bitField0_ |= 2;
             onChanged();
             return this;
         }
 
-        public ResultBuilder clearNames() {
-            // This swaps in the shared empty list instead of clearing, because the old list may belong
-            // to a built Result.
+    public ResultBuilder clearNames() {
+        // This swaps in the shared empty list instead of clearing, because the old list may belong
+        // to a built Result.
             names = LazyStringArrayList.emptyList();
-            bitField0_ = (bitField0_ & ~2);
+        bitField0_ = (bitField0_ & ~2);
             onChanged();
             return this;
         }
 
-        public ResultBuilder addNamesBytes(
+    public ResultBuilder addNamesBytes(
                 ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             ensureNamesIsMutable();
             names.add(value);
-            bitField0_ |= 2;
+        bitField0_ |= 2;
             onChanged();
             return this;
         }
 
         @Override
-        public boolean hasLimit() {
-            return ((bitField0_ & 4) != 0);
+    public boolean hasLimit() {
+        return ((bitField0_ & 4) != 0);
         }
 
         @Override
-        public int getLimit() {
+    public int getLimit() {
             return limit;
         }
 
-        public ResultBuilder setLimit(int value) {
-            limit = value;
-            bitField0_ |= 4;
+    public ResultBuilder setLimit(int value) {
+        limit = value;
+        bitField0_ |= 4;
             onChanged();
             return this;
         }
 
-        public ResultBuilder clearLimit() {
-            bitField0_ = (bitField0_ & ~4);
+    public ResultBuilder clearLimit() {
+        bitField0_ = (bitField0_ & ~4);
             limit = 0;
             onChanged();
             return this;
         }
 
         @Override
-        public boolean hasOffset() {
-            return ((bitField0_ & 8) != 0);
+    public boolean hasOffset() {
+        return ((bitField0_ & 8) != 0);
         }
 
         @Override
-        public int getOffset() {
+    public int getOffset() {
             return offset;
         }
 
-        public ResultBuilder setOffset(int value) {
-            offset = value;
-            bitField0_ |= 8;
+    public ResultBuilder setOffset(int value) {
+        offset = value;
+        bitField0_ |= 8;
             onChanged();
             return this;
         }
 
-        public ResultBuilder clearOffset() {
-            bitField0_ = (bitField0_ & ~8);
+    public ResultBuilder clearOffset() {
+        bitField0_ = (bitField0_ & ~8);
             offset = 0;
             onChanged();
             return this;

@@ -169,73 +169,73 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
     }
 
     /**
-     * Builder for Settings2 with eleven fields: an int page size, three repeated string lists, six
-     * string fields and two byte fields. Which fields are set is tracked in bits, and build() needs
-     * the page size to be present.
+ * Builder for Settings2 with eleven fields: an int page size, three repeated string lists, six
+ * string fields and two byte fields. Which fields are set is tracked in bits, and build() needs
+ * the page size to be present.
      */
     public static final class SettingsBuilder14 extends GeneratedMessage.Builder<SettingsBuilder14>
-        implements SettingsOrBuilder4 {
+    implements SettingsOrBuilder4 {
         /**
-         * Presence bits in the builder: 1 pageSize, 2 pages, 4 hosts, 8 tags, 16 label, 32
-         * description, 64 token, 128 key, 256 name, 512 path, 1024 url. For the lists the bit marks
-         * that the builder holds its own list, not that the list is non-empty.
+     * Presence bits in the builder: 1 pageSize, 2 pages, 4 hosts, 8 tags, 16 label, 32
+     * description, 64 token, 128 key, 256 name, 512 path, 1024 url. For the lists the bit marks
+     * that the builder holds its own list, not that the list is non-empty.
          */
-        private int bits;
+    private int bits;
         private int pageSize;
         /**
-         * Lists start as the shared empty list. Writes go through the matching ensure method, which
-         * swaps a non-modifiable list for a copy.
+     * Lists start as the shared empty list. Writes go through the matching ensure method, which
+     * swaps a non-modifiable list for a copy.
          */
-        private LazyStringArrayList pages = LazyStringArrayList.emptyList();
-        private LazyStringArrayList hosts = LazyStringArrayList.emptyList();
-        private LazyStringArrayList tags = LazyStringArrayList.emptyList();
+    private LazyStringArrayList pages = LazyStringArrayList.emptyList();
+    private LazyStringArrayList hosts = LazyStringArrayList.emptyList();
+    private LazyStringArrayList tags = LazyStringArrayList.emptyList();
         /**
-         * String fields hold either a String or a ByteString. The getters convert between the two and
-         * cache the result back into the field.
+     * String fields hold either a String or a ByteString. The getters convert between the two and
+     * cache the result back into the field.
          */
-        private Object label = "";
-        private Object description = "";
-        private ByteString token = ByteString.EMPTY;
-        private ByteString key = ByteString.EMPTY;
-        private Object name = "";
+    private Object label = "";
+    private Object description = "";
+    private ByteString token = ByteString.EMPTY;
+    private ByteString key = ByteString.EMPTY;
+    private Object name = "";
         private Object path = "";
-        private Object url = "";
+    private Object url = "";
 
-        public static final Descriptors.Descriptor getDescriptor() {
-            return SettingsProto5.descriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return SettingsProto5.descriptor;
         }
 
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            // Reflection-based access needs both the message class and this builder class registered
-            // in the same accessor table.
-            return SettingsProto5.fieldAccessorTable.ensureFieldAccessorsInitialized(Settings2.class,
-                                                                                     SettingsBuilder14.class);
+        // Reflection-based access needs both the message class and this builder class registered
+        // in the same accessor table.
+        return SettingsProto5.fieldAccessorTable.ensureFieldAccessorsInitialized(Settings2.class,
+                                                                                 SettingsBuilder14.class);
         }
 
-        SettingsBuilder14() {
+    SettingsBuilder14() {
         }
 
-        SettingsBuilder14(AbstractMessage.BuilderParent parent) {
+    SettingsBuilder14(AbstractMessage.BuilderParent parent) {
             super(parent);
         }
 
         @Override
-        public SettingsBuilder14 clear() {
-            // Every field goes back to the default from its declaration, and all presence bits are
-            // dropped at once.
+    public SettingsBuilder14 clear() {
+        // Every field goes back to the default from its declaration, and all presence bits are
+        // dropped at once.
             super.clear();
             this.bits = 0;
-            this.pageSize = 0;
-            this.pages = LazyStringArrayList.emptyList();
-            this.hosts = LazyStringArrayList.emptyList();
-            this.tags = LazyStringArrayList.emptyList();
-            this.label = "";
+        this.pageSize = 0;
+        this.pages = LazyStringArrayList.emptyList();
+        this.hosts = LazyStringArrayList.emptyList();
+        this.tags = LazyStringArrayList.emptyList();
+    this.label = "";
             this.description = "";
-            this.token = ByteString.EMPTY;
-            this.key = ByteString.EMPTY;
-            this.name = "";
-            this.path = "";
-            this.url = "";
+        this.token = ByteString.EMPTY;
+        this.key = ByteString.EMPTY;
+    this.name = "";
+    this.path = "";
+        this.url = "";
             return this;
         }
 
@@ -245,15 +245,15 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public Settings2 getDefaultInstanceForType() {
-            return Settings2.getDefaultInstance();
+        return Settings2.getDefaultInstance();
         }
 
         @Override
-        public Settings2 build() {
-            int flag = ProtoFlags.enabledFlag();
-            Settings2 result = this.buildPartial();
-            // A message without pageSize is rejected here; buildPartial() would return it.
-            if (flag != 0 && !result.isInitialized()) {
+    public Settings2 build() {
+        int flag = ProtoFlags.enabledFlag();
+        Settings2 result = this.buildPartial();
+        // A message without pageSize is rejected here; buildPartial() would return it.
+        if (flag != 0 && !result.isInitialized()) {
                 throw newUninitializedMessageException(result);
             } else {
                 return result;
@@ -261,237 +261,237 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public Settings2 buildPartial() {
-            int flag = ProtoFlags.disabledFlag();
-            Settings2 result = new Settings2(this);
-            // With no presence bit set there is nothing to copy. onBuilt() still runs in either case.
-            if (flag == 0 && this.bits != 0) {
-                this.copyFieldsTo(result);
+    public Settings2 buildPartial() {
+        int flag = ProtoFlags.disabledFlag();
+        Settings2 result = new Settings2(this);
+        // With no presence bit set there is nothing to copy. onBuilt() still runs in either case.
+        if (flag == 0 && this.bits != 0) {
+            this.copyFieldsTo(result);
             }
 
-            this.onBuilt();
+        this.onBuilt();
             return result;
         }
 
         /**
-         * Builder bits are renumbered for the message, because the lists take no presence bit there.
-         * For example, label's builder bit 16 becomes message bit 2, and url's 1024 becomes 128.
+     * Builder bits are renumbered for the message, because the lists take no presence bit there.
+     * For example, label's builder bit 16 becomes message bit 2, and url's 1024 becomes 128.
          */
-        private void copyFieldsTo(Settings2 result) {
-            int flag = ProtoFlags.disabledFlag();
-            int fromBits = 0;
-            int from_bi = this.bits;
+    private void copyFieldsTo(Settings2 result) {
+        int flag = ProtoFlags.disabledFlag();
+        int fromBits = 0;
+        int from_bi = this.bits;
             if (flag != 0) {
-                // With the flag set no field is copied; only the first presence bit carries over.
-                result.bits |= from_bi & 1;
+            // With the flag set no field is copied; only the first presence bit carries over.
+            result.bits |= from_bi & 1;
                 return;
             }
 
-            if ((from_bi & 1) != 0) {
-                result.pageSize = this.pageSize;
-                fromBits |= 1;
+        if ((from_bi & 1) != 0) {
+            result.pageSize = this.pageSize;
+            fromBits |= 1;
             }
 
-            if ((from_bi & 2) != 0) {
-                // The list is frozen before it is shared with the message, so a later write on the
-                // builder must copy it first and not change the built message.
+        if ((from_bi & 2) != 0) {
+            // The list is frozen before it is shared with the message, so a later write on the
+            // builder must copy it first and not change the built message.
                 this.pages.makeImmutable();
-                result.pages = this.pages;
+            result.pages = this.pages;
             }
 
-            if ((from_bi & 4) != 0) {
-                this.hosts.makeImmutable();
-                result.hosts = this.hosts;
+        if ((from_bi & 4) != 0) {
+        this.hosts.makeImmutable();
+            result.hosts = this.hosts;
             }
 
-            if ((from_bi & 8) != 0) {
-                this.tags.makeImmutable();
-                result.tags = this.tags;
+        if ((from_bi & 8) != 0) {
+        this.tags.makeImmutable();
+            result.tags = this.tags;
             }
 
-            if ((from_bi & 16) != 0) {
-                // The raw field object is copied as is, whether String or ByteString, with no UTF-8
+        if ((from_bi & 16) != 0) {
+            // The raw field object is copied as is, whether String or ByteString, with no UTF-8
                 // conversion.
                 result.label = this.label;
-                fromBits |= 2;
+            fromBits |= 2;
             }
 
-            if ((from_bi & 32) != 0) {
-                result.description = this.description;
-                fromBits |= 4;
+        if ((from_bi & 32) != 0) {
+            result.description = this.description;
+            fromBits |= 4;
             }
 
-            if ((from_bi & 64) != 0) {
-                result.token = this.token;
-                fromBits |= 8;
+        if ((from_bi & 64) != 0) {
+            result.token = this.token;
+            fromBits |= 8;
             }
 
-            if ((from_bi & 128) != 0) {
+        if ((from_bi & 128) != 0) {
                 result.key = this.key;
-                fromBits |= 16;
+            fromBits |= 16;
             }
 
-            if ((from_bi & 256) != 0) {
-                result.name = this.name;
-                fromBits |= 32;
+        if ((from_bi & 256) != 0) {
+            result.name = this.name;
+            fromBits |= 32;
             }
 
-            if ((from_bi & 512) != 0) {
-                result.path = this.path;
-                fromBits |= 64;
+        if ((from_bi & 512) != 0) {
+            result.path = this.path;
+            fromBits |= 64;
             }
 
-            if ((from_bi & 1024) != 0) {
-                result.url = this.url;
-                fromBits |= 128;
+        if ((from_bi & 1024) != 0) {
+            result.url = this.url;
+            fromBits |= 128;
             }
 
-            // OR keeps any bits the message already holds, so nothing set elsewhere is cleared.
-            result.bits |= fromBits;
+        // OR keeps any bits the message already holds, so nothing set elsewhere is cleared.
+        result.bits |= fromBits;
         }
 
         @Override
-        public SettingsBuilder14 mergeFrom(Message other) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 mergeFrom(Message other) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (other instanceof Settings2) {
-                return this.mergeSettings((Settings2) other);
+        if (other instanceof Settings2) {
+            return this.mergeSettings((Settings2) other);
             } else {
                 super.mergeFrom(other);
                 return this;
             }
         }
 
-        public SettingsBuilder14 mergeSettings(Settings2 otherSettings) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 mergeSettings(Settings2 otherSettings) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
-                // With the flag set only the first presence check runs, and it gates the url field.
-                if (otherSettings.hasPageSize()) {
-                    // The flag-set branch only touches url and the unknown fields. None of the other
-                    // fields are merged.
-                    this.url = otherSettings.url;
-                    this.bits |= 1024;
+            // With the flag set only the first presence check runs, and it gates the url field.
+            if (otherSettings.hasPageSize()) {
+                // The flag-set branch only touches url and the unknown fields. None of the other
+                // fields are merged.
+                this.url = otherSettings.url;
+            this.bits |= 1024;
                     this.onChanged();
                 }
 
-                this.mergeUnknownFields(otherSettings.getUnknownFields());
-                this.onChanged();
+            this.mergeUnknownFields(otherSettings.getUnknownFields());
+        this.onChanged();
                 return this;
             }
 
-            // Merging the default instance changes nothing, so it is skipped by identity.
-            if (otherSettings != Settings2.getDefaultInstance()) {
-                if (otherSettings.hasPageSize()) {
-                    this.setPageSize(otherSettings.getPageSize());
+        // Merging the default instance changes nothing, so it is skipped by identity.
+        if (otherSettings != Settings2.getDefaultInstance()) {
+            if (otherSettings.hasPageSize()) {
+                this.setPageSize(otherSettings.getPageSize());
                 }
 
-                // Empty source lists are skipped, so a merge never sets a list bit for an empty list.
-                if (!otherSettings.pages.isEmpty()) {
+            // Empty source lists are skipped, so a merge never sets a list bit for an empty list.
+            if (!otherSettings.pages.isEmpty()) {
                     if (this.pages.isEmpty()) {
-                        // When this list is empty the source list is taken by reference, not copied.
-                        // The next write calls ensurePagesMutable, which copies it if it is not
-                        // modifiable.
-                        this.pages = otherSettings.pages;
+                    // When this list is empty the source list is taken by reference, not copied.
+                    // The next write calls ensurePagesMutable, which copies it if it is not
+                // modifiable.
+                    this.pages = otherSettings.pages;
                         this.bits |= 2;
                     } else {
-                        // Both lists are non-empty here, so the source entries are appended after the
-                        // existing ones, duplicates included.
-                        this.ensurePagesMutable();
-                        this.pages.addAll(otherSettings.pages);
+                    // Both lists are non-empty here, so the source entries are appended after the
+                    // existing ones, duplicates included.
+                    this.ensurePagesMutable();
+                    this.pages.addAll(otherSettings.pages);
                     }
 
                     this.onChanged();
                 }
 
-                if (!otherSettings.hosts.isEmpty()) {
-                    if (this.hosts.isEmpty()) {
-                        this.hosts = otherSettings.hosts;
+            if (!otherSettings.hosts.isEmpty()) {
+                if (this.hosts.isEmpty()) {
+                    this.hosts = otherSettings.hosts;
                         this.bits |= 4;
                     } else {
-                        this.ensureHostsMutable();
-                        this.hosts.addAll(otherSettings.hosts);
+                    this.ensureHostsMutable();
+                    this.hosts.addAll(otherSettings.hosts);
                     }
 
                     this.onChanged();
                 }
 
-                if (!otherSettings.tags.isEmpty()) {
-                    if (this.tags.isEmpty()) {
-                        this.tags = otherSettings.tags;
+            if (!otherSettings.tags.isEmpty()) {
+            if (this.tags.isEmpty()) {
+                    this.tags = otherSettings.tags;
                         this.bits |= 8;
                     } else {
-                        this.ensureTagsMutable();
-                        this.tags.addAll(otherSettings.tags);
+                    this.ensureTagsMutable();
+                    this.tags.addAll(otherSettings.tags);
                     }
 
                     this.onChanged();
                 }
 
-                if (otherSettings.hasLabel()) {
+            if (otherSettings.hasLabel()) {
                     this.bits |= 16;
-                    // Scalar and string fields from the source overwrite this builder's values. Only
-                    // repeated fields accumulate.
-                    this.label = otherSettings.label;
+                // Scalar and string fields from the source overwrite this builder's values. Only
+                // repeated fields accumulate.
+                this.label = otherSettings.label;
                     this.onChanged();
                 }
 
-                if (otherSettings.hasDescription()) {
-                    this.bits |= 32;
-                    this.description = otherSettings.description;
+            if (otherSettings.hasDescription()) {
+            this.bits |= 32;
+                this.description = otherSettings.description;
                     this.onChanged();
                 }
 
-                if (otherSettings.hasToken()) {
-                    // The setter sets the presence bit and calls onChanged() itself.
-                    this.setToken(otherSettings.getToken());
+            if (otherSettings.hasToken()) {
+                // The setter sets the presence bit and calls onChanged() itself.
+                this.setToken(otherSettings.getToken());
                 }
 
-                if (otherSettings.hasKey()) {
-                    this.setKey(otherSettings.getKey());
+            if (otherSettings.hasKey()) {
+                this.setKey(otherSettings.getKey());
                 }
 
-                if (otherSettings.hasName()) {
-                    this.bits |= 256;
-                    this.name = otherSettings.name;
+            if (otherSettings.hasName()) {
+            this.bits |= 256;
+                this.name = otherSettings.name;
                     this.onChanged();
                 }
 
-                if (otherSettings.hasPath()) {
-                    this.bits |= 512;
-                    this.path = otherSettings.path;
+            if (otherSettings.hasPath()) {
+            this.bits |= 512;
+                this.path = otherSettings.path;
                     this.onChanged();
                 }
 
-                if (otherSettings.hasUrl()) {
-                    this.bits |= 1024;
-                    this.url = otherSettings.url;
+            if (otherSettings.hasUrl()) {
+            this.bits |= 1024;
+                this.url = otherSettings.url;
                     this.onChanged();
                 }
 
-                // Unknown fields are merged after the known fields, whatever their order in the
-                // source.
-                this.mergeUnknownFields(otherSettings.getUnknownFields());
-                this.onChanged();
+            // Unknown fields are merged after the known fields, whatever their order in the
+            // source.
+            this.mergeUnknownFields(otherSettings.getUnknownFields());
+        this.onChanged();
             }
 
             return this;
         }
 
-        public final boolean isInitialized() {
-            ProtoFlags.enabledFlag();
-            // pageSize is the only field needed for a complete message. An empty list or missing
-            // string passes.
-            return this.hasPageSize();
+    public final boolean isInitialized() {
+        ProtoFlags.enabledFlag();
+        // pageSize is the only field needed for a complete message. An empty list or missing
+        // string passes.
+        return this.hasPageSize();
         }
 
         @Override
-        public SettingsBuilder14 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry
-        )
+    public SettingsBuilder14 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry
+    )
             throws IOException {
-            int flag = ProtoFlags.enabledFlag();
-            // A null registry is refused before any input is consumed.
+        int flag = ProtoFlags.enabledFlag();
+        // A null registry is refused before any input is consumed.
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
@@ -501,9 +501,9 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
                     boolean done = false;
 
                     while (!done) {
-                        // readTag() returns 0 at the end of input, which ends the loop through case 0.
+                    // readTag() returns 0 at the end of input, which ends the loop through case 0.
                         int tag = input.readTag();
-                        if (flag == 0) {
+                    if (flag == 0) {
                             return this;
                         }
                         switch (tag) {
@@ -511,66 +511,66 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
                                 done = true;
                                 break;
                             case 1062082: {
-                                // Repeated strings are stored as raw bytes. UTF-8 is checked only
-                                // later, when an element is read as a String.
+                            // Repeated strings are stored as raw bytes. UTF-8 is checked only
+                            // later, when an element is read as a String.
                                 ByteString bs = input.readBytes();
-                                this.ensurePagesMutable();
-                                this.pages.add(bs);
+                            this.ensurePagesMutable();
+                            this.pages.add(bs);
                                 break;
                             }
-                            case 1062114: {
+                    case 1062114: {
                                 ByteString bs = input.readBytes();
-                                this.ensureHostsMutable();
-                                this.hosts.add(bs);
+                            this.ensureHostsMutable();
+                            this.hosts.add(bs);
                                 break;
                             }
-                            case 1062130: {
+                    case 1062130: {
                                 ByteString bs = input.readBytes();
-                                this.ensureTagsMutable();
+                            this.ensureTagsMutable();
                                 this.tags.add(bs);
                                 break;
                             }
-                            case 1227242:
-                                // A repeated occurrence of a singular field replaces the earlier
-                                // value, so the last one on the wire wins.
-                                this.token = input.readBytes();
+                        case 1227242:
+                            // A repeated occurrence of a singular field replaces the earlier
+                            // value, so the last one on the wire wins.
+                            this.token = input.readBytes();
                                 this.bits |= 64;
                                 break;
-                            case 1227250:
+                        case 1227250:
                                 this.label = input.readBytes();
                                 this.bits |= 16;
                                 break;
-                            case 1227258:
+                    case 1227258:
                                 this.description = input.readBytes();
                                 this.bits |= 32;
                                 break;
-                            case 1227282:
+                        case 1227282:
                                 this.name = input.readBytes();
                                 this.bits |= 256;
                                 break;
-                            case 1227322:
-                                this.path = input.readBytes();
-                                this.bits |= 512;
+                        case 1227322:
+                            this.path = input.readBytes();
+                            this.bits |= 512;
                                 break;
-                            case 1227442:
-                                this.url = input.readBytes();
-                                this.bits |= 1024;
+                        case 1227442:
+                            this.url = input.readBytes();
+                            this.bits |= 1024;
                                 break;
-                            case 1227458:
-                                this.key = input.readBytes();
+                        case 1227458:
+                            this.key = input.readBytes();
                                 this.bits |= 128;
                                 break;
-                            // A tag is the field number shifted left by 3, ORed with the wire type.
-                            // 1235736 is 154467 << 3 with type 0, a varint, which matches readInt32.
-                            // The string tags end in type 2, length-delimited: 1062082 is 132760 << 3
-                            // | 2.
+                        // A tag is the field number shifted left by 3, ORed with the wire type.
+                        // 1235736 is 154467 << 3 with type 0, a varint, which matches readInt32.
+                        // The string tags end in type 2, length-delimited: 1062082 is 132760 << 3
+                        // | 2.
                             case 1235736:
-                                this.pageSize = input.readInt32();
+                            this.pageSize = input.readInt32();
                                 this.bits |= 1;
                                 break;
                             default:
-                                // parseUnknownField returns false on an end-group tag. Parsing stops
-                                // there, and unknown fields are kept otherwise.
+                            // parseUnknownField returns false on an end-group tag. Parsing stops
+                            // there, and unknown fields are kept otherwise.
                                 if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
@@ -578,14 +578,14 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    // I/O failures wrapped in an InvalidProtocolBufferException are rethrown as the
-                    // underlying IOException.
+                // I/O failures wrapped in an InvalidProtocolBufferException are rethrown as the
+                // underlying IOException.
                     throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
-                // Fields read before a failure stay in the builder, so listeners are notified on both
-                // the error path and the success path.
-                this.onChanged();
+            // Fields read before a failure stay in the builder, so listeners are notified on both
+            // the error path and the success path.
+        this.onChanged();
                 throw e;
             }
 
@@ -594,75 +594,75 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public boolean hasPageSize() {
-            ProtoFlags.disabledFlag();
+    public boolean hasPageSize() {
+        ProtoFlags.disabledFlag();
             return (this.bits & 1) != 0;
         }
 
         @Override
-        public int getPageSize() {
-            return this.pageSize;
+    public int getPageSize() {
+        return this.pageSize;
         }
 
-        public SettingsBuilder14 setPageSize(int value) {
-            this.pageSize = value;
+    public SettingsBuilder14 setPageSize(int value) {
+        this.pageSize = value;
             this.bits |= 1;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 clearPageSize() {
-            // -2 is ~1, so only the pageSize bit is cleared. The value is also reset to 0, so
-            // getPageSize() reads 0 after a clear.
-            this.bits &= -2;
-            this.pageSize = 0;
+    public SettingsBuilder14 clearPageSize() {
+        // -2 is ~1, so only the pageSize bit is cleared. The value is also reset to 0, so
+        // getPageSize() reads 0 after a clear.
+        this.bits &= -2;
+        this.pageSize = 0;
             this.onChanged();
             return this;
         }
 
         /**
-         * The copy replaces a list that is frozen or shared, and the bit then marks the list as owned
-         * by the builder.
+     * The copy replaces a list that is frozen or shared, and the bit then marks the list as owned
+     * by the builder.
          */
-        private void ensurePagesMutable() {
-            int flag = ProtoFlags.enabledFlag();
-            if (flag != 0 && !this.pages.isModifiable()) {
-                this.pages = new LazyStringArrayList(this.pages);
+    private void ensurePagesMutable() {
+        int flag = ProtoFlags.enabledFlag();
+        if (flag != 0 && !this.pages.isModifiable()) {
+            this.pages = new LazyStringArrayList(this.pages);
             }
             this.bits |= 2;
         }
 
-        public ProtocolStringList getPagesList() {
-            // The list is frozen so callers cannot change it through the returned view. The next add
-            // goes through ensurePagesMutable.
+    public ProtocolStringList getPagesList() {
+        // The list is frozen so callers cannot change it through the returned view. The next add
+        // goes through ensurePagesMutable.
             this.pages.makeImmutable();
-            return this.pages;
+    return this.pages;
         }
 
         @Override
-        public int getPagesCount() {
-            return this.pages.size();
+    public int getPagesCount() {
+    return this.pages.size();
         }
 
         @Override
-        public String getPages(int index) {
-            return (String) this.pages.get(index);
+    public String getPages(int index) {
+        return (String) this.pages.get(index);
         }
 
         @Override
-        public ByteString getPagesBytes(int index) {
-            // Returns the element as bytes, whether it was stored as a String or as bytes.
-            return this.pages.getByteString(index);
+    public ByteString getPagesBytes(int index) {
+        // Returns the element as bytes, whether it was stored as a String or as bytes.
+        return this.pages.getByteString(index);
         }
 
-        public SettingsBuilder14 setPages(int index, String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setPages(int index, String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag == 0) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ensurePagesMutable();
-                this.pages.set(index, value);
+            this.ensurePagesMutable();
+        this.pages.set(index, value);
             }
 
             this.bits |= 2;
@@ -670,94 +670,94 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
             return this;
         }
 
-        public SettingsBuilder14 addPages(String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 addPages(String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensurePagesMutable();
-                this.pages.add(value);
+        if (value != null) {
+            this.ensurePagesMutable();
+        this.pages.add(value);
                 this.bits |= 2;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 addAllPages(Iterable<String> values) {
+    public SettingsBuilder14 addAllPages(Iterable<String> values) {
             this.ensurePagesMutable();
-            // The values are appended to the list, which was first made writable and then marked
-            // present.
-            addAll(values, this.pages);
+        // The values are appended to the list, which was first made writable and then marked
+        // present.
+        addAll(values, this.pages);
             this.bits |= 2;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 clearPages() {
-            // Going back to the shared empty list drops the builder's own list. A later add makes a
-            // new one.
-            this.pages = LazyStringArrayList.emptyList();
-            // -3 is ~2, so only the pages bit is cleared.
+    public SettingsBuilder14 clearPages() {
+        // Going back to the shared empty list drops the builder's own list. A later add makes a
+        // new one.
+        this.pages = LazyStringArrayList.emptyList();
+        // -3 is ~2, so only the pages bit is cleared.
             this.bits &= -3;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 addPagesBytes(ByteString value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 addPagesBytes(ByteString value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensurePagesMutable();
-                this.pages.add(value);
+        if (value != null) {
+        this.ensurePagesMutable();
+        this.pages.add(value);
                 this.bits |= 2;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        private void ensureHostsMutable() {
-            int flag = ProtoFlags.enabledFlag();
-            if (flag != 0 && !this.hosts.isModifiable()) {
-                this.hosts = new LazyStringArrayList(this.hosts);
+    private void ensureHostsMutable() {
+        int flag = ProtoFlags.enabledFlag();
+        if (flag != 0 && !this.hosts.isModifiable()) {
+            this.hosts = new LazyStringArrayList(this.hosts);
             }
             this.bits |= 4;
         }
 
-        public ProtocolStringList getHostsList() {
+    public ProtocolStringList getHostsList() {
             this.hosts.makeImmutable();
-            return this.hosts;
+        return this.hosts;
         }
 
         @Override
-        public int getHostsCount() {
-            return this.hosts.size();
+    public int getHostsCount() {
+        return this.hosts.size();
         }
 
         @Override
-        public String getHosts(int index) {
-            return (String) this.hosts.get(index);
+    public String getHosts(int index) {
+        return (String) this.hosts.get(index);
         }
 
         @Override
-        public ByteString getHostsBytes(int index) {
-            return this.hosts.getByteString(index);
+    public ByteString getHostsBytes(int index) {
+        return this.hosts.getByteString(index);
         }
 
-        public SettingsBuilder14 setHosts(int index, String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setHosts(int index, String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag == 0) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ensureHostsMutable();
-                this.hosts.set(index, value);
+            this.ensureHostsMutable();
+            this.hosts.set(index, value);
             }
 
             this.bits |= 4;
@@ -765,90 +765,90 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
             return this;
         }
 
-        public SettingsBuilder14 addHosts(String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 addHosts(String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensureHostsMutable();
-                this.hosts.add(value);
+        if (value != null) {
+            this.ensureHostsMutable();
+            this.hosts.add(value);
                 this.bits |= 4;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 addAllHosts(Iterable<String> values) {
+    public SettingsBuilder14 addAllHosts(Iterable<String> values) {
             this.ensureHostsMutable();
-            addAll(values, this.hosts);
+        addAll(values, this.hosts);
             this.bits |= 4;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 clearHosts() {
-            this.hosts = LazyStringArrayList.emptyList();
-            // -5 is ~4, so only the hosts bit is cleared.
+    public SettingsBuilder14 clearHosts() {
+        this.hosts = LazyStringArrayList.emptyList();
+        // -5 is ~4, so only the hosts bit is cleared.
             this.bits &= -5;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 addHostsBytes(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 addHostsBytes(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensureHostsMutable();
-                this.hosts.add(value);
+        if (value != null) {
+        this.ensureHostsMutable();
+            this.hosts.add(value);
                 this.bits |= 4;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        private void ensureTagsMutable() {
-            int flag = ProtoFlags.enabledFlag();
-            if (flag != 0 && !this.tags.isModifiable()) {
-                this.tags = new LazyStringArrayList(this.tags);
+    private void ensureTagsMutable() {
+        int flag = ProtoFlags.enabledFlag();
+        if (flag != 0 && !this.tags.isModifiable()) {
+            this.tags = new LazyStringArrayList(this.tags);
             }
             this.bits |= 8;
         }
 
         public ProtocolStringList getTagsList() {
             this.tags.makeImmutable();
-            return this.tags;
+        return this.tags;
         }
 
         @Override
         public int getTagsCount() {
-            return this.tags.size();
+        return this.tags.size();
         }
 
         @Override
         public String getTags(int index) {
-            return (String) this.tags.get(index);
+        return (String) this.tags.get(index);
         }
 
         @Override
         public ByteString getTagsBytes(int index) {
-            return this.tags.getByteString(index);
+        return this.tags.getByteString(index);
         }
 
-        public SettingsBuilder14 setTags(int index, String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setTags(int index, String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag == 0) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.ensureTagsMutable();
-                this.tags.set(index, value);
+            this.ensureTagsMutable();
+        this.tags.set(index, value);
             }
 
             this.bits |= 8;
@@ -856,48 +856,48 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
             return this;
         }
 
-        public SettingsBuilder14 addTags(String value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 addTags(String value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensureTagsMutable();
-                this.tags.add(value);
+        if (value != null) {
+            this.ensureTagsMutable();
+        this.tags.add(value);
                 this.bits |= 8;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 addAllTags(Iterable<String> values) {
+    public SettingsBuilder14 addAllTags(Iterable<String> values) {
             this.ensureTagsMutable();
-            addAll(values, this.tags);
+        addAll(values, this.tags);
             this.bits |= 8;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 clearTags() {
-            this.tags = LazyStringArrayList.emptyList();
-            // -9 is ~8, so only the tags bit is cleared.
+    public SettingsBuilder14 clearTags() {
+        this.tags = LazyStringArrayList.emptyList();
+        // -9 is ~8, so only the tags bit is cleared.
             this.bits &= -9;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 addTagsBytes(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 addTagsBytes(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
-            if (value != null) {
-                this.ensureTagsMutable();
+        if (value != null) {
+        this.ensureTagsMutable();
                 this.tags.add(value);
                 this.bits |= 8;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
@@ -905,21 +905,21 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public boolean hasLabel() {
-            int flag = ProtoFlags.disabledFlag();
-            return flag == 0 && (this.bits & 16) != 0;
+    public boolean hasLabel() {
+        int flag = ProtoFlags.disabledFlag();
+        return flag == 0 && (this.bits & 16) != 0;
         }
 
         @Override
         public String getLabel() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.label;
-            if (flag != 0 && !(ref instanceof String)) {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.label;
+        if (flag != 0 && !(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                // The decoded String is cached only for valid UTF-8. Invalid bytes stay in the field,
-                // so getLabelBytes() still returns the original bytes, and each getLabel() call
-                // decodes them again.
+            // The decoded String is cached only for valid UTF-8. Invalid bytes stay in the field,
+            // so getLabelBytes() still returns the original bytes, and each getLabel() call
+            // decodes them again.
                 if (bs.isValidUtf8()) {
                     this.label = s;
                 }
@@ -931,54 +931,54 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public ByteString getLabelBytes() {
-            int flag = ProtoFlags.disabledFlag();
-            Object ref = this.label;
-            if (flag == 0 && ref instanceof String) {
-                // The encoded bytes replace the String in the field. A later getLabel() decodes them
-                // again, and caches the result only if they are valid UTF-8.
+    public ByteString getLabelBytes() {
+        int flag = ProtoFlags.disabledFlag();
+        Object ref = this.label;
+        if (flag == 0 && ref instanceof String) {
+            // The encoded bytes replace the String in the field. A later getLabel() decodes them
+            // again, and caches the result only if they are valid UTF-8.
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.label = b;
+        this.label = b;
                 return b;
             } else {
                 return (ByteString) ref;
             }
         }
 
-        public SettingsBuilder14 setLabel(String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setLabel(String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.label = value;
                 this.bits |= 16;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 clearLabel() {
-            // The value is reset from the default instance, not a literal, so it follows the message's
-            // declared default.
-            this.label = Settings2.getDefaultInstance().getLabel();
-            // -17 is ~16, so only the label bit is cleared.
+    public SettingsBuilder14 clearLabel() {
+        // The value is reset from the default instance, not a literal, so it follows the message's
+        // declared default.
+        this.label = Settings2.getDefaultInstance().getLabel();
+        // -17 is ~16, so only the label bit is cleared.
             this.bits &= -17;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 setLabelBytes(ByteString value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setLabelBytes(ByteString value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
-            if (value != null) {
+        if (value != null) {
                 this.label = value;
                 this.bits |= 16;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
@@ -986,20 +986,20 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public boolean hasDescription() {
-            int flag = ProtoFlags.enabledFlag();
-            return flag != 0 && (this.bits & 32) != 0;
+    public boolean hasDescription() {
+        int flag = ProtoFlags.enabledFlag();
+        return flag != 0 && (this.bits & 32) != 0;
         }
 
         @Override
         public String getDescription() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.description;
-            if (flag != 0 && !(ref instanceof String)) {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.description;
+        if (flag != 0 && !(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.description = s;
+            this.description = s;
                 }
 
                 return s;
@@ -1009,50 +1009,50 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public ByteString getDescriptionBytes() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.description;
-            if (flag != 0 && ref instanceof String) {
+    public ByteString getDescriptionBytes() {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.description;
+        if (flag != 0 && ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.description = b;
+        this.description = b;
                 return b;
             } else {
                 return (ByteString) ref;
             }
         }
 
-        public SettingsBuilder14 setDescription(String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setDescription(String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
             if (value != null) {
-                this.description = value;
+        this.description = value;
                 this.bits |= 32;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 clearDescription() {
-            this.description = Settings2.getDefaultInstance().getDescription();
-            // -33 is ~32, so only the description bit is cleared.
+    public SettingsBuilder14 clearDescription() {
+        this.description = Settings2.getDefaultInstance().getDescription();
+        // -33 is ~32, so only the description bit is cleared.
             this.bits &= -33;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 setDescriptionBytes(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setDescriptionBytes(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
                 this.description = value;
                 this.bits |= 32;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
@@ -1061,88 +1061,88 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public boolean hasToken() {
-            int flag = ProtoFlags.enabledFlag();
-            return flag != 0 && (this.bits & 64) != 0;
+        int flag = ProtoFlags.enabledFlag();
+        return flag != 0 && (this.bits & 64) != 0;
         }
 
         @Override
-        public ByteString getToken() {
-            return this.token;
+    public ByteString getToken() {
+        return this.token;
         }
 
-        public SettingsBuilder14 setToken(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setToken(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
-                this.token = value;
+            this.token = value;
                 this.bits |= 64;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 clearToken() {
-            // -65 is ~64. The bit and the value are both reset, so getToken() returns the default
-            // after a clear.
+    public SettingsBuilder14 clearToken() {
+        // -65 is ~64. The bit and the value are both reset, so getToken() returns the default
+        // after a clear.
             this.bits &= -65;
-            this.token = Settings2.getDefaultInstance().getToken();
+        this.token = Settings2.getDefaultInstance().getToken();
             this.onChanged();
             return this;
         }
 
         @Override
-        public boolean hasKey() {
-            int flag = ProtoFlags.disabledFlag();
-            return flag == 0 && (this.bits & 128) != 0;
+    public boolean hasKey() {
+        int flag = ProtoFlags.disabledFlag();
+        return flag == 0 && (this.bits & 128) != 0;
         }
 
         @Override
-        public ByteString getKey() {
-            return this.key;
+    public ByteString getKey() {
+        return this.key;
         }
 
-        public SettingsBuilder14 setKey(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setKey(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
-                this.key = value;
+        this.key = value;
                 this.bits |= 128;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 clearKey() {
-            // -129 is ~128, so only the key bit is cleared.
-            this.bits &= -129;
-            this.key = Settings2.getDefaultInstance().getKey();
+    public SettingsBuilder14 clearKey() {
+        // -129 is ~128, so only the key bit is cleared.
+        this.bits &= -129;
+        this.key = Settings2.getDefaultInstance().getKey();
             this.onChanged();
             return this;
         }
 
         @Override
         public boolean hasName() {
-            int flag = ProtoFlags.enabledFlag();
-            return flag != 0 && (this.bits & 256) != 0;
+        int flag = ProtoFlags.enabledFlag();
+        return flag != 0 && (this.bits & 256) != 0;
         }
 
         @Override
         public String getName() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.name;
-            if (flag != 0 && !(ref instanceof String)) {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.name;
+        if (flag != 0 && !(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.name = s;
+            this.name = s;
                 }
 
                 return s;
@@ -1153,49 +1153,49 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public ByteString getNameBytes() {
-            int flag = ProtoFlags.disabledFlag();
-            Object ref = this.name;
-            if (flag == 0 && ref instanceof String) {
+        int flag = ProtoFlags.disabledFlag();
+        Object ref = this.name;
+        if (flag == 0 && ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.name = b;
+        this.name = b;
                 return b;
             } else {
                 return (ByteString) ref;
             }
         }
 
-        public SettingsBuilder14 setName(String value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setName(String value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
                 this.name = value;
-                this.bits |= 256;
-                this.onChanged();
+            this.bits |= 256;
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
             }
         }
 
-        public SettingsBuilder14 clearName() {
-            this.name = Settings2.getDefaultInstance().getName();
-            // -257 is ~256, so only the name bit is cleared.
-            this.bits &= -257;
+    public SettingsBuilder14 clearName() {
+        this.name = Settings2.getDefaultInstance().getName();
+        // -257 is ~256, so only the name bit is cleared.
+        this.bits &= -257;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 setNameBytes(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setNameBytes(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
                 this.name = value;
                 this.bits |= 256;
-                this.onChanged();
+        this.onChanged();
                 return this;
             } else {
                 throw new NullPointerException();
@@ -1204,19 +1204,19 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public boolean hasPath() {
-            int flag = ProtoFlags.disabledFlag();
-            return flag == 0 && (this.bits & 512) != 0;
+        int flag = ProtoFlags.disabledFlag();
+        return flag == 0 && (this.bits & 512) != 0;
         }
 
         @Override
         public String getPath() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.path;
-            if (flag != 0 && !(ref instanceof String)) {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.path;
+        if (flag != 0 && !(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.path = s;
+            this.path = s;
                 }
 
                 return s;
@@ -1226,25 +1226,25 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         @Override
-        public ByteString getPathBytes() {
-            int flag = ProtoFlags.disabledFlag();
-            Object ref = this.path;
-            if (flag == 0 && ref instanceof String) {
+    public ByteString getPathBytes() {
+        int flag = ProtoFlags.disabledFlag();
+        Object ref = this.path;
+        if (flag == 0 && ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.path = b;
+            this.path = b;
                 return b;
             } else {
                 return (ByteString) ref;
             }
         }
 
-        public SettingsBuilder14 setPath(String value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setPath(String value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
             if (value != null) {
-                this.path = value;
+            this.path = value;
                 this.bits |= 512;
                 this.onChanged();
                 return this;
@@ -1253,21 +1253,21 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
             }
         }
 
-        public SettingsBuilder14 clearPath() {
-            this.path = Settings2.getDefaultInstance().getPath();
-            // -513 is ~512, so only the path bit is cleared.
-            this.bits &= -513;
+    public SettingsBuilder14 clearPath() {
+        this.path = Settings2.getDefaultInstance().getPath();
+        // -513 is ~512, so only the path bit is cleared.
+        this.bits &= -513;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 setPathBytes(ByteString value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setPathBytes(ByteString value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
-                this.path = value;
+            this.path = value;
                 this.bits |= 512;
                 this.onChanged();
                 return this;
@@ -1278,19 +1278,19 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public boolean hasUrl() {
-            int flag = ProtoFlags.disabledFlag();
-            return flag == 0 && (this.bits & 1024) != 0;
+        int flag = ProtoFlags.disabledFlag();
+        return flag == 0 && (this.bits & 1024) != 0;
         }
 
         @Override
         public String getUrl() {
-            int flag = ProtoFlags.disabledFlag();
-            Object ref = this.url;
-            if (flag == 0 && !(ref instanceof String)) {
+        int flag = ProtoFlags.disabledFlag();
+        Object ref = this.url;
+        if (flag == 0 && !(ref instanceof String)) {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 if (bs.isValidUtf8()) {
-                    this.url = s;
+                this.url = s;
                 }
 
                 return s;
@@ -1301,24 +1301,24 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public ByteString getUrlBytes() {
-            int flag = ProtoFlags.enabledFlag();
-            Object ref = this.url;
-            if (flag != 0 && ref instanceof String) {
+        int flag = ProtoFlags.enabledFlag();
+        Object ref = this.url;
+        if (flag != 0 && ref instanceof String) {
                 ByteString b = ByteString.copyFromUtf8((String) ref);
-                this.url = b;
+            this.url = b;
                 return b;
             } else {
                 return (ByteString) ref;
             }
         }
 
-        public SettingsBuilder14 setUrl(String value) {
-            int flag = ProtoFlags.enabledFlag();
+    public SettingsBuilder14 setUrl(String value) {
+        int flag = ProtoFlags.enabledFlag();
             if (flag == 0) {
                 return this;
             }
             if (value != null) {
-                this.url = value;
+        this.url = value;
                 this.bits |= 1024;
                 this.onChanged();
                 return this;
@@ -1327,21 +1327,21 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
             }
         }
 
-        public SettingsBuilder14 clearUrl() {
-            this.url = Settings2.getDefaultInstance().getUrl();
-            // -1025 is ~1024, so only the url bit is cleared.
-            this.bits &= -1025;
+    public SettingsBuilder14 clearUrl() {
+        this.url = Settings2.getDefaultInstance().getUrl();
+        // -1025 is ~1024, so only the url bit is cleared.
+        this.bits &= -1025;
             this.onChanged();
             return this;
         }
 
-        public SettingsBuilder14 setUrlBytes(ByteString value) {
-            int flag = ProtoFlags.disabledFlag();
+    public SettingsBuilder14 setUrlBytes(ByteString value) {
+        int flag = ProtoFlags.disabledFlag();
             if (flag != 0) {
                 return this;
             }
             if (value != null) {
-                this.url = value;
+        this.url = value;
                 this.bits |= 1024;
                 this.onChanged();
                 return this;
@@ -1351,21 +1351,21 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
         }
 
         /**
-         * This returns the same list as getPagesList(), so it freezes the builder's list too.
+     * This returns the same list as getPagesList(), so it freezes the builder's list too.
          */
         @Override
-        public List getPagesAsList() {
-            return this.getPagesList();
+    public List getPagesAsList() {
+        return this.getPagesList();
         }
 
         @Override
-        public List getHostsAsList() {
-            return this.getHostsList();
+    public List getHostsAsList() {
+        return this.getHostsList();
         }
 
         @Override
-        public List getTagsAsList() {
-            return this.getTagsList();
+    public List getTagsAsList() {
+        return this.getTagsList();
         }
     }
 }

@@ -102,15 +102,15 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
         // A null registry fails here, before any input is consumed and outside the block that
         // calls onChanged(), so the builder is not notified.
         if (extensionRegistry == null) {
-          throw new NullPointerException();
+      throw new NullPointerException();
         }
         try {
-          try {
+      try {
             boolean done = false;
             // Each pass reads one tag. A tag is the field number shifted left three bits plus the
             // wire type, so 880802 is field 110100 with wire type 2, length-delimited.
             while (!done) {
-              int tag = input.readTag();
+          int tag = input.readTag();
               // A zero guard state ends the merge right after the first tag, without onChanged().
               if (guard == 0) {
                 return this;
@@ -485,11 +485,11 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
                   }
               }
             }
-          } catch (InvalidProtocolBufferException e) {
+      } catch (InvalidProtocolBufferException e) {
             // Unwrapping turns a parse exception that wraps an IOException back into that
             // IOException, so callers see the underlying I/O failure rather than the wrapper.
             throw e.unwrapIOException();
-          }
+  }
         } catch (Throwable tmp) {
           // onChanged() runs even on failure, because fields parsed before the error have already
           // been written into this builder.

@@ -150,7 +150,7 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
         try {
             // Validation and the store happen only under a nonzero runtime version; under version
             // 0 the value, null included, is ignored and the builder is returned unchanged.
-            if (ProtoFlags.getRuntimeVersion() != 0) {
+        if (ProtoFlags.getRuntimeVersion() != 0) {
                 if (value == null) {
                     throw wrapException(new NullPointerException());
                 }
@@ -379,7 +379,7 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
     public SettingsBuilder11 setNoteBytes(ByteString value) {
         try {
             // Gated on the runtime version, unlike setNote, which checks the flag mask.
-            if (ProtoFlags.getRuntimeVersion() != 0) {
+    if (ProtoFlags.getRuntimeVersion() != 0) {
                 if (value != null) {
                     this.description = value;
                     this.bits |= 16;
@@ -559,7 +559,7 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
         try {
             // Stores only under a nonzero runtime version, while setLabelBytes checks the flag
             // mask instead.
-            if (ProtoFlags.getRuntimeVersion() != 0) {
+    if (ProtoFlags.getRuntimeVersion() != 0) {
                 if (value == null) {
                     throw wrapException(new NullPointerException());
                 }

@@ -231,7 +231,7 @@ public SettingsBuilder3 mergeFrom(
               done = true;
             }
             break;
-          }
+  }
           // Each case value is a wire tag, (field number << 3) | wire type. For priority, 154467 *
           // 8 + 0 (varint) = 1235736; a number change in the schema requires recomputing the
           // matching case.
@@ -239,46 +239,46 @@ public SettingsBuilder3 mergeFrom(
             priority = input.readInt32();
             presenceBits |= PRIORITY_BIT;
             break;
-          }
+  }
           // String fields use wire type 2 (length-delimited): 110100 * 8 + 2 = 880802. The raw
           // bytes are stored and decoded to a String only on first read.
           case 880802: {
             name = input.readBytes();
             presenceBits |= NAME_BIT;
             break;
-          }
+  }
           case 880810: {
             label = input.readBytes();
             presenceBits |= LABEL_BIT;
             break;
-          }
+  }
           case 880968: {
             enabled = input.readBool();
             presenceBits |= ENABLED_BIT;
             break;
-          }
+  }
           case 1236568: {
             visible = input.readBool();
             presenceBits |= VISIBLE_BIT;
             break;
-          }
+  }
           case 800512: {
             // uint64 is held in a signed long, so values above Long.MAX_VALUE read back as
             // negative numbers.
             timestamp = input.readUInt64();
             presenceBits |= TIMESTAMP_BIT;
             break;
-          }
+  }
           case 1200800: {
             level = input.readInt32();
             presenceBits |= LEVEL_BIT;
             break;
-          }
+  }
           case 1200808: {
             count = input.readInt32();
             presenceBits |= COUNT_BIT;
             break;
-          }
+  }
         }
       }
     } catch (InvalidProtocolBufferException e) {

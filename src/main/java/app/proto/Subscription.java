@@ -36,12 +36,12 @@ public final class Subscription extends WireMessage implements SubscriptionOrBui
     }
 
     public static Descriptors.Descriptor getDescriptor() {
-        return SubscriptionProto.subscriptionDescriptor;
+    return SubscriptionProto.subscriptionDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SubscriptionProto.subscriptionFieldAccessorTable.ensureFieldAccessorsInitialized(Subscription.class, SubscriptionBuilder2.class);
+    return SubscriptionProto.subscriptionFieldAccessorTable.ensureFieldAccessorsInitialized(Subscription.class, SubscriptionBuilder2.class);
     }
 
     @Override
@@ -135,596 +135,596 @@ public final class Subscription extends WireMessage implements SubscriptionOrBui
     }
 
     public static final class SubscriptionBuilder2
-      extends GeneratedMessage.Builder<SubscriptionBuilder2>
-      implements SubscriptionOrBuilder
+  extends GeneratedMessage.Builder<SubscriptionBuilder2>
+  implements SubscriptionOrBuilder
     {
-      private int bits;
-      private int index;
-      private LazyStringArrayList topics = LazyStringArrayList.emptyList();
-      private Object name = "";
-      private Object target = "";
-      private int mode = 1;
-      private int limit;
+  private int bits;
+  private int index;
+  private LazyStringArrayList topics = LazyStringArrayList.emptyList();
+  private Object name = "";
+  private Object target = "";
+  private int mode = 1;
+  private int limit;
   
-      public static final Descriptors.Descriptor getDescriptor()
-      {
-        return SubscriptionProto.subscriptionDescriptor;
+  public static final Descriptors.Descriptor getDescriptor()
+  {
+    return SubscriptionProto.subscriptionDescriptor;
       }
   
-      protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
-      {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  {
         return SubscriptionProto.subscriptionFieldAccessorTable.ensureFieldAccessorsInitialized(Subscription.class, SubscriptionBuilder2.class);
       }
   
-      SubscriptionBuilder2() {}
+  SubscriptionBuilder2() {}
   
-      SubscriptionBuilder2(AbstractMessage.BuilderParent paramBuilderParent)
-      {
-        super(paramBuilderParent);
+  SubscriptionBuilder2(AbstractMessage.BuilderParent paramBuilderParent)
+  {
+    super(paramBuilderParent);
       }
   
-      @Override
-      public SubscriptionBuilder2 clear()
-      {
+  @Override
+  public SubscriptionBuilder2 clear()
+  {
         super.clear();
         this.bits = 0;
         this.index = 0;
         this.topics = LazyStringArrayList.emptyList();
         this.name = "";
-        this.target = "";
+    this.target = "";
         this.mode = 1;
         this.limit = 0;
         return this;
       }
   
-      public Descriptors.Descriptor getDescriptorForType()
-      {
+  public Descriptors.Descriptor getDescriptorForType()
+  {
         return SubscriptionProto.subscriptionDescriptor;
       }
   
-      @Override
-      public Subscription getDefaultInstanceForType()
-      {
-        return Subscription.getDefaultInstance();
+  @Override
+  public Subscription getDefaultInstanceForType()
+  {
+    return Subscription.getDefaultInstance();
       }
   
-      @Override
-      public Subscription build()
-      {
-        Subscription localSubscription1 = buildPartial();
-        if (!localSubscription1.isInitialized()) {
-          throw newUninitializedMessageException(localSubscription1);
+  @Override
+  public Subscription build()
+  {
+    Subscription localSubscription1 = buildPartial();
+    if (!localSubscription1.isInitialized()) {
+      throw newUninitializedMessageException(localSubscription1);
         }
-        return localSubscription1;
+    return localSubscription1;
       }
   
-      @Override
-      public Subscription buildPartial()
-      {
-        // The message starts with the defaults that Subscription(this) sets, so when no builder bit is
-        // set there is nothing to copy.
-        Subscription localSubscription = new Subscription(this);
+  @Override
+  public Subscription buildPartial()
+  {
+    // The message starts with the defaults that Subscription(this) sets, so when no builder bit is
+    // set there is nothing to copy.
+    Subscription localSubscription = new Subscription(this);
         if (this.bits != 0) {
-          copyFieldsTo(localSubscription);
+      copyFieldsTo(localSubscription);
         }
         onBuilt();
-        return localSubscription;
+    return localSubscription;
       }
   
-      /**
-       * Builder bits and message bits differ because topics (builder 0x2) is a repeated field with no
-       * presence bit in the message. Every later field shifts down by one: name 0x4 to 0x2, target 0x8
-       * to 0x4, mode 0x10 to 0x8, limit 0x20 to 0x10.
-       */
-      private void copyFieldsTo(Subscription paramSubscription)
-      {
+  /**
+   * Builder bits and message bits differ because topics (builder 0x2) is a repeated field with no
+   * presence bit in the message. Every later field shifts down by one: name 0x4 to 0x2, target 0x8
+   * to 0x4, mode 0x10 to 0x8, limit 0x20 to 0x10.
+   */
+  private void copyFieldsTo(Subscription paramSubscription)
+  {
         int i = 0;
-        int j = this.bits;
-        if ((j & 0x1) != 0)
+    int j = this.bits;
+    if ((j & 0x1) != 0)
         {
-          paramSubscription.index = this.index;
-          i |= 0x1;
+      paramSubscription.index = this.index;
+      i |= 0x1;
         }
-        if ((j & 0x2) != 0)
+    if ((j & 0x2) != 0)
         {
-          // The list is shared with the built message, not copied, so it is frozen first. Any later
-          // edit in this builder goes through ensureTopicsMutable, which makes a private copy.
-          this.topics.makeImmutable();
-          paramSubscription.topics = this.topics;
+      // The list is shared with the built message, not copied, so it is frozen first. Any later
+      // edit in this builder goes through ensureTopicsMutable, which makes a private copy.
+      this.topics.makeImmutable();
+      paramSubscription.topics = this.topics;
         }
-        if ((j & 0x4) != 0)
+    if ((j & 0x4) != 0)
         {
-          paramSubscription.name = this.name;
-          i |= 0x2;
+      paramSubscription.name = this.name;
+      i |= 0x2;
         }
-        if ((j & 0x8) != 0)
+    if ((j & 0x8) != 0)
         {
-          paramSubscription.target = this.target;
-          i |= 0x4;
+      paramSubscription.target = this.target;
+      i |= 0x4;
         }
-        if ((j & 0x10) != 0)
+    if ((j & 0x10) != 0)
         {
-          paramSubscription.mode = this.mode;
-          i |= 0x8;
+      paramSubscription.mode = this.mode;
+      i |= 0x8;
         }
-        if ((j & 0x20) != 0)
+    if ((j & 0x20) != 0)
         {
-          paramSubscription.limit = this.limit;
-          i |= 0x10;
+      paramSubscription.limit = this.limit;
+      i |= 0x10;
         }
-        paramSubscription.bitField0 |= i;
+    paramSubscription.bitField0 |= i;
       }
   
-      @Override
-      public SubscriptionBuilder2 mergeFrom(Message paramMessage)
-      {
-        if (paramMessage instanceof Subscription) {
-          return mergeSubscription((Subscription)paramMessage);
+  @Override
+  public SubscriptionBuilder2 mergeFrom(Message paramMessage)
+  {
+    if (paramMessage instanceof Subscription) {
+      return mergeSubscription((Subscription)paramMessage);
         }
-        super.mergeFrom(paramMessage);
+    super.mergeFrom(paramMessage);
         return this;
       }
   
-      public SubscriptionBuilder2 mergeSubscription(Subscription paramSubscription)
-      {
-        if (paramSubscription == Subscription.getDefaultInstance()) {
-          return this;
+  public SubscriptionBuilder2 mergeSubscription(Subscription paramSubscription)
+  {
+    if (paramSubscription == Subscription.getDefaultInstance()) {
+      return this;
         }
-        if (paramSubscription.hasIndex()) {
-          setIndex(paramSubscription.getIndex());
+    if (paramSubscription.hasIndex()) {
+      setIndex(paramSubscription.getIndex());
         }
-        if (!paramSubscription.topics.isEmpty())
+    if (!paramSubscription.topics.isEmpty())
         {
-          // An empty builder list is replaced by the other message's list itself. Setting bit 0x2
-          // makes the next edit copy it through ensureTopicsMutable instead of changing the shared
-          // list.
-          if (this.topics.isEmpty())
+      // An empty builder list is replaced by the other message's list itself. Setting bit 0x2
+      // makes the next edit copy it through ensureTopicsMutable instead of changing the shared
+      // list.
+      if (this.topics.isEmpty())
           {
-            this.topics = paramSubscription.topics;
-            this.bits |= 0x2;
-          }
+        this.topics = paramSubscription.topics;
+    this.bits |= 0x2;
+  }
           else
           {
-            ensureTopicsMutable();
-            this.topics.addAll(paramSubscription.topics);
-          }
+    ensureTopicsMutable();
+        this.topics.addAll(paramSubscription.topics);
+  }
           onChanged();
         }
-        if (paramSubscription.hasName())
+    if (paramSubscription.hasName())
         {
-          this.name = paramSubscription.name;
+      this.name = paramSubscription.name;
           this.bits |= 0x4;
           onChanged();
         }
-        if (paramSubscription.hasTarget())
+    if (paramSubscription.hasTarget())
         {
-          this.target = paramSubscription.target;
+      this.target = paramSubscription.target;
           this.bits |= 0x8;
           onChanged();
         }
-        if (paramSubscription.hasMode()) {
-          setMode(paramSubscription.getMode());
+    if (paramSubscription.hasMode()) {
+      setMode(paramSubscription.getMode());
         }
-        if (paramSubscription.hasLimit()) {
-          setLimit(paramSubscription.getLimit());
+    if (paramSubscription.hasLimit()) {
+      setLimit(paramSubscription.getLimit());
         }
-        mergeUnknownFields(paramSubscription.getUnknownFields());
+    mergeUnknownFields(paramSubscription.getUnknownFields());
         onChanged();
         return this;
       }
   
-      /**
-       * Index is the only field whose absence makes the builder incomplete. build() throws in that
-       * case, while buildPartial() does not check it.
-       */
-      public final boolean isInitialized()
-      {
+  /**
+   * Index is the only field whose absence makes the builder incomplete. build() throws in that
+   * case, while buildPartial() does not check it.
+   */
+  public final boolean isInitialized()
+  {
         return hasIndex();
       }
   
-      @Override
-      public SubscriptionBuilder2 mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  @Override
+  public SubscriptionBuilder2 mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
         throws IOException
-      {
+  {
         // A null registry is rejected before any input is read.
-        if (paramExtensionRegistryLite == null) {
-          throw new NullPointerException();
+    if (paramExtensionRegistryLite == null) {
+      throw new NullPointerException();
         }
         try
         {
           boolean done = false;
-          while (!done)
+      while (!done)
           {
-            int tag = paramCodedInputStream.readTag();
-            // Each tag is the field number shifted left by three, combined with the wire type. For
-            // example, 800000 = 100000 << 3 | 0 is field 100000 as a varint, and 880802 = 110100 << 3
-            // | 2 is field 110100 as length-delimited bytes.
-            switch (tag)
+        int tag = paramCodedInputStream.readTag();
+        // Each tag is the field number shifted left by three, combined with the wire type. For
+        // example, 800000 = 100000 << 3 | 0 is field 100000 as a varint, and 880802 = 110100 << 3
+        // | 2 is field 110100 as length-delimited bytes.
+        switch (tag)
             {
             case 0:
               done = true;
               break;
-            case 800000:
+        case 800000:
             {
-              // unknown enum values are kept as unknown fields
-              int rawMode = paramCodedInputStream.readEnum();
-              // The mode bit and value stay as they were. The raw number is kept under field 100000 so
-              // it can still be written back out.
+          // unknown enum values are kept as unknown fields
+          int rawMode = paramCodedInputStream.readEnum();
+          // The mode bit and value stay as they were. The raw number is kept under field 100000 so
+          // it can still be written back out.
               SubscriptionAction localSubscriptionMode = SubscriptionAction.forNumber(rawMode);
-              if (localSubscriptionMode == null)
+          if (localSubscriptionMode == null)
               {
-                mergeUnknownVarintField(100000, rawMode);
+            mergeUnknownVarintField(100000, rawMode);
               }
-              else
+      else
               {
-                this.mode = rawMode;
+            this.mode = rawMode;
                 this.bits |= 0x10;
               }
               break;
             }
-            case 880802:
-              // The raw bytes are kept unchecked here. Conversion to a String happens in getName, and
-              // only after that call are the bytes checked as UTF-8.
-              this.name = paramCodedInputStream.readBytes();
-              this.bits |= 0x4;
+        case 880802:
+          // The raw bytes are kept unchecked here. Conversion to a String happens in getName, and
+          // only after that call are the bytes checked as UTF-8.
+          this.name = paramCodedInputStream.readBytes();
+      this.bits |= 0x4;
               break;
-            case 880810:
-              this.target = paramCodedInputStream.readBytes();
-              this.bits |= 0x8;
+        case 880810:
+          this.target = paramCodedInputStream.readBytes();
+      this.bits |= 0x8;
               break;
             case 1062082:
             {
-              ByteString localByteString = paramCodedInputStream.readBytes();
-              ensureTopicsMutable();
-              this.topics.add(localByteString);
+          ByteString localByteString = paramCodedInputStream.readBytes();
+          ensureTopicsMutable();
+          this.topics.add(localByteString);
               break;
             }
-            case 1233688:
-              // An unsigned 32-bit value above 2147483647 shows up as a negative int.
-              this.limit = paramCodedInputStream.readUInt32();
-              this.bits |= 0x20;
+        case 1233688:
+          // An unsigned 32-bit value above 2147483647 shows up as a negative int.
+          this.limit = paramCodedInputStream.readUInt32();
+          this.bits |= 0x20;
               break;
             case 1235736:
-              this.index = paramCodedInputStream.readInt32();
-              this.bits |= 0x1;
+          this.index = paramCodedInputStream.readInt32();
+          this.bits |= 0x1;
               break;
             default:
-              // A false result marks the end of an enclosing group, which also ends this message.
-              if (!super.parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+          // A false result marks the end of an enclosing group, which also ends this message.
+          if (!super.parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
                 done = true;
               }
               break;
             }
-          }
+  }
         }
-        catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
         {
-          throw localInvalidProtocolBufferException.unwrapIOException();
+      throw localInvalidProtocolBufferException.unwrapIOException();
         }
-        finally
+    finally
         {
-          // This runs on failure too. Fields read before the error stay in the builder.
+      // This runs on failure too. Fields read before the error stay in the builder.
           onChanged();
         }
         return this;
       }
   
-      @Override
-      public boolean hasIndex()
-      {
+  @Override
+  public boolean hasIndex()
+  {
         return (this.bits & 0x1) != 0;
       }
   
-      @Override
-      public int getIndex()
-      {
+  @Override
+  public int getIndex()
+  {
         return this.index;
       }
   
-      public SubscriptionBuilder2 setIndex(int paramInt)
-      {
-        this.index = paramInt;
+  public SubscriptionBuilder2 setIndex(int paramInt)
+  {
+    this.index = paramInt;
         this.bits |= 0x1;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearIndex()
-      {
-        this.bits &= ~0x1;
+  public SubscriptionBuilder2 clearIndex()
+  {
+    this.bits &= ~0x1;
         this.index = 0;
         onChanged();
         return this;
       }
   
-      private void ensureTopicsMutable()
-      {
-        if (!this.topics.isModifiable()) {
-          // The copy is made only while the list is frozen or shared. An already private list is
-          // edited in place.
-          this.topics = new LazyStringArrayList(this.topics);
+  private void ensureTopicsMutable()
+  {
+    if (!this.topics.isModifiable()) {
+      // The copy is made only while the list is frozen or shared. An already private list is
+      // edited in place.
+      this.topics = new LazyStringArrayList(this.topics);
         }
         this.bits |= 0x2;
       }
   
-      public ProtocolStringList getTopicsStringList()
-      {
-        // The returned list is frozen, so the next add or set on this builder copies it first.
+  public ProtocolStringList getTopicsStringList()
+  {
+    // The returned list is frozen, so the next add or set on this builder copies it first.
         this.topics.makeImmutable();
         return this.topics;
       }
   
-      @Override
-      public int getTopicsCount()
-      {
+  @Override
+  public int getTopicsCount()
+  {
         return this.topics.size();
       }
   
-      @Override
-      public String getTopics(int paramInt)
-      {
-        // The String form is derived from the stored element when it is read.
-        return this.topics.get(paramInt);
+  @Override
+  public String getTopics(int paramInt)
+  {
+    // The String form is derived from the stored element when it is read.
+    return this.topics.get(paramInt);
       }
   
-      @Override
-      public ByteString getTopicsBytes(int paramInt)
-      {
-        return this.topics.getByteString(paramInt);
+  @Override
+  public ByteString getTopicsBytes(int paramInt)
+  {
+    return this.topics.getByteString(paramInt);
       }
   
-      public SubscriptionBuilder2 setTopics(int paramInt, String paramString)
-      {
-        if (paramString == null) {
-          throw new NullPointerException();
+  public SubscriptionBuilder2 setTopics(int paramInt, String paramString)
+  {
+    if (paramString == null) {
+      throw new NullPointerException();
         }
-        ensureTopicsMutable();
-        this.topics.set(paramInt, paramString);
+    ensureTopicsMutable();
+    this.topics.set(paramInt, paramString);
         this.bits |= 0x2;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 addTopics(String paramString)
-      {
-        if (paramString == null) {
-          throw new NullPointerException();
+  public SubscriptionBuilder2 addTopics(String paramString)
+  {
+    if (paramString == null) {
+      throw new NullPointerException();
         }
-        ensureTopicsMutable();
-        this.topics.add(paramString);
+    ensureTopicsMutable();
+    this.topics.add(paramString);
         this.bits |= 0x2;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 addAllTopics(Iterable<String> paramIterable)
-      {
-        ensureTopicsMutable();
-        AbstractMessageLite.Builder.addAll(paramIterable, this.topics);
+  public SubscriptionBuilder2 addAllTopics(Iterable<String> paramIterable)
+  {
+    ensureTopicsMutable();
+    AbstractMessageLite.Builder.addAll(paramIterable, this.topics);
         this.bits |= 0x2;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearTopics()
-      {
+  public SubscriptionBuilder2 clearTopics()
+  {
         this.topics = LazyStringArrayList.emptyList();
-        this.bits &= ~0x2;
+    this.bits &= ~0x2;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 addTopicsBytes(ByteString paramByteString)
-      {
-        if (paramByteString == null) {
-          throw new NullPointerException();
+  public SubscriptionBuilder2 addTopicsBytes(ByteString paramByteString)
+  {
+    if (paramByteString == null) {
+      throw new NullPointerException();
         }
         ensureTopicsMutable();
-        this.topics.add(paramByteString);
+    this.topics.add(paramByteString);
         this.bits |= 0x2;
         onChanged();
         return this;
       }
   
-      @Override
-      public boolean hasName()
-      {
-        return (this.bits & 0x4) != 0;
+  @Override
+  public boolean hasName()
+  {
+    return (this.bits & 0x4) != 0;
       }
   
-      @Override
-      public String getName()
-      {
-        Object localObject = this.name;
-        if (localObject instanceof String) {
-          return (String)localObject;
+  @Override
+  public String getName()
+  {
+    Object localObject = this.name;
+    if (localObject instanceof String) {
+      return (String)localObject;
         }
-        ByteString localByteString = (ByteString)localObject;
-        String str = localByteString.toStringUtf8();
-        // The String is cached only when the bytes are valid UTF-8. Invalid bytes stay as they are, so
-        // getNameBytes still returns the original input.
-        if (localByteString.isValidUtf8()) {
-          this.name = str;
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    // The String is cached only when the bytes are valid UTF-8. Invalid bytes stay as they are, so
+    // getNameBytes still returns the original input.
+    if (localByteString.isValidUtf8()) {
+      this.name = str;
         }
         return str;
       }
   
-      @Override
-      public ByteString getNameBytes()
-      {
-        Object localObject = this.name;
-        if (localObject instanceof String)
+  @Override
+  public ByteString getNameBytes()
+  {
+    Object localObject = this.name;
+    if (localObject instanceof String)
         {
-          // The encoded bytes replace the String, so repeated calls do not re-encode it.
-          ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-          this.name = localByteString;
-          return localByteString;
+      // The encoded bytes replace the String, so repeated calls do not re-encode it.
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.name = localByteString;
+      return localByteString;
         }
-        return (ByteString)localObject;
+    return (ByteString)localObject;
       }
   
-      public SubscriptionBuilder2 setName(String paramString)
-      {
-        if (paramString == null) {
-          throw new NullPointerException();
+  public SubscriptionBuilder2 setName(String paramString)
+  {
+    if (paramString == null) {
+      throw new NullPointerException();
         }
-        this.name = paramString;
+    this.name = paramString;
         this.bits |= 0x4;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearName()
-      {
-        // Clearing sets the value to the default instance's name, not null, so getName never has to
-        // handle null.
-        this.name = Subscription.getDefaultInstance().getName();
-        this.bits &= ~0x4;
+  public SubscriptionBuilder2 clearName()
+  {
+    // Clearing sets the value to the default instance's name, not null, so getName never has to
+    // handle null.
+    this.name = Subscription.getDefaultInstance().getName();
+    this.bits &= ~0x4;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 setNameBytes(ByteString paramByteString)
-      {
-        if (paramByteString == null) {
-          throw new NullPointerException();
+  public SubscriptionBuilder2 setNameBytes(ByteString paramByteString)
+  {
+    if (paramByteString == null) {
+      throw new NullPointerException();
         }
-        this.name = paramByteString;
+    this.name = paramByteString;
         this.bits |= 0x4;
         onChanged();
         return this;
       }
   
-      @Override
-      public boolean hasTarget()
+  @Override
+  public boolean hasTarget()
       {
-        return (this.bits & 0x8) != 0;
+    return (this.bits & 0x8) != 0;
       }
   
-      @Override
-      public String getTarget()
+  @Override
+  public String getTarget()
       {
-        Object localObject = this.target;
-        if (localObject instanceof String) {
-          return (String)localObject;
+    Object localObject = this.target;
+    if (localObject instanceof String) {
+      return (String)localObject;
         }
-        ByteString localByteString = (ByteString)localObject;
-        String str = localByteString.toStringUtf8();
-        if (localByteString.isValidUtf8()) {
-          this.target = str;
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    if (localByteString.isValidUtf8()) {
+      this.target = str;
         }
         return str;
       }
   
-      @Override
-      public ByteString getTargetBytes()
+  @Override
+  public ByteString getTargetBytes()
       {
-        Object localObject = this.target;
-        if (localObject instanceof String)
+    Object localObject = this.target;
+    if (localObject instanceof String)
         {
-          ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-          this.target = localByteString;
-          return localByteString;
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.target = localByteString;
+      return localByteString;
         }
-        return (ByteString)localObject;
+    return (ByteString)localObject;
       }
   
-      public SubscriptionBuilder2 setTarget(String paramString)
+  public SubscriptionBuilder2 setTarget(String paramString)
       {
-        if (paramString == null) {
+    if (paramString == null) {
           throw new NullPointerException();
         }
-        this.target = paramString;
+    this.target = paramString;
         this.bits |= 0x8;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearTarget()
+  public SubscriptionBuilder2 clearTarget()
       {
-        this.target = Subscription.getDefaultInstance().getTarget();
-        this.bits &= ~0x8;
+    this.target = Subscription.getDefaultInstance().getTarget();
+    this.bits &= ~0x8;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 setTargetBytes(ByteString paramByteString)
+  public SubscriptionBuilder2 setTargetBytes(ByteString paramByteString)
       {
-        if (paramByteString == null) {
+    if (paramByteString == null) {
           throw new NullPointerException();
         }
-        this.target = paramByteString;
+    this.target = paramByteString;
         this.bits |= 0x8;
         onChanged();
         return this;
       }
   
-      @Override
-      public boolean hasMode()
+  @Override
+  public boolean hasMode()
       {
-        return (this.bits & 0x10) != 0;
+    return (this.bits & 0x10) != 0;
       }
   
-      @Override
+  @Override
       public SubscriptionAction getMode()
       {
         SubscriptionAction localSubscriptionMode = SubscriptionAction.forNumber(this.mode);
-        // An unrecognized stored number reads as SUBSCRIBE, but the number itself is left unchanged.
+    // An unrecognized stored number reads as SUBSCRIBE, but the number itself is left unchanged.
         return localSubscriptionMode == null ? SubscriptionAction.SUBSCRIBE : localSubscriptionMode;
       }
   
       public SubscriptionBuilder2 setMode(SubscriptionAction paramSubscriptionMode)
       {
-        if (paramSubscriptionMode == null) {
+    if (paramSubscriptionMode == null) {
           throw new NullPointerException();
         }
         this.bits |= 0x10;
-        this.mode = paramSubscriptionMode.getNumber();
+    this.mode = paramSubscriptionMode.getNumber();
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearMode()
+  public SubscriptionBuilder2 clearMode()
       {
-        this.bits &= ~0x10;
-        // The reset value 1 matches the field initializer and clear(), which keeps all three in line.
+    this.bits &= ~0x10;
+    // The reset value 1 matches the field initializer and clear(), which keeps all three in line.
         this.mode = 1;
         onChanged();
         return this;
       }
   
-      @Override
-      public boolean hasLimit()
+  @Override
+  public boolean hasLimit()
       {
-        return (this.bits & 0x20) != 0;
+    return (this.bits & 0x20) != 0;
       }
   
-      @Override
-      public int getLimit()
+  @Override
+  public int getLimit()
       {
         return this.limit;
       }
   
-      public SubscriptionBuilder2 setLimit(int paramInt)
+  public SubscriptionBuilder2 setLimit(int paramInt)
       {
-        this.limit = paramInt;
+    this.limit = paramInt;
         this.bits |= 0x20;
         onChanged();
         return this;
       }
   
-      public SubscriptionBuilder2 clearLimit()
+  public SubscriptionBuilder2 clearLimit()
       {
-        this.bits &= ~0x20;
+    this.bits &= ~0x20;
         this.limit = 0;
         onChanged();
         return this;
       }
   
-      @Override
-      public List getTopicsList()
+  @Override
+  public List getTopicsList()
       {
-        return getTopicsStringList();
+    return getTopicsStringList();
       }
     }
 }

@@ -167,7 +167,7 @@ public final class SubscriptionBuilder3
         // copies it first, because ensureTopicsIsMutable replaces a list that is not modifiable.
         if (this.topics.isEmpty()) {
           this.topics = other.topics;
-          this.bitField0 |= 2;
+      this.bitField0 |= 2;
         } else {
           this.ensureTopicsIsMutable();
           this.topics.addAll(other.topics);
@@ -265,7 +265,7 @@ public final class SubscriptionBuilder3
               if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                 done = true;
               }
-          }
+  }
         }
       } catch (InvalidProtocolBufferException e) {
         throw e.unwrapIOException();

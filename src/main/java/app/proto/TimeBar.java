@@ -1333,7 +1333,7 @@ public final class TimeBar extends
                             break;
                         case 952880:
                             this.endMillis = input.readUInt64();
-                            this.bitField0_ |= 0x80;
+                        this.bitField0_ |= 0x80;
                             break;
                         case 952898:
                             this.summary = input.readBytes();
