@@ -67,10 +67,12 @@ class OrderAmendCancelTest {
             TradeOrderData order = session.orders.values().iterator().next();
 
             AtomicDouble price = new AtomicDouble(58500);
-            TradeOrderPanel editor = new TradeOrderPanel(null, null, order, new AtomicBoolean(true),
+            AtomicReference<TradeOrderPanel> made = new AtomicReference<>();
+            javax.swing.SwingUtilities.invokeAndWait(() -> made.set(new TradeOrderPanel(null, null, order, new AtomicBoolean(true),
                     new AtomicDouble(), new AtomicDouble(), new AtomicDouble(), new AtomicDouble(),
                     new AtomicReference<>("LastPrice"), new AtomicReference<>("LastPrice"), new AtomicReference<>("LastPrice"),
-                    price, new AtomicDouble(), new com.formdev.flatlaf.extras.components.FlatButton(), new AtomicBoolean(false), true, true, false, false, new AtomicBoolean(true), s -> { });
+                    price, new AtomicDouble(), new com.formdev.flatlaf.extras.components.FlatButton(), new AtomicBoolean(false), true, true, false, false, new AtomicBoolean(true), s -> { })));
+            TradeOrderPanel editor = made.get();
             editor.amendOrder(new CountDownLatch(1), new AtomicInteger());
             waitFor(() -> session.orders.values().stream().anyMatch(o -> o.price.compareTo(new BigDecimal("58500")) == 0));
 
