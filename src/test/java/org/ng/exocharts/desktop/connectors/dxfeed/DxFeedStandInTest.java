@@ -12,7 +12,6 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,10 +20,13 @@ import org.junit.jupiter.api.io.TempDir;
 import org.jdbi.v3.core.Jdbi;
 import org.jdbi.v3.core.h2.H2DatabasePlugin;
 import org.jdbi.v3.sqlobject.SqlObjectPlugin;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
 import org.ng.exocharts.desktop.connections.ChannelRegistry;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.connections.PublisherRegistry;
 import org.ng.exocharts.desktop.connectors.common.TradeEvt;
 import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedCandleLoader;
@@ -84,14 +86,12 @@ class DxFeedStandInTest {
     void tradesAndBookReachTheChartSink() throws Exception {
         String pair = "/ESZ26:XCME";
         List<DoubleByteBuf> books = new CopyOnWriteArrayList<>();
-        List<ConnectionMessage> statuses = new CopyOnWriteArrayList<>();
         PublisherRegistry.getOrderBookPublisher(Exchange.dxfeed, pair).subscribe(m -> books.add((DoubleByteBuf) m));
-        DxFeedStartup startup = new DxFeedStartup(statuses::add, Exchange.dxfeed, new CountDownLatch(1));
-        startup.start();
-        startup.subscribeGenericChannel(pair);
+        PairDescriptorJson chartPair = new PairDescriptorJson(pair);
+        chartPair.setExchange(Exchange.dxfeed);
+        PairFeeds.start(chartPair);
         List<TradeEvt> trades = List.of();
         for (int i = 0; i < 100 && (trades.isEmpty() || books.isEmpty()); i++) {
-            startup.runScheduler();
             Thread.sleep(100);
             trades = ChannelRegistry.fetchAllTrades(Exchange.dxfeed, pair);
         }
@@ -99,12 +99,12 @@ class DxFeedStandInTest {
         assertFalse(books.isEmpty());
         TradeEvt t = trades.get(0);
         assertEquals(0, Math.round(t.price * 4) - t.price * 4, 1e-9);
-        assertTrue(statuses.contains(ConnectionMessage.Subscribe) || statuses.contains(ConnectionMessage.Live));
+        assertTrue(ConnectionManager.dxFeedStatus.get() == ConnectionMessage.Subscribe || ConnectionManager.dxFeedStatus.get() == ConnectionMessage.Live);
         List<TradeEvt> history = DxFeedTickLoader.fetchTimeAndSaleWindow(DxFeedServices.getIPF(pair), 0, System.currentTimeMillis());
         assertEquals(t.ticker, history.get(0).ticker);
         assertEquals(t.price, history.get(0).price, 1e-9);
-        startup.unSubscribeGenericChannel(pair);
-        startup.disconnect();
+        ConnectionManager.dxFeedStartup.get().unSubscribeGenericChannel(pair);
+        ConnectionManager.dxFeedStartup.get().disconnect();
     }
 
     @Test
