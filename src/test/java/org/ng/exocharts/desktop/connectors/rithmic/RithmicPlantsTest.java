@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.connections.PairFeeds;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
 import org.ng.exocharts.desktop.connections.PublisherRegistry;
@@ -131,9 +134,10 @@ class RithmicPlantsTest {
             b.asDoubleBuffer().get(d);
             books.add(d);
         });
-        RithmicStartup backend = (RithmicStartup) RithmicStartup.createBackend(account);
-        backend.subscribeGenericChannel("ES");
-        backend.start();
+        PairDescriptorJson chartPair = new PairDescriptorJson("ES");
+        chartPair.setExchange(Exchange.rithmic);
+        PairFeeds.start(chartPair); // as a chart taking the pair does: the backend of the data account
+        RithmicStartup backend = (RithmicStartup) ConnectionManager.rithmicBackend.get();
         try {
             long until = System.currentTimeMillis() + 10_000;
             while (backend.getPairsToSubscribe("ES") == 0 && System.currentTimeMillis() < until) Thread.sleep(50);
@@ -162,6 +166,7 @@ class RithmicPlantsTest {
             assertEquals(101.5, trades.poll(5, TimeUnit.SECONDS).price);
         } finally {
             backend.disconnect();
+            ConnectionManager.rithmicBackend.set(null);
         }
     }
 }
