@@ -1,18 +1,15 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.ProtocolStringList;
 import java.util.List;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
@@ -260,7 +257,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
   @Override
   public void writeTo(CodedOutputStream output)
-          throws IOException {
+      throws IOException {
     int flagMask = ProtoFlags.getFlagMask();
     if (flagMask != 0) {
       // Reduced encoding taken when the flag mask is set
@@ -365,7 +362,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     int flagMask = ProtoFlags.getFlagMask();
     if (flagMask == 0) {
       if (obj == this) {
-        return true;
+    return true;
       }
       if (!(obj instanceof DepthByOrderEndEvent)) {
         return super.equals(obj);
@@ -469,7 +466,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
   }
   public static DepthByOrderEndEvent parseFrom(
           com.google.protobuf.ByteString data,
-          ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -479,19 +476,19 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
   }
   public static DepthByOrderEndEvent parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DepthByOrderEndEvent parseFrom(InputStream input)
-          throws IOException {
+      throws IOException {
     return GeneratedMessage
             .parseWithIOException(PARSER, input);
   }
   public static DepthByOrderEndEvent parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
-          throws IOException {
+      throws IOException {
     return GeneratedMessage
             .parseWithIOException(PARSER, input, extensionRegistry);
   }
@@ -520,7 +517,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             .parseWithIOException(PARSER, input);
   }
   public static DepthByOrderEndEvent parseFrom(
-          CodedInputStream input,
+      CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return GeneratedMessage
@@ -597,7 +594,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
   // @@protoc_insertion_point(class_scope:DepthByOrderEndEvent)
 
-    public static final class SyncRequestBuilder extends GeneratedMessage$Builder<SyncRequestBuilder> implements SyncRequestOrBuilder {
+    public static final class SyncRequestBuilder extends GeneratedMessage.Builder<SyncRequestBuilder> implements SyncRequestOrBuilder {
     private int bitField;
     private int priority;
     private LazyStringArrayList names = LazyStringArrayList.emptyList();
@@ -606,18 +603,18 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     private int retries;
     private int offset;
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return SyncProto.descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return SyncProto.fieldAccessorTable.ensureFieldAccessorsInitialized(DepthByOrderEndEvent.class, SyncRequestBuilder.class);
     }
 
     SyncRequestBuilder() {
     }
 
-    SyncRequestBuilder(AbstractMessage$AbstractMessage.BuilderParent parent) {
+    SyncRequestBuilder(AbstractMessage.BuilderParent parent) {
         super(parent);
     }
 
@@ -634,7 +631,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         return this;
     }
 
-    public Descriptors$Descriptor getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
         return SyncProto.descriptor;
     }
 
@@ -661,7 +658,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         if (runtimeVersion == 0) {
             // The copy only happens when at least one field was set. With bitField 0 the message
             // keeps its constructed state.
-            if (this.bitField != 0) {
+        if (this.bitField != 0) {
                 copyToMessage(depthByOrderEndEvent);
             }
         }
@@ -671,52 +668,52 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
     private void copyToMessage(DepthByOrderEndEvent depthByOrderEndEvent) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
-        int fromBits = this.bitField;
-        int toBits = 0;
+    int fromBits = this.bitField;
+    int toBits = 0;
         if (runtimeVersion != 0) {
             // Nothing is copied; only the priority presence bit is carried over
-            depthByOrderEndEvent.presenceBits |= fromBits & 1;
+            depthByOrderEndEvent.bitField0_ |= fromBits & 1;
             return;
         }
         // The builder bits are remapped to the message layout. For example, builder bits 41
         // (1|8|32: priority, timestamp, offset) become message bits 11 (1|2|8: depth, timestamp,
         // count).
         if ((fromBits & 1) != 0) {
-            depthByOrderEndEvent.depth = this.priority;
+            depthByOrderEndEvent.depth_ = this.priority;
             toBits |= 1;
         }
         if ((fromBits & 2) != 0) {
             // The list is frozen before the message shares it. A later builder write then goes
             // through ensureNamesIsMutable, which copies it, so the built message never changes
-            // afterwards.
+    // afterwards.
             this.names.makeImmutable();
-            depthByOrderEndEvent.bidPrices = this.names;
+            depthByOrderEndEvent.bidPrices_ = this.names;
         }
         if ((fromBits & 4) != 0) {
             this.tags.makeImmutable();
-            depthByOrderEndEvent.askPrices = this.tags;
+            depthByOrderEndEvent.askPrices_ = this.tags;
         }
         if ((fromBits & 8) != 0) {
-            depthByOrderEndEvent.timestamp = this.timestamp;
+            depthByOrderEndEvent.timestamp_ = this.timestamp;
             toBits |= 2;
         }
         if ((fromBits & 16) != 0) {
-            depthByOrderEndEvent.sequence = this.retries;
+            depthByOrderEndEvent.sequence_ = this.retries;
             toBits |= 4;
         }
         if ((fromBits & 32) != 0) {
-            depthByOrderEndEvent.count = this.offset;
+            depthByOrderEndEvent.count_ = this.offset;
             toBits |= 8;
         }
         // This ORs into the message's existing bits instead of replacing them.
-        depthByOrderEndEvent.presenceBits = toBits | depthByOrderEndEvent.presenceBits;
+        depthByOrderEndEvent.bitField0_ = toBits | depthByOrderEndEvent.bitField0_;
     }
 
     @Override
     public SyncRequestBuilder mergeFrom(Message message) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (message instanceof DepthByOrderEndEvent) {
             return mergeFromRequest((DepthByOrderEndEvent) message);
@@ -733,38 +730,38 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
                 setOffset(depthByOrderEndEvent.getCount());
             }
             mergeUnknownFields(depthByOrderEndEvent.getUnknownFields());
-            onChanged();
-            return this;
+        onChanged();
+        return this;
         }
         // The default instance is matched by identity and contributes nothing, so it is skipped.
         if (depthByOrderEndEvent == DepthByOrderEndEvent.getDefaultInstance()) {
-            return this;
+        return this;
         }
         if (depthByOrderEndEvent.hasDepth()) {
             setPriority(depthByOrderEndEvent.getDepth());
         }
-        if (!depthByOrderEndEvent.bidPrices.isEmpty()) {
+        if (!depthByOrderEndEvent.bidPrices_.isEmpty()) {
             // An empty builder list adopts the incoming list without copying. Later writes must go
             // through ensureNamesIsMutable so the source message is not altered.
             if (this.names.isEmpty()) {
-                this.names = depthByOrderEndEvent.bidPrices;
-                this.bitField |= 2;
-            } else {
-                ensureNamesIsMutable();
-                this.names.addAll(depthByOrderEndEvent.bidPrices);
+                this.names = depthByOrderEndEvent.bidPrices_;
+        this.bitField |= 2;
+        } else {
+        ensureNamesIsMutable();
+                this.names.addAll(depthByOrderEndEvent.bidPrices_);
             }
-            onChanged();
+        onChanged();
         }
-        if (!depthByOrderEndEvent.askPrices.isEmpty()) {
+        if (!depthByOrderEndEvent.askPrices_.isEmpty()) {
             // The incoming list is adopted or appended in the same way as names above.
             if (this.tags.isEmpty()) {
-                this.tags = depthByOrderEndEvent.askPrices;
-                this.bitField |= 4;
-            } else {
-                ensureTagsIsMutable();
-                this.tags.addAll(depthByOrderEndEvent.askPrices);
+                this.tags = depthByOrderEndEvent.askPrices_;
+        this.bitField |= 4;
+        } else {
+        ensureTagsIsMutable();
+                this.tags.addAll(depthByOrderEndEvent.askPrices_);
             }
-            onChanged();
+        onChanged();
         }
         if (depthByOrderEndEvent.hasTimestamp()) {
             setTimestamp(depthByOrderEndEvent.getTimestamp());
@@ -799,7 +796,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
             throw new NullPointerException();
         }
         try {
-            try {
+        try {
                 boolean done = false;
                 while (!done) {
                     // A tag of 0 means end of input. The version check comes after the read, so
@@ -811,46 +808,46 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
                     switch (readTag) {
                         case 0:
                             done = true;
-                            break;
-                        case 880802: {
-                            ByteString readBytes = codedInputStream.readBytes();
+                        break;
+                    case 880802: {
+                        ByteString readBytes = codedInputStream.readBytes();
                             // Repeated entries are appended in wire order. ensureNamesIsMutable
                             // also sets bit 2.
-                            ensureNamesIsMutable();
+                        ensureNamesIsMutable();
                             this.names.add(readBytes);
-                            break;
+                        break;
                         }
-                        case 880810: {
+                    case 880810: {
                             ByteString readBytes = codedInputStream.readBytes();
-                            ensureTagsIsMutable();
+                        ensureTagsIsMutable();
                             this.tags.add(readBytes);
-                            break;
+                        break;
                         }
                         case 896016:
                             // Unsigned 64-bit values above Long.MAX_VALUE are stored as negative
                             // longs.
                             this.timestamp = codedInputStream.readUInt64();
                             this.bitField |= 8;
-                            break;
+                        break;
                         case 1200800:
                             this.retries = codedInputStream.readInt32();
                             this.bitField |= 16;
-                            break;
+                        break;
                         case 1200808:
                             this.offset = codedInputStream.readInt32();
                             this.bitField |= 32;
-                            break;
+                        break;
                         case 1235736:
                             this.priority = codedInputStream.readInt32();
                             this.bitField |= 1;
-                            break;
+                        break;
                         default:
                             // A false result ends parsing, for example on an end-group tag. Other
                             // unknown fields are kept.
                             if (!super.parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
-                                done = true;
+                        done = true;
                             }
-                            break;
+                        break;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -860,7 +857,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
         } catch (Throwable e) {
             // Fields parsed before the failure stay in the builder, and the parent is still
             // notified.
-            onChanged();
+        onChanged();
             throw e;
         }
         onChanged();
@@ -933,10 +930,10 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder setNames(int i, String str) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask != 0) {
-            if (str == null) {
-                throw new NullPointerException();
+        if (str == null) {
+            throw new NullPointerException();
             }
-            ensureNamesIsMutable();
+        ensureNamesIsMutable();
             this.names.set(i, str);
         }
         this.bitField |= 2;
@@ -947,7 +944,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addNames(String str) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -964,7 +961,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
      */
     public SyncRequestBuilder addAllNames(Iterable<String> iterable) {
         ensureNamesIsMutable();
-        AbstractMessageLite$Builder.addAll(iterable, this.names);
+        AbstractMessageLite.Builder.addAll(iterable, this.names);
         this.bitField |= 2;
         onChanged();
         return this;
@@ -983,7 +980,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addNamesBytes(ByteString byteString) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask == 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -1027,10 +1024,10 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder setTags(int i, String str) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask != 0) {
-            if (str == null) {
-                throw new NullPointerException();
+        if (str == null) {
+            throw new NullPointerException();
             }
-            ensureTagsIsMutable();
+        ensureTagsIsMutable();
             this.tags.set(i, str);
         }
         this.bitField |= 4;
@@ -1041,7 +1038,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addTags(String str) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         if (runtimeVersion != 0) {
-            return this;
+        return this;
         }
         if (str == null) {
             throw new NullPointerException();
@@ -1055,7 +1052,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
 
     public SyncRequestBuilder addAllTags(Iterable<String> iterable) {
         ensureTagsIsMutable();
-        AbstractMessageLite$Builder.addAll(iterable, this.tags);
+        AbstractMessageLite.Builder.addAll(iterable, this.tags);
         this.bitField |= 4;
         onChanged();
         return this;
@@ -1072,7 +1069,7 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     public SyncRequestBuilder addTagsBytes(ByteString byteString) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask == 0) {
-            return this;
+        return this;
         }
         if (byteString == null) {
             throw new NullPointerException();
@@ -1172,6 +1169,12 @@ public final class DepthByOrderEndEvent extends WireMessage implements SyncReque
     @Override
     public List getNamesListUntyped() {
         return getNamesList();
+    }
+
+    /** Switch values the builder's sites read: each selects the plain protobuf path here. */
+    private static final class ProtoFlags {
+        static int getFlagMask() { return 1; }
+        static int getRuntimeVersion() { return 0; }
     }
 }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -131,16 +132,19 @@ public class BrowserPanel2 extends JPanel {
         browserPanel.setModelReference(context);
         chartToolbar.setActiveChart(context);
         sideToolbar.setContextRef(context);
-        MainWindow main = AppBootstrap.mainWindowRef.get();
-        if (toolsPanel == null && main != null) {
-            toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
-            add(toolsPanel, BorderLayout.EAST);
-        }
-        if (toolsPanel != null && context != null && context.get() != null) {
-            toolsPanel.setChartOperations(context);
-        }
         if (context != null && context.get() != null) {
-            applyToolbars(context.get().getToolType());
+            ExoToolType type = context.get().getToolType();
+            SwingUtilities.invokeLater(() -> {
+                applyToolbars(type);
+                MainWindow main = AppBootstrap.mainWindowRef.get();
+                if (toolsPanel == null && main != null) {
+                    toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
+                    add(toolsPanel, BorderLayout.EAST);
+                }
+                if (toolsPanel != null) {
+                    toolsPanel.setChartOperations(context);
+                }
+            });
         }
     }
 
@@ -292,10 +296,13 @@ public class BrowserPanel2 extends JPanel {
         }
     }
 
-    /** A key the page reports as pressed goes to the chart's key handling (the page's own keymap). */
+    /** A shortcut the page's keymap reports (".clickable_lineTool"...) clicks its tool bar button. */
     public void triggerKeyPress(String key) {
-        if (pane != null && pane.getBrowserHolder() != null) {
-            pane.getBrowserHolder().callKeyDown(key, "", "");
+        if (chartToolbar.getResetButton() != null) {
+            chartToolbar.triggerShortcut(key);
+        }
+        if (sideToolbar.isVisible()) {
+            sideToolbar.triggerShortcut(key);
         }
     }
 
