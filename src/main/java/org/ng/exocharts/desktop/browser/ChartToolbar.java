@@ -52,6 +52,7 @@ import org.ng.exocharts.desktop.ui.sessions.SessionManagerLauncher;
 import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.dialog.ApplyButton;
 import org.ng.exocharts.desktop.ui.combo.TimeZoneComboBox;
+import org.ng.exocharts.desktop.ui.controls.InstrumentButton;
 import org.ng.exocharts.desktop.ui.controls.ChartControl;
 import org.ng.exocharts.desktop.ui.controls.ComboWidget;
 import org.ng.exocharts.desktop.ui.controls.DropDownComboBox;
@@ -143,6 +144,8 @@ public class ChartToolbar extends JPanel {
 		// then only shows the panel.
 		toolbarBuilt = true;
 		StopWatch.createStarted();
+		// the chart's pair; a click opens the instrument picker
+		this.mainToolBar.add(new InstrumentButton(activeChart));
 
 		if (tpoMode) {
 			ChartControl singlePrintsBtn = new ChartControl("Single P.");
