@@ -3,6 +3,7 @@ package org.ng.exocharts.desktop.facade;
 import java.awt.BorderLayout;
 import java.awt.Cursor;
 import java.awt.Font;
+import java.awt.event.HierarchyEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.IOException;
@@ -96,6 +97,12 @@ public class LogConsoleWindow extends JFrame {
         JTabbedPane tabs = new JTabbedPane();
         tabs.addTab("Log Console", logPanel);
         tabs.addTab("System Info", systemInfoPanel);
+        // The system figures are measured only while their tab is on screen.
+        systemInfoPanel.addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0) return;
+            if (systemInfoPanel.isShowing()) systemInfoPanel.startUpdates();
+            else systemInfoPanel.stopUpdates();
+        });
         setContentPane(tabs);
         tabs.registerKeyboardAction(_ -> setVisible(false), KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
                 JComponent.WHEN_IN_FOCUSED_WINDOW);
