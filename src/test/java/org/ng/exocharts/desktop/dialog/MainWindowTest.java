@@ -6,14 +6,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Frame;
 import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -23,16 +33,25 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import docking.app.Docking;
+
 import org.ng.exocharts.desktop.a_dto.beans.Pair;
+import org.ng.exocharts.desktop.a_dto.util.SwingWorkspaceService;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.LoginFrame;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.browser.tab.DockTabPane;
 import org.ng.exocharts.desktop.dialogs.modals.MenuBarItem;
+import org.ng.exocharts.desktop.dialogs.modals.WorkspaceDialog;
+import org.ng.exocharts.desktop.facade.LogConsoleWindow;
+import org.ng.exocharts.desktop.service_layer.SetupService;
+import org.ng.exocharts.desktop.service_layer.entity.WorkspaceEntityV3;
+import org.ng.exocharts.desktop.service_layer.enums.Setup;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-/** The main window as the program opens it after a sign-in: menus, status labels, log-out. */
+/** The main window as the program opens it after a sign-in: its menus, workspaces, the saved layout, log-out. */
 class MainWindowTest {
 	@TempDir
 	static Path dataDir;
@@ -67,6 +86,105 @@ class MainWindowTest {
 
 	@Test
 	@Order(2)
+	void chartCachingKeepsItsSettingAndEmptiesTheCacheFolder() throws Exception {
+		File cache = new File(AppLogger2.dataDir, "dao/cache");
+		cache.mkdirs();
+		Files.writeString(new File(cache, "chart.bin").toPath(), "x");
+		SwingUtilities.invokeLater(item("Settings", "Enable Chart Caching")::doClick);
+		answer("Chart caching", null, "OK");
+		waitFor(() -> SetupService.SERVICE_getSetup(Setup.DISABLE_CHART_CACHING).filter(s -> s.booleanValue).orElse(null));
+		assertEquals(0, cache.list().length);
+
+		Files.writeString(new File(cache, "chart.bin").toPath(), "x");
+		SwingUtilities.invokeLater(item("Settings", "Delete All Chart Caches")::doClick);
+		answer("Chart caching", null, "OK");
+		assertEquals(0, cache.list().length);
+	}
+
+	@Test
+	@Order(3)
+	void settingsItemsOpenTheirWindows() throws Exception {
+		String[][] itemAndTitle = {{"Connection Manager...", "Exchange Account Manager"}, {"Session Manager...", "Session Manager"},
+				{"Chart Keymap...", "Chart Keymap settings"}, {"DOM Keymap...", "DOM Keymap settings"}, {"Key Reference Card", "Key Reference Card"}};
+		for (String[] pair : itemAndTitle) {
+			SwingUtilities.invokeLater(item("Settings", pair[0])::doClick);
+			Window opened = waitFor(() -> showing(pair[1]));
+			SwingUtilities.invokeAndWait(opened::dispose);
+		}
+	}
+
+	@Test
+	@Order(4)
+	void dataMenuShowsTheLogAndSystemInfoAndItsFolderOpenersFailQuietly() throws Exception {
+		File log = new File(AppLogger2.installRoot + "/log", "Exocharts_runtime.log");
+		log.getParentFile().mkdirs();
+		Files.writeString(log.toPath(), "12:00:00 ERROR feed lost\n");
+		SwingUtilities.invokeAndWait(item("Data", "Open Log Console, System Info")::doClick);
+		LogConsoleWindow console = LogConsoleWindow.getInstance();
+		assertTrue(console.isShowing() && all(console, javax.swing.JTextArea.class).get(0).getText().contains("feed lost"));
+		JTabbedPane tabs = all(console, JTabbedPane.class).get(0);
+		SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("System Info")));
+		waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("SystemInfo-FastUpdate")).findFirst().orElse(null));
+		SwingUtilities.invokeAndWait(console::dispose);
+
+		// The desktop here cannot open folders: each item logs the failure and throws nothing.
+		for (String folder : List.of("Open log file location", "Open Screenshots Folder", "Open Data Folder", "Open dxFeed Folder", "Open Rithmic Folder")) {
+			SwingUtilities.invokeAndWait(item("Data", folder)::doClick);
+		}
+	}
+
+	@Test
+	@Order(5)
+	void aboutShowsTheVersion() throws Exception {
+		SwingUtilities.invokeLater(item("Help", "About")::doClick);
+		Window about = waitFor(() -> showing("About"));
+		assertTrue(all((Container) about, JLabel.class).stream().anyMatch(l -> String.valueOf(l.getText()).contains("Version: <b>" + AppLogger2.version)));
+		answer("About", null, "OK");
+	}
+
+	@Test
+	@Order(6)
+	void workspacesAreCreatedRenamedClonedLoadedExportedImportedAndDeleted(@TempDir Path files) throws Exception {
+		manage("New Workspace");
+		answer("New Workspace", "Scalping", "OK");
+		waitFor(() -> active("Scalping"));
+
+		manageRow("Scalping", "Rename");
+		answer("Rename Workspace", "Swing", "OK");
+		manageRow("Swing", "Clone As\u2026");
+		answer("Clone Workspace", null, "OK");
+		waitFor(() -> workspace("Swing copy"));
+		manageRow("Swing copy", "Load");
+		waitFor(() -> active("Swing copy"));
+
+		File exported = files.resolve("exported.json").toFile();
+		manage("Export Current");
+		answer("Save", exported.getPath(), null);
+		waitFor(() -> exported.isFile() ? exported : null);
+		manage("Import File");
+		answer("Open", exported.getPath(), null);
+		WorkspaceEntityV3 imported = waitFor(() -> workspace("exported"));
+		assertEquals(SwingWorkspaceService.getActiveV3WorkspaceConfig(), imported.configV3);
+
+		manageRow("Swing", "Delete");
+		answer("Delete Workspace", null, "Yes");
+		waitFor(() -> workspace("Swing") == null ? Boolean.TRUE : null);
+	}
+
+	@Test
+	@Order(7)
+	void aTabAddedByTheUserIsSavedInTheActiveWorkspace() throws Exception {
+		waitFor(() -> Docking.getAppState().isAutoPersist() ? Boolean.TRUE : null);
+		int tabs = tabCount();
+		SwingUtilities.invokeAndWait(() -> all(AppBootstrap.mainWindowRef.get(), AbstractButton.class).stream()
+				.filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().orElseThrow().doClick());
+		assertEquals(tabs + 1, tabCount());
+		waitFor(() -> SwingWorkspaceService.getActiveV3WorkspaceConfig().split("\"nodeId\"").length == tabs + 2 ? Boolean.TRUE : null);
+		savedTabs = tabs + 1;
+	}
+
+	@Test
+	@Order(20)
 	void logOutReturnsToTheLoginWindow() throws Exception {
 		MainWindow window = AppBootstrap.mainWindowRef.get();
 		JMenuItem logOut = null;
@@ -83,6 +201,88 @@ class MainWindowTest {
 		});
 		assertNull(AppBootstrap.mainWindowRef.get());
 		assertEquals(false, window.isShowing());
+	}
+
+	@Test
+	@Order(21)
+	void theNextSignInRestoresTheSavedLayout() throws Exception {
+		AppBootstrap.showMainWindow();
+		waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? Boolean.TRUE : null);
+		waitFor(() -> tabCount() == savedTabs ? Boolean.TRUE : null);
+	}
+
+	private static int savedTabs;
+
+	private static int tabCount() {
+		return all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().mapToInt(DockTabPane::getTabCount).sum();
+	}
+
+	private static JMenuItem item(String menuName, String itemName) {
+		for (JMenu menu : all(AppBootstrap.mainWindowRef.get(), JMenu.class)) {
+			if (!menu.getText().equals(menuName)) continue;
+			for (Component item : menu.getMenuComponents()) {
+				if (item instanceof JMenuItem i && itemName.equals(i.getText().trim())) return i;
+			}
+		}
+		throw new AssertionError(menuName + " > " + itemName);
+	}
+
+	private static Window showing(String title) {
+		for (Window w : Window.getWindows()) {
+			String t = w instanceof Frame f ? f.getTitle() : w instanceof Dialog d ? d.getTitle() : null;
+			if (w.isShowing() && title.equals(t)) return w;
+		}
+		return null;
+	}
+
+	/** Waits for the dialog, types the text (a file in a file chooser) and presses the button. */
+	private static void answer(String title, String text, String button) throws Exception {
+		Window dialog = waitFor(() -> showing(title));
+		SwingUtilities.invokeAndWait(() -> {
+			for (JFileChooser chooser : all(dialog, JFileChooser.class)) {
+				chooser.setSelectedFile(new File(text));
+				chooser.approveSelection();
+				return;
+			}
+			if (text != null) all(dialog, JTextField.class).get(0).setText(text);
+			all(dialog, JButton.class).stream().filter(b -> button.equals(b.getText())).findFirst().orElseThrow().doClick();
+		});
+	}
+
+	/** Opens Workspaces > Manage Workspaces and presses a header button of the dialog. */
+	private static WorkspaceDialog manage(String header) throws Exception {
+		JMenu menu = all(AppBootstrap.mainWindowRef.get(), JMenu.class).stream().filter(m -> m.getText().equals("Workspaces")).findFirst().orElseThrow();
+		SwingUtilities.invokeAndWait(() -> {
+			menu.setSelected(true);
+			menu.setSelected(false);
+		});
+		SwingUtilities.invokeAndWait(item("Workspaces", "Manage Workspaces\u2026")::doClick);
+		WorkspaceDialog dialog = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof WorkspaceDialog d && d.isShowing()) return d;
+			return null;
+		});
+		if (header != null) SwingUtilities.invokeLater(button(dialog, header)::doClick);
+		return dialog;
+	}
+
+	/** Presses a row button (by its tooltip) of the named workspace in the dialog. */
+	private static void manageRow(String name, String action) throws Exception {
+		WorkspaceDialog dialog = manage(null);
+		Container row = all(dialog, JLabel.class).stream().filter(l -> name.equals(l.getText())).findFirst().orElseThrow().getParent();
+		SwingUtilities.invokeLater(button(row, action)::doClick);
+	}
+
+	private static AbstractButton button(Container root, String textOrTip) {
+		return all(root, AbstractButton.class).stream()
+				.filter(b -> textOrTip.equals(b.getText()) || textOrTip.equals(b.getToolTipText())).findFirst().orElseThrow();
+	}
+
+	private static WorkspaceEntityV3 workspace(String name) {
+		return SwingWorkspaceService.getAllV3Workspaces().stream().filter(w -> w.name.equals(name)).findFirst().orElse(null);
+	}
+
+	private static WorkspaceEntityV3 active(String name) {
+		return SwingWorkspaceService.getActiveV3Workspace().filter(w -> w.name.equals(name)).orElse(null);
 	}
 
 	private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {

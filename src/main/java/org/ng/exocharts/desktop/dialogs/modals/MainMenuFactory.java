@@ -276,7 +276,7 @@ public class MainMenuFactory {
             try {
                 File dir = new File(AppLogger2.dataDir + "/log/");
                 Desktop.getDesktop().open(dir);
-            } catch (IOException | UnsupportedOperationException e) {
+            } catch (IOException | RuntimeException e) {
                 AppLogger2.logger.error(e);
             }
         });
@@ -291,7 +291,7 @@ public class MainMenuFactory {
                 org.ng.exocharts.desktop.utility.FileUtils.assureFolder(AppLogger2.dataDir + "/screenshots/");
                 File dir = new File(AppLogger2.dataDir + "/screenshots/");
                 Desktop.getDesktop().open(dir);
-            } catch (IOException | UnsupportedOperationException e) {
+            } catch (IOException | RuntimeException e) {
                 AppLogger2.logger.error(e);
             }
         });
@@ -303,7 +303,7 @@ public class MainMenuFactory {
             try {
                 File dir = new File(AppLogger2.dataDir);
                 Desktop.getDesktop().open(dir);
-            } catch (IOException | UnsupportedOperationException e) {
+            } catch (IOException | RuntimeException e) {
                 AppLogger2.logger.error(e);
             }
         });
@@ -313,7 +313,7 @@ public class MainMenuFactory {
             try {
                 File dir = new File(AppLogger2.dataDir + "/dxFeed");
                 Desktop.getDesktop().open(dir);
-            } catch (IOException | UnsupportedOperationException e) {
+            } catch (IOException | RuntimeException e) {
                 AppLogger2.logger.error(e);
             }
         });
@@ -323,7 +323,7 @@ public class MainMenuFactory {
             try {
                 File dir = new File(AppLogger2.dataDir + "/rithmic");
                 Desktop.getDesktop().open(dir);
-            } catch (IOException | UnsupportedOperationException e) {
+            } catch (IOException | RuntimeException e) {
                 AppLogger2.logger.error(e);
             }
         });
