@@ -1,6 +1,7 @@
 package org.ng.exocharts.desktop.dialog;
 
 import docking.Dockable;
+import docking.DockingRegion;
 import docking.api.ExoDockingStation;
 import docking.internal.DockableWrapper;
 import docking.internal.DockingComponentUtils;
@@ -40,6 +41,7 @@ public class FloatingDockWindow extends MenuFrame {
         DockableWrapper wrapper = DockingInternal.get(station).getWrapper(dockable);
         wrapper.setWindow(this);
         root.setDockingRoot(new DockStationPanel(station, wrapper, this));
+        root.dock(dockable, DockingRegion.CENTER, 1.0);
         revalidate();
     }
 

@@ -9,10 +9,12 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -42,7 +44,9 @@ import org.ng.exocharts.desktop.app.LoginFrame;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
+import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.browser.tab.DockTabPane;
+import org.ng.exocharts.desktop.browser.tab.DockablePanel;
 import org.ng.exocharts.desktop.dialogs.modals.MenuBarItem;
 import org.ng.exocharts.desktop.dialogs.modals.WorkspaceDialog;
 import org.ng.exocharts.desktop.facade.LogConsoleWindow;
@@ -173,14 +177,19 @@ class MainWindowTest {
 
 	@Test
 	@Order(7)
-	void aTabAddedByTheUserIsSavedInTheActiveWorkspace() throws Exception {
+	void tabsAddedAndUnDockedByTheUserAreSavedInTheActiveWorkspace() throws Exception {
 		waitFor(() -> Docking.getAppState().isAutoPersist() ? Boolean.TRUE : null);
 		int tabs = tabCount();
-		SwingUtilities.invokeAndWait(() -> all(AppBootstrap.mainWindowRef.get(), AbstractButton.class).stream()
-				.filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().orElseThrow().doClick());
-		assertEquals(tabs + 1, tabCount());
-		waitFor(() -> SwingWorkspaceService.getActiveV3WorkspaceConfig().split("\"nodeId\"").length == tabs + 2 ? Boolean.TRUE : null);
-		savedTabs = tabs + 1;
+		DockTabPane pane = all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).get(0);
+		SwingUtilities.invokeAndWait(button(pane, "Add Tab")::doClick);
+		SwingUtilities.invokeAndWait(() -> pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED, 0, 0, 10, 10, 1, true, MouseEvent.BUTTON3),
+				(BrowserTabPanel) ((DockablePanel) pane.getSelectedComponent()).getDockableWrapper().getDockable(), pane));
+		JMenuItem unDock = waitFor(() -> Arrays.stream(Window.getWindows()).filter(Window::isShowing)
+				.flatMap(w -> all(w, JMenuItem.class).stream()).filter(i -> "Un-Dock".equals(i.getText())).findFirst().orElse(null));
+		SwingUtilities.invokeAndWait(unDock::doClick);
+		assertEquals(tabs, tabCount());
+		waitFor(() -> SwingWorkspaceService.getActiveV3WorkspaceConfig().matches(".*\"floating\":\\[\\{.*\"nodeId\".*") ? Boolean.TRUE : null);
+		savedTabs = tabs;
 	}
 
 	@Test
@@ -209,10 +218,13 @@ class MainWindowTest {
 		AppBootstrap.showMainWindow();
 		waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? Boolean.TRUE : null);
 		waitFor(() -> tabCount() == savedTabs ? Boolean.TRUE : null);
+		waitFor(() -> Arrays.stream(Window.getWindows()).filter(w -> w instanceof FloatingDockWindow && w.isShowing())
+				.flatMap(w -> all(w, DockTabPane.class).stream()).filter(p -> p.getTabCount() == 1).findFirst().orElse(null));
 	}
 
 	private static int savedTabs;
 
+	/** Tabs of the main window. */
 	private static int tabCount() {
 		return all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().mapToInt(DockTabPane::getTabCount).sum();
 	}
