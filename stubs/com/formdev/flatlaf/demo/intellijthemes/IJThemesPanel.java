@@ -12,6 +12,7 @@ import com.formdev.flatlaf.themes.FlatMacDarkLaf;
 import com.formdev.flatlaf.themes.FlatMacLightLaf;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.util.List;
 
 import javax.swing.JList;
@@ -37,6 +38,8 @@ public class IJThemesPanel extends JPanel {
             }
         });
         add(new JScrollPane(list), BorderLayout.CENTER);
+        // Beside the growing dock area the list keeps the width of its names.
+        setMinimumSize(new Dimension(getPreferredSize().width, 0));
     }
 
     /** Selects the installed look and feel in the list without installing it again. */
