@@ -73,18 +73,21 @@ public class ExoDockingStation {
         return DockingInternal.get(this).getDockables();
     }
 
-    /** Undocks the dockable quietly (replace is passed to the panel) and forgets it. */
+    /** Undocks the dockable quietly (replace is passed to the panel), forgets it and closes its tab for good. */
     public void deregisterDockable(Dockable dockable, boolean replace) {
         DockableWrapper wrapper = DockingInternal.get(this).getWrapper(dockable);
         if (wrapper != null && wrapper.getParent() != null) {
             wrapper.getParent().undockSilent(dockable, replace);
         }
         DockingInternal.get(this).deregisterDockable(dockable);
+        dockable.destroyTab();
     }
 
+    /** Forgets every dockable and closes their tabs (a layout restore builds new ones). */
     public void deregisterAllDockables() {
         for (Dockable dockable : DockingInternal.get(this).getDockables()) {
             DockingInternal.get(this).deregisterDockable(dockable);
+            dockable.destroyTab();
         }
     }
 

@@ -18,6 +18,10 @@ public class Docking {
     private static ExoDockingStation instance;
 
     public static void initialize(Window mainWindow) {
+        // A new main window (after a log-out) starts without the tabs of the one before.
+        if (instance != null) {
+            instance.deregisterAllDockables();
+        }
         instance = new ExoDockingStation(mainWindow);
     }
 

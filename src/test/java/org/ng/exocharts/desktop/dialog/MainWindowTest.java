@@ -155,11 +155,13 @@ class MainWindowTest {
 
 		manageRow("Scalping", "Rename");
 		answer("Rename Workspace", "Swing", "OK");
+		manageRow("Default", "Load");
+		waitFor(() -> active("Default"));
 		manageRow("Swing", "Clone As\u2026");
 		answer("Clone Workspace", null, "OK");
-		waitFor(() -> workspace("Swing copy"));
 		manageRow("Swing copy", "Load");
 		waitFor(() -> active("Swing copy"));
+		waitFor(MainWindowTest::chartsShown);
 
 		File exported = files.resolve("exported.json").toFile();
 		manage("Export Current");
@@ -218,6 +220,7 @@ class MainWindowTest {
 		AppBootstrap.showMainWindow();
 		waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? Boolean.TRUE : null);
 		waitFor(() -> tabCount() == savedTabs ? Boolean.TRUE : null);
+		waitFor(MainWindowTest::chartsShown);
 		waitFor(() -> Arrays.stream(Window.getWindows()).filter(w -> w instanceof FloatingDockWindow && w.isShowing())
 				.flatMap(w -> all(w, DockTabPane.class).stream()).filter(p -> p.getTabCount() == 1).findFirst().orElse(null));
 	}
@@ -227,6 +230,12 @@ class MainWindowTest {
 	/** Tabs of the main window. */
 	private static int tabCount() {
 		return all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().mapToInt(DockTabPane::getTabCount).sum();
+	}
+
+	/** Every tab on screen shows its chart (a restored tab takes its chart page in). */
+	private static Boolean chartsShown() {
+		return all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream()
+				.allMatch(tab -> !tab.isShowing() || tab.getComponentCount() > 0) ? Boolean.TRUE : null;
 	}
 
 	private static JMenuItem item(String menuName, String itemName) {
