@@ -798,6 +798,15 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
         return e;
     }
 
+    /** The builder's list copies: a modifiable copy of a frozen list. */
+    static Internal.IntList mutableCopy(Internal.IntList list) {
+        return makeMutableCopy(list);
+    }
+
+    static Internal.LongList mutableCopyAlt(Internal.LongList list) {
+        return makeMutableCopy(list);
+    }
+
     public static final class OrderBuilder2 extends GeneratedMessage.Builder<OrderBuilder2> implements OrderOrBuilder3 {
     /**
      * Presence word, one bit per field: quantity 1, names 2, tags 4, notes 8, symbol 16, venue 32,
@@ -962,7 +971,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                     lastBit = fromBits & 1;
                 } else {
                     if ((fromBits & 1) != 0) {
-                        order.quantity = this.quantity;
+                        order.depth_ = this.quantity;
                         toBits |= 1;
                     }
                     if ((fromBits & 2) != 0) {
@@ -970,55 +979,55 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                         // builder writes go through ensureNamesIsMutable, which copies a
                         // non-modifiable list before writing.
                         this.names.makeImmutable();
-                        order.bidIds = this.names;
+                        order.bidIds_ = this.names;
                     }
                     if ((fromBits & 4) != 0) {
                         this.tags.makeImmutable();
-                        order.askIds = this.tags;
+                        order.askIds_ = this.tags;
                     }
                     if ((fromBits & 8) != 0) {
                         this.notes.makeImmutable();
-                        order.tradeIds = this.notes;
+                        order.tradeIds_ = this.notes;
                     }
                     if ((fromBits & 16) != 0) {
-                        order.instrument = this.symbol;
+                        order.instrument_ = this.symbol;
                         toBits |= 2;
                     }
                     if ((fromBits & 32) != 0) {
-                        order.venue = this.venue;
+                        order.venue_ = this.venue;
                         toBits |= 4;
                     }
                     if ((fromBits & 64) != 0) {
-                        order.timestamp = this.timestamp;
+                        order.timestamp_ = this.timestamp;
                         toBits |= 8;
                     }
                     if ((fromBits & 128) != 0) {
-                        order.side = this.side;
+                        order.side_ = this.side;
                         toBits |= 16;
                     }
                     if ((fromBits & 256) != 0) {
-                        order.price = this.price;
+                        order.price_ = this.price;
                         toBits |= 32;
                     }
                     if ((fromBits & 512) != 0) {
                         this.codes.makeImmutable();
-                        order.levels = this.codes;
+                        order.levels_ = this.codes;
                     }
                     if ((fromBits & 1024) != 0) {
                         this.ids.makeImmutable();
-                        order.sequences = this.ids;
+                        order.sequences_ = this.ids;
                     }
                     lastBit = fromBits & 2048;
                 }
                 if (lastBit != 0) {
                     this.labels.makeImmutable();
-                    order.tags = this.labels;
+                    order.tags_ = this.labels;
                 }
             } catch (NullPointerException e) {
                 throw checkException(e);
             }
             // OR-ed in, so bits the message already holds are kept.
-            order.bits |= toBits;
+            order.bitField0 |= toBits;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1171,8 +1180,8 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     public OrderBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             int flagMask = ProtoFlags.getFlagMask();
-            // A null registry is rejected before any input is consumed.
-            if (extensionRegistry == null) {
+    // A null registry is rejected before any input is consumed.
+    if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
             try {
@@ -1180,7 +1189,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                     boolean done = false;
                     while (!done) {
                         int readTag = input.readTag();
-                        if (flagMask != 0) {
+                    if (flagMask != 0) {
                             return this;
                         }
                         // Each case value is a wire tag, (field number << 3) | wire type. Example:
@@ -1195,7 +1204,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                                 // Stored as raw bytes without UTF-8 validation. getVenue decodes
                                 // them later.
                                 this.venue = input.readBytes();
-                                this.bits |= 32;
+                            this.bits |= 32;
                                 break;
                             case 880810:
                                 this.symbol = input.readBytes();
@@ -1205,21 +1214,21 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                                 // A uint64 is read into a signed long, so wire values of 2^63 and
                                 // above come out negative.
                                 this.timestamp = input.readUInt64();
-                                this.bits |= 64;
+                            this.bits |= 64;
                                 break;
-                            case 1062082: {
+                    case 1062082: {
                                 ByteString readBytes = input.readBytes();
                                 ensureNamesIsMutable();
                                 this.names.add(readBytes);
                                 break;
                             }
-                            case 1062114: {
+                    case 1062114: {
                                 ByteString readBytes = input.readBytes();
                                 ensureTagsIsMutable();
                                 this.tags.add(readBytes);
                                 break;
                             }
-                            case 1062130: {
+                    case 1062130: {
                                 ByteString readBytes = input.readBytes();
                                 ensureNotesIsMutable();
                                 this.notes.add(readBytes);
@@ -1268,7 +1277,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                             }
                             case 1235241:
                                 this.price = input.readDouble();
-                                this.bits |= 256;
+                            this.bits |= 256;
                                 break;
                             case 1235248: {
                                 int readInt32 = input.readInt32();
@@ -1476,7 +1485,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureNamesIsMutable();
@@ -1600,11 +1609,11 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (runtimeVersion == 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureTagsIsMutable();
-                this.tags.add(value);
+        this.tags.add(value);
                 this.bits |= 4;
                 onChanged();
                 return this;
@@ -1703,7 +1712,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     }
 
     public OrderBuilder2 addAllNotes(Iterable<String> values) {
-        ensureNotesIsMutable();
+    ensureNotesIsMutable();
         AbstractMessageLite.Builder.addAll(values, this.notes);
         this.bits |= 8;
         onChanged();
@@ -1724,7 +1733,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureNotesIsMutable();
@@ -2086,7 +2095,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (orderSide == null) {
                     throw new NullPointerException();
                 }
-                this.bits |= 128;
+            this.bits |= 128;
                 this.side = orderSide.getNumber();
                 onChanged();
                 return this;
@@ -2158,7 +2167,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                         this.codes = (Internal.IntList) ResponseDepthByOrderSnapshot.mutableCopy(this.codes);
                     }
                 }
-                this.bits |= 512;
+            this.bits |= 512;
             } catch (NullPointerException e) {
                 throw checkException(e);
             }
@@ -2400,7 +2409,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
                 if (flagMask != 0) {
                     return this;
                 }
-                if (value == null) {
+        if (value == null) {
                     throw new NullPointerException();
                 }
                 ensureLabelsIsMutable();

@@ -1,5 +1,6 @@
 package org.ng.exocharts.desktop.chart;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -12,6 +13,9 @@ import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import javax.swing.SwingUtilities;
 
 import org.ng.exocharts.desktop.a_dto.beans.SimpleBooleanProperty;
+import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
+import org.ng.exocharts.desktop.a_dto.chart.ConfigParserJson;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.trading.PositionPnLData;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.app.AppLogger2;
@@ -19,6 +23,7 @@ import org.ng.exocharts.desktop.bridge.ChartBridge;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -37,6 +42,7 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
     private final Settings settings = new Settings();
     private final State state = new State();
     private final DataManager dataManager = new DataManager();
+    private final SessionState sessionState = new SessionState();
     private volatile ExoToolType toolType;
 
     public ChartContext(BrowserHost host, ExoChartPane pane, BrowserNodeEntity node, SimpleBooleanProperty alive,
@@ -56,6 +62,42 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
     public ChartBridge getSelectionModel() {
         return bridge;
+    }
+
+    public ChartBridge getChartBridge() {
+        return bridge;
+    }
+
+    public ChartBridge getFilterOptions() {
+        return bridge;
+    }
+
+    /** The node whose config (configParserJsonRef) the chart shows; the default config until one is stored. */
+    public BrowserNodeEntity getConfigHolder() {
+        node.parseConfig();
+        node.configParserJsonRef.compareAndSet(null, new ConfigParserJson());
+        return node;
+    }
+
+    public SessionState getSessionState() {
+        return sessionState;
+    }
+
+    public SessionState getChartData() {
+        return sessionState;
+    }
+
+    public SessionState state() {
+        return sessionState;
+    }
+
+    public BrowserHost host() {
+        return host;
+    }
+
+    /** Asks the page to fetch the days from {@code from} again when it next loads (kept in the node's config). */
+    public void requestDownload(ZonedDateTime from, int days) {
+        bridge.storeObjectProp("requestDownload", "{\"from\":" + from.toInstant().toEpochMilli() + ",\"days\":" + days + "}");
     }
 
     /** Chart, TPO flow and DOM pages have a settings modal; web tabs and the chooser have none. */
@@ -260,6 +302,58 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         /** Stores the switch and applies it to the chart's page. */
         public void setFlag(String key, boolean value) {
             bridge.applyBoolProp(key, value);
+        }
+    }
+
+    /**
+     * The chart's pair and reload state. A pair set on the selected-pair holder becomes the
+     * chart's pair and reloads it; the flag set true reloads the chart with its stored node.
+     */
+    public class SessionState {
+        private final SimpleObjectProperty<PairDescriptorJson> selectedPair = new SimpleObjectProperty<>();
+        private final SimpleBooleanProperty reload = new SimpleBooleanProperty(false);
+
+        SessionState() {
+            selectedPair.addListener((o, was, now) -> {
+                if (now != null) {
+                    bridge.pairProperty().set(now);
+                    reload.set(true);
+                }
+            });
+            reload.addListener((o, was, now) -> {
+                if (Boolean.TRUE.equals(now)) {
+                    reload.set(false);
+                    reload();
+                }
+            });
+        }
+
+        public void put(String key, Object value) {
+            settings.put(key, value);
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> getPairHolder() {
+            return selectedPair;
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> selectedPairProperty() {
+            return selectedPair;
+        }
+
+        public SimpleObjectProperty<PairDescriptorJson> getPairDescriptor() {
+            return pairProperty();
+        }
+
+        /** The chart's pair; until one is set it is the node's pair as the connections know it. */
+        public SimpleObjectProperty<PairDescriptorJson> pairProperty() {
+            if (bridge.pairProperty().get() == null && node != null && node.exchange != null) {
+                bridge.pairProperty().set(BackgroundTasks.getPairDescriptor(node.exchange, node.pair));
+            }
+            return bridge.pairProperty();
+        }
+
+        public SimpleBooleanProperty getFlag() {
+            return reload;
         }
     }
 
