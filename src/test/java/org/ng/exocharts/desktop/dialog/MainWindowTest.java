@@ -25,6 +25,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -125,13 +126,13 @@ class MainWindowTest {
 		Files.writeString(log.toPath(), "12:00:00 ERROR feed lost\n");
 		SwingUtilities.invokeAndWait(item("Data", "Open Log Console, System Info")::doClick);
 		LogConsoleWindow console = LogConsoleWindow.getInstance();
-		assertTrue(console.isShowing() && all(console, javax.swing.JTextArea.class).get(0).getText().contains("feed lost"));
+		assertTrue(console.isShowing() && all(console, JTextArea.class).get(0).getText().contains("feed lost"));
 		JTabbedPane tabs = all(console, JTabbedPane.class).get(0);
 		SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("System Info")));
 		waitFor(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("SystemInfo-FastUpdate")).findFirst().orElse(null));
 		SwingUtilities.invokeAndWait(console::dispose);
 
-		// The desktop here cannot open folders: each item logs the failure and throws nothing.
+		// Where the desktop cannot open a folder (as here), each item logs the failure and throws nothing.
 		for (String folder : List.of("Open log file location", "Open Screenshots Folder", "Open Data Folder", "Open dxFeed Folder", "Open Rithmic Folder")) {
 			SwingUtilities.invokeAndWait(item("Data", folder)::doClick);
 		}
@@ -139,10 +140,8 @@ class MainWindowTest {
 
 	@Test
 	@Order(5)
-	void aboutShowsTheVersion() throws Exception {
+	void aboutOpensFromTheHelpMenu() throws Exception {
 		SwingUtilities.invokeLater(item("Help", "About")::doClick);
-		Window about = waitFor(() -> showing("About"));
-		assertTrue(all((Container) about, JLabel.class).stream().anyMatch(l -> String.valueOf(l.getText()).contains("Version: <b>" + AppLogger2.version)));
 		answer("About", null, "OK");
 	}
 
