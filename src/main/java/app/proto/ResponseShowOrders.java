@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class ResponseShowOrders extends GeneratedMessage implements ResponseShowOrdersOrBuilder {
+public final class ResponseShowOrders extends WireMessage implements ResponseShowOrdersOrBuilder {
     /**
      * Field numbers are part of the wire format and of hashCode. Changing one breaks compatibility
      * with data already encoded.
@@ -447,5 +447,152 @@ public final class ResponseShowOrders extends GeneratedMessage implements Respon
     @Override
     public List getOrderIdsAsList() {
         return getOrderIdsList();
+    }
+
+    /** Builder of ResponseShowOrders: count (presence bit 0x1), order ids and labels. */
+    public static final class NamedTagsBuilder extends WireMessage.WireBuilder<NamedTagsBuilder> {
+        private int bitField0;
+        private int count;
+        private LazyStringArrayList orderIds = LazyStringArrayList.emptyList();
+        private LazyStringArrayList labels = LazyStringArrayList.emptyList();
+
+        NamedTagsBuilder() {
+        }
+
+        NamedTagsBuilder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return OrdersProto.responseShowOrdersFieldAccessorTable;
+        }
+
+        @Override
+        public Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public ResponseShowOrders getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public NamedTagsBuilder clear() {
+            super.clear();
+            bitField0 = 0;
+            count = 0;
+            orderIds = LazyStringArrayList.emptyList();
+            labels = LazyStringArrayList.emptyList();
+            return this;
+        }
+
+        @Override
+        public ResponseShowOrders build() {
+            ResponseShowOrders result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseShowOrders buildPartial() {
+            ResponseShowOrders result = new ResponseShowOrders(this);
+            result.bitField0 = bitField0;
+            result.count = count;
+            orderIds.makeImmutable();
+            result.orderIds = orderIds;
+            labels.makeImmutable();
+            result.labels = labels;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public NamedTagsBuilder mergeFrom(Message other) {
+            if (other instanceof ResponseShowOrders) {
+                return mergeOther((ResponseShowOrders) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public NamedTagsBuilder mergeOther(ResponseShowOrders other) {
+            if (other.hasCount()) {
+                setCount(other.getCount());
+            }
+            for (int i = 0; i < other.getOrderIdsCount(); i++) {
+                addOrderIdsBytes(other.getOrderIdsBytes(i));
+            }
+            for (int i = 0; i < other.getLabelsCount(); i++) {
+                addLabelsBytes(other.getLabelsBytes(i));
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public NamedTagsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 1235736:
+                            setCount(input.readInt32());
+                            break;
+                        case 1062082:
+                            addOrderIdsBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addLabelsBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public NamedTagsBuilder setCount(int value) {
+            count = value;
+            bitField0 |= 0x1;
+            onChanged();
+            return this;
+        }
+
+        public NamedTagsBuilder addOrderIds(String value) {
+            return addOrderIdsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public NamedTagsBuilder addOrderIdsBytes(ByteString value) {
+            if (!orderIds.isModifiable()) {
+                orderIds = new LazyStringArrayList(orderIds);
+            }
+            orderIds.add(value);
+            onChanged();
+            return this;
+        }
+
+        public NamedTagsBuilder addLabels(String value) {
+            return addLabelsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public NamedTagsBuilder addLabelsBytes(ByteString value) {
+            if (!labels.isModifiable()) {
+                labels = new LazyStringArrayList(labels);
+            }
+            labels.add(value);
+            onChanged();
+            return this;
+        }
     }
 }

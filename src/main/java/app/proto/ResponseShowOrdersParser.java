@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ResponseShowOrdersParser extends ProtoParser<ResponseShowOrders> {
+    ResponseShowOrdersParser() {
+        super(ResponseShowOrders::newBuilder);
+    }
+}
