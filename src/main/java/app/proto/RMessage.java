@@ -34,7 +34,7 @@ public abstract class RMessage extends AbstractMessage {
 
     /**
      * One message of proto2 optional fields, each given as "name number type": type s string,
-     * i int32, l int64, d double, f float, b bool, y bytes; a trailing * makes the field repeated.
+     * i int32, u uint32, l int64, d double, f float, b bool, y bytes; a trailing * makes the field repeated.
      */
     static Descriptor schema(String name, String... fields) {
         List<String> all = new java.util.ArrayList<>(List.of("template_id 154467 i", "user_msg 132760 s*",
@@ -70,6 +70,7 @@ public abstract class RMessage extends AbstractMessage {
                 .setType(switch (p[2].charAt(0)) {
                     case 's' -> FieldDescriptorProto.Type.TYPE_STRING;
                     case 'i' -> FieldDescriptorProto.Type.TYPE_INT32;
+                    case 'u' -> FieldDescriptorProto.Type.TYPE_UINT32;
                     case 'l' -> FieldDescriptorProto.Type.TYPE_INT64;
                     case 'd' -> FieldDescriptorProto.Type.TYPE_DOUBLE;
                     case 'f' -> FieldDescriptorProto.Type.TYPE_FLOAT;

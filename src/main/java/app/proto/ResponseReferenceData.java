@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ResponseReferenceData extends
-		GeneratedMessage implements ItemOrBuilder9 {
+		WireMessage implements ItemOrBuilder9 {
 	/**
 	 * The serialization ID is fixed at 0, so Java serialization does not depend on the class's
 	 * shape.
@@ -2011,4 +2011,614 @@ public final class ResponseReferenceData extends
 		DEFAULT_INSTANCE = new ResponseReferenceData();
 	}
 
+    /** Builder of ResponseReferenceData, one presence bit per singular field as the message keeps them. */
+    public static final class ItemBuilder9 extends WireMessage.WireBuilder<ItemBuilder9> {
+        private int bitField0;
+        private Object locale = "";
+        private double score;
+        private Object region = "";
+        private Object name = "";
+        private Object category = "";
+        private Object owner = "";
+        private Object title = "";
+        private Object subtitle = "";
+        private Object author = "";
+        private Object tag = "";
+        private int sequence;
+        private int rank;
+        private Object summary = "";
+        private Object language = "";
+        private double weight;
+        private double ratio;
+        private double lowerBound;
+        private double upperBound;
+        private double threshold;
+        private Object kind = "";
+        private int revision;
+        private int offset;
+        private Object note = "";
+        private Object description = "";
+        private Object source = "";
+        private Object sourceUrl = "";
+        private LazyStringArrayList ids = LazyStringArrayList.emptyList();
+        private LazyStringArrayList labels = LazyStringArrayList.emptyList();
+
+        ItemBuilder9() {
+        }
+
+        ItemBuilder9(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ItemProto9.internalFieldAccessorTable;
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public ResponseReferenceData getDefaultInstanceForType() {
+            return getDefaultInstance();
+        }
+
+        @Override
+        public ItemBuilder9 clear() {
+            super.clear();
+            bitField0 = 0;
+            locale = "";
+            score = 0;
+            region = "";
+            name = "";
+            category = "";
+            owner = "";
+            title = "";
+            subtitle = "";
+            author = "";
+            tag = "";
+            sequence = 0;
+            rank = 0;
+            summary = "";
+            language = "";
+            weight = 0;
+            ratio = 0;
+            lowerBound = 0;
+            upperBound = 0;
+            threshold = 0;
+            kind = "";
+            revision = 0;
+            offset = 0;
+            note = "";
+            description = "";
+            source = "";
+            sourceUrl = "";
+            ids = LazyStringArrayList.emptyList();
+            labels = LazyStringArrayList.emptyList();
+            return this;
+        }
+
+        @Override
+        public ResponseReferenceData build() {
+            ResponseReferenceData result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public ResponseReferenceData buildPartial() {
+            ResponseReferenceData result = new ResponseReferenceData(this);
+            result.bitField0 = bitField0;
+            result.locale_ = locale;
+            result.score_ = score;
+            result.region_ = region;
+            result.name_ = name;
+            result.category_ = category;
+            result.owner_ = owner;
+            result.title_ = title;
+            result.subtitle_ = subtitle;
+            result.author_ = author;
+            result.tag_ = tag;
+            result.sequence_ = sequence;
+            result.rank_ = rank;
+            result.summary_ = summary;
+            result.language_ = language;
+            result.weight_ = weight;
+            result.ratio_ = ratio;
+            result.lowerBound_ = lowerBound;
+            result.upperBound_ = upperBound;
+            result.threshold_ = threshold;
+            result.kind_ = kind;
+            result.revision_ = revision;
+            result.offset_ = offset;
+            result.note_ = note;
+            result.description_ = description;
+            result.source_ = source;
+            result.sourceUrl_ = sourceUrl;
+            ids.makeImmutable();
+            result.ids_ = ids;
+            labels.makeImmutable();
+            result.labels_ = labels;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public ItemBuilder9 mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof ResponseReferenceData) {
+                return mergeOther((ResponseReferenceData) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public ItemBuilder9 mergeOther(ResponseReferenceData other) {
+            if ((other.bitField0 & 0x00000040) != 0) {
+                setLocaleBytes(other.locale_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.locale_);
+            }
+            if ((other.bitField0 & 0x00080000) != 0) {
+                setScore(other.score_);
+            }
+            if ((other.bitField0 & 0x00001000) != 0) {
+                setRegionBytes(other.region_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.region_);
+            }
+            if ((other.bitField0 & 0x00004000) != 0) {
+                setNameBytes(other.name_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.name_);
+            }
+            if ((other.bitField0 & 0x00000200) != 0) {
+                setCategoryBytes(other.category_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.category_);
+            }
+            if ((other.bitField0 & 0x00000800) != 0) {
+                setOwnerBytes(other.owner_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.owner_);
+            }
+            if ((other.bitField0 & 0x00000008) != 0) {
+                setTitleBytes(other.title_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.title_);
+            }
+            if ((other.bitField0 & 0x00000010) != 0) {
+                setSubtitleBytes(other.subtitle_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.subtitle_);
+            }
+            if ((other.bitField0 & 0x00000020) != 0) {
+                setAuthorBytes(other.author_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.author_);
+            }
+            if ((other.bitField0 & 0x00000400) != 0) {
+                setTagBytes(other.tag_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.tag_);
+            }
+            if ((other.bitField0 & 0x00000002) != 0) {
+                setSequence(other.sequence_);
+            }
+            if ((other.bitField0 & 0x02000000) != 0) {
+                setRank(other.rank_);
+            }
+            if ((other.bitField0 & 0x00008000) != 0) {
+                setSummaryBytes(other.summary_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.summary_);
+            }
+            if ((other.bitField0 & 0x00002000) != 0) {
+                setLanguageBytes(other.language_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.language_);
+            }
+            if ((other.bitField0 & 0x00100000) != 0) {
+                setWeight(other.weight_);
+            }
+            if ((other.bitField0 & 0x00200000) != 0) {
+                setRatio(other.ratio_);
+            }
+            if ((other.bitField0 & 0x00400000) != 0) {
+                setLowerBound(other.lowerBound_);
+            }
+            if ((other.bitField0 & 0x00800000) != 0) {
+                setUpperBound(other.upperBound_);
+            }
+            if ((other.bitField0 & 0x01000000) != 0) {
+                setThreshold(other.threshold_);
+            }
+            if ((other.bitField0 & 0x00010000) != 0) {
+                setKindBytes(other.kind_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.kind_);
+            }
+            if ((other.bitField0 & 0x00000001) != 0) {
+                setRevision(other.revision_);
+            }
+            if ((other.bitField0 & 0x00000004) != 0) {
+                setOffset(other.offset_);
+            }
+            if ((other.bitField0 & 0x00020000) != 0) {
+                setNoteBytes(other.note_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.note_);
+            }
+            if ((other.bitField0 & 0x00040000) != 0) {
+                setDescriptionBytes(other.description_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.description_);
+            }
+            if ((other.bitField0 & 0x00000080) != 0) {
+                setSourceBytes(other.source_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.source_);
+            }
+            if ((other.bitField0 & 0x00000100) != 0) {
+                setSourceUrlBytes(other.sourceUrl_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.sourceUrl_);
+            }
+            for (int i = 0; i < other.ids_.size(); i++) {
+                addIdsBytes(other.ids_.getByteString(i));
+            }
+            for (int i = 0; i < other.labels_.size(); i++) {
+                addLabelsBytes(other.labels_.getByteString(i));
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public ItemBuilder9 mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 800026:
+                            setLocaleBytes(input.readBytes());
+                            break;
+                        case 800529:
+                            setScore(input.readDouble());
+                            break;
+                        case 800538:
+                            setRegionBytes(input.readBytes());
+                            break;
+                        case 800874:
+                            setNameBytes(input.readBytes());
+                            break;
+                        case 805994:
+                            setCategoryBytes(input.readBytes());
+                            break;
+                        case 808210:
+                            setOwnerBytes(input.readBytes());
+                            break;
+                        case 880802:
+                            setTitleBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setSubtitleBytes(input.readBytes());
+                            break;
+                        case 880914:
+                            setAuthorBytes(input.readBytes());
+                            break;
+                        case 880930:
+                            setTagBytes(input.readBytes());
+                            break;
+                        case 1193104:
+                            setSequence(input.readUInt32());
+                            break;
+                        case 1224544:
+                            setRank(input.readInt32());
+                            break;
+                        case 1233338:
+                            setSummaryBytes(input.readBytes());
+                            break;
+                        case 1235058:
+                            setLanguageBytes(input.readBytes());
+                            break;
+                        case 1235073:
+                            setWeight(input.readDouble());
+                            break;
+                        case 1235081:
+                            setRatio(input.readDouble());
+                            break;
+                        case 1235089:
+                            setLowerBound(input.readDouble());
+                            break;
+                        case 1235097:
+                            setUpperBound(input.readDouble());
+                            break;
+                        case 1235113:
+                            setThreshold(input.readDouble());
+                            break;
+                        case 1235122:
+                            setKindBytes(input.readBytes());
+                            break;
+                        case 1235736:
+                            setRevision(input.readInt32());
+                            break;
+                        case 1236568:
+                            setOffset(input.readUInt32());
+                            break;
+                        case 1238754:
+                            setNoteBytes(input.readBytes());
+                            break;
+                        case 1239618:
+                            setDescriptionBytes(input.readBytes());
+                            break;
+                        case 1256762:
+                            setSourceBytes(input.readBytes());
+                            break;
+                        case 1256770:
+                            setSourceUrlBytes(input.readBytes());
+                            break;
+                        case 1062082:
+                            addIdsBytes(input.readBytes());
+                            break;
+                        case 1062130:
+                            addLabelsBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public ItemBuilder9 setLocale(String value) {
+            return setLocaleBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setLocaleBytes(ByteString value) {
+            locale = value;
+            bitField0 |= 0x00000040;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setScore(double value) {
+            score = value;
+            bitField0 |= 0x00080000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setRegion(String value) {
+            return setRegionBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setRegionBytes(ByteString value) {
+            region = value;
+            bitField0 |= 0x00001000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setName(String value) {
+            return setNameBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setNameBytes(ByteString value) {
+            name = value;
+            bitField0 |= 0x00004000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setCategory(String value) {
+            return setCategoryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setCategoryBytes(ByteString value) {
+            category = value;
+            bitField0 |= 0x00000200;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setOwner(String value) {
+            return setOwnerBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setOwnerBytes(ByteString value) {
+            owner = value;
+            bitField0 |= 0x00000800;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setTitle(String value) {
+            return setTitleBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setTitleBytes(ByteString value) {
+            title = value;
+            bitField0 |= 0x00000008;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setSubtitle(String value) {
+            return setSubtitleBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setSubtitleBytes(ByteString value) {
+            subtitle = value;
+            bitField0 |= 0x00000010;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setAuthor(String value) {
+            return setAuthorBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setAuthorBytes(ByteString value) {
+            author = value;
+            bitField0 |= 0x00000020;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setTag(String value) {
+            return setTagBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setTagBytes(ByteString value) {
+            tag = value;
+            bitField0 |= 0x00000400;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setSequence(int value) {
+            sequence = value;
+            bitField0 |= 0x00000002;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setRank(int value) {
+            rank = value;
+            bitField0 |= 0x02000000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setSummary(String value) {
+            return setSummaryBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setSummaryBytes(ByteString value) {
+            summary = value;
+            bitField0 |= 0x00008000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setLanguage(String value) {
+            return setLanguageBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setLanguageBytes(ByteString value) {
+            language = value;
+            bitField0 |= 0x00002000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setWeight(double value) {
+            weight = value;
+            bitField0 |= 0x00100000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setRatio(double value) {
+            ratio = value;
+            bitField0 |= 0x00200000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setLowerBound(double value) {
+            lowerBound = value;
+            bitField0 |= 0x00400000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setUpperBound(double value) {
+            upperBound = value;
+            bitField0 |= 0x00800000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setThreshold(double value) {
+            threshold = value;
+            bitField0 |= 0x01000000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setKind(String value) {
+            return setKindBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setKindBytes(ByteString value) {
+            kind = value;
+            bitField0 |= 0x00010000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setRevision(int value) {
+            revision = value;
+            bitField0 |= 0x00000001;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setOffset(int value) {
+            offset = value;
+            bitField0 |= 0x00000004;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setNote(String value) {
+            return setNoteBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setNoteBytes(ByteString value) {
+            note = value;
+            bitField0 |= 0x00020000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setDescription(String value) {
+            return setDescriptionBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setDescriptionBytes(ByteString value) {
+            description = value;
+            bitField0 |= 0x00040000;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setSource(String value) {
+            return setSourceBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setSourceBytes(ByteString value) {
+            source = value;
+            bitField0 |= 0x00000080;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 setSourceUrl(String value) {
+            return setSourceUrlBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 setSourceUrlBytes(ByteString value) {
+            sourceUrl = value;
+            bitField0 |= 0x00000100;
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 addIds(String value) {
+            return addIdsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 addIdsBytes(ByteString value) {
+            if (!ids.isModifiable()) {
+                ids = new LazyStringArrayList(ids);
+            }
+            ids.add(value);
+            onChanged();
+            return this;
+        }
+
+        public ItemBuilder9 addLabels(String value) {
+            return addLabelsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public ItemBuilder9 addLabelsBytes(ByteString value) {
+            if (!labels.isModifiable()) {
+                labels = new LazyStringArrayList(labels);
+            }
+            labels.add(value);
+            onChanged();
+            return this;
+        }
+    }
 }
