@@ -17,7 +17,7 @@ import java.util.List;
  * Protobuf message describing a new order request.
  */
 public final class RequestNewOrder extends
-        GeneratedMessage implements
+        WireMessage implements
         RecordOrBuilder9 {
     private static final long serialVersionUID = 0L;
 
@@ -469,9 +469,9 @@ public final class RequestNewOrder extends
      * unchanged.
      */
     @Override
-    public OrderSide getSide() {
-        OrderSide result = OrderSide.forNumber(side_);
-        return result == null ? OrderSide.BUY : result;
+    public OrderSide2 getSide() {
+        OrderSide2 result = OrderSide2.forNumber(side_);
+        return result == null ? OrderSide2.BUY : result;
     }
 
     public static final int TIME_IN_FORCE_FIELD_NUMBER = 112005;
@@ -487,9 +487,9 @@ public final class RequestNewOrder extends
      * getSide.
      */
     @Override
-    public TimeInForce4 getTimeInForce() {
-        TimeInForce4 result = TimeInForce4.forNumber(timeInForce_);
-        return result == null ? TimeInForce4.DAY : result;
+    public TimeInForce2 getTimeInForce() {
+        TimeInForce2 result = TimeInForce2.forNumber(timeInForce_);
+        return result == null ? TimeInForce2.DAY : result;
     }
 
     public static final int ORDER_TYPE_FIELD_NUMBER = 112008;
@@ -504,9 +504,9 @@ public final class RequestNewOrder extends
      * An unknown number reads as LIMIT; the raw orderType_ is kept, as for getSide.
      */
     @Override
-    public OrderKind getOrderType() {
-        OrderKind result = OrderKind.forNumber(orderType_);
-        return result == null ? OrderKind.LIMIT : result;
+    public OrderType2 getOrderType() {
+        OrderType2 result = OrderType2.forNumber(orderType_);
+        return result == null ? OrderType2.LIMIT : result;
     }
 
     public static final int REMARK_FIELD_NUMBER = 112016;
@@ -762,9 +762,9 @@ public final class RequestNewOrder extends
      * An unknown number reads as EQUAL_TO; the raw condition_ is kept, as for getSide.
      */
     @Override
-    public MatchRule getCondition() {
-        MatchRule result = MatchRule.forNumber(condition_);
-        return result == null ? MatchRule.EQUAL_TO : result;
+    public Comparison getCondition() {
+        Comparison result = Comparison.forNumber(condition_);
+        return result == null ? Comparison.EQUAL_TO : result;
     }
 
     public static final int PRICE_TYPE_FIELD_NUMBER = 154454;
@@ -779,9 +779,9 @@ public final class RequestNewOrder extends
      * An unknown number reads as BID_PRICE; the raw priceType_ is kept, as for getSide.
      */
     @Override
-    public PricePoint getPriceType() {
-        PricePoint result = PricePoint.forNumber(priceType_);
-        return result == null ? PricePoint.BID_PRICE : result;
+    public ReferencePrice getPriceType() {
+        ReferencePrice result = ReferencePrice.forNumber(priceType_);
+        return result == null ? ReferencePrice.BID_PRICE : result;
     }
 
     public static final int TRAILING_DISTANCE_FIELD_NUMBER = 153632;
@@ -1550,4 +1550,627 @@ public final class RequestNewOrder extends
         PARSER = new RequestNewOrderParser();
     }
 
+    /** Builder of RequestNewOrder, one presence bit per singular field as the message keeps them. */
+    public static final class RecordBuilder23 extends WireMessage.WireBuilder<RecordBuilder23> {
+        private int bitField0;
+        private Object portfolio = "";
+        private Object comment = "";
+        private double price;
+        private int side = 1;
+        private int displayQuantity;
+        private int timeInForce = 1;
+        private int orderType = 1;
+        private Object remark = "";
+        private double stopPrice;
+        private double trailingDistance;
+        private Object symbol = "";
+        private Object exchange = "";
+        private Object currency = "";
+        private Object account = "";
+        private Object traderName = "";
+        private Object strategyId = "";
+        private int condition = 1;
+        private int priceType = 1;
+        private int quantity;
+        private int minQuantity;
+        private int sequence;
+        private int slippage;
+        private Object clientOrderId = "";
+        private int triggerType = 1;
+        private boolean reduceOnly;
+        private int leverage;
+        private int expireDays;
+        private int retries;
+        private int priority;
+        private LazyStringArrayList symbols = LazyStringArrayList.emptyList();
+
+        RecordBuilder23() {
+        }
+
+        RecordBuilder23(AbstractMessage.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return OrderProtos2.fieldAccessorTable;
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        @Override
+        public RequestNewOrder getDefaultInstanceForType() {
+            return getDefaultInstance();
+        }
+
+        @Override
+        public RecordBuilder23 clear() {
+            super.clear();
+            bitField0 = 0;
+            portfolio = "";
+            comment = "";
+            price = 0;
+            side = 1;
+            displayQuantity = 0;
+            timeInForce = 1;
+            orderType = 1;
+            remark = "";
+            stopPrice = 0;
+            trailingDistance = 0;
+            symbol = "";
+            exchange = "";
+            currency = "";
+            account = "";
+            traderName = "";
+            strategyId = "";
+            condition = 1;
+            priceType = 1;
+            quantity = 0;
+            minQuantity = 0;
+            sequence = 0;
+            slippage = 0;
+            clientOrderId = "";
+            triggerType = 1;
+            reduceOnly = false;
+            leverage = 0;
+            expireDays = 0;
+            retries = 0;
+            priority = 0;
+            symbols = LazyStringArrayList.emptyList();
+            return this;
+        }
+
+        @Override
+        public RequestNewOrder build() {
+            RequestNewOrder result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public RequestNewOrder buildPartial() {
+            RequestNewOrder result = new RequestNewOrder(this);
+            result.bitField0 = bitField0;
+            result.portfolio_ = portfolio;
+            result.comment_ = comment;
+            result.price_ = price;
+            result.side_ = side;
+            result.displayQuantity_ = displayQuantity;
+            result.timeInForce_ = timeInForce;
+            result.orderType_ = orderType;
+            result.remark_ = remark;
+            result.stopPrice_ = stopPrice;
+            result.trailingDistance_ = trailingDistance;
+            result.symbol_ = symbol;
+            result.exchange_ = exchange;
+            result.currency_ = currency;
+            result.account_ = account;
+            result.traderName_ = traderName;
+            result.strategyId_ = strategyId;
+            result.condition_ = condition;
+            result.priceType_ = priceType;
+            result.quantity_ = quantity;
+            result.minQuantity_ = minQuantity;
+            result.sequence_ = sequence;
+            result.slippage_ = slippage;
+            result.clientOrderId_ = clientOrderId;
+            result.triggerType_ = triggerType;
+            result.reduceOnly_ = reduceOnly;
+            result.leverage_ = leverage;
+            result.expireDays_ = expireDays;
+            result.retries_ = retries;
+            result.priority_ = priority;
+            symbols.makeImmutable();
+            result.symbols_ = symbols;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public RecordBuilder23 mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof RequestNewOrder) {
+                return mergeRecord((RequestNewOrder) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public RecordBuilder23 mergeRecord(RequestNewOrder other) {
+            if ((other.bitField0 & 0x00000040) != 0) {
+                setPortfolioBytes(other.portfolio_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.portfolio_);
+            }
+            if ((other.bitField0 & 0x00000080) != 0) {
+                setCommentBytes(other.comment_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.comment_);
+            }
+            if ((other.bitField0 & 0x00000200) != 0) {
+                setPrice(other.price_);
+            }
+            if ((other.bitField0 & 0x00000800) != 0) {
+                side = other.side_;
+                bitField0 |= 0x00000800;
+            }
+            if ((other.bitField0 & 0x00000100) != 0) {
+                setDisplayQuantity(other.displayQuantity_);
+            }
+            if ((other.bitField0 & 0x00001000) != 0) {
+                timeInForce = other.timeInForce_;
+                bitField0 |= 0x00001000;
+            }
+            if ((other.bitField0 & 0x00002000) != 0) {
+                orderType = other.orderType_;
+                bitField0 |= 0x00002000;
+            }
+            if ((other.bitField0 & 0x00004000) != 0) {
+                setRemarkBytes(other.remark_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.remark_);
+            }
+            if ((other.bitField0 & 0x00000400) != 0) {
+                setStopPrice(other.stopPrice_);
+            }
+            if ((other.bitField0 & 0x10000000) != 0) {
+                setTrailingDistance(other.trailingDistance_);
+            }
+            if ((other.bitField0 & 0x00000020) != 0) {
+                setSymbolBytes(other.symbol_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.symbol_);
+            }
+            if ((other.bitField0 & 0x00000008) != 0) {
+                setExchangeBytes(other.exchange_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.exchange_);
+            }
+            if ((other.bitField0 & 0x00000010) != 0) {
+                setCurrencyBytes(other.currency_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.currency_);
+            }
+            if ((other.bitField0 & 0x00000002) != 0) {
+                setAccountBytes(other.account_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.account_);
+            }
+            if ((other.bitField0 & 0x01000000) != 0) {
+                setTraderNameBytes(other.traderName_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.traderName_);
+            }
+            if ((other.bitField0 & 0x02000000) != 0) {
+                setStrategyIdBytes(other.strategyId_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.strategyId_);
+            }
+            if ((other.bitField0 & 0x04000000) != 0) {
+                condition = other.condition_;
+                bitField0 |= 0x04000000;
+            }
+            if ((other.bitField0 & 0x08000000) != 0) {
+                priceType = other.priceType_;
+                bitField0 |= 0x08000000;
+            }
+            if ((other.bitField0 & 0x00000001) != 0) {
+                setQuantity(other.quantity_);
+            }
+            if ((other.bitField0 & 0x00080000) != 0) {
+                setMinQuantity(other.minQuantity_);
+            }
+            if ((other.bitField0 & 0x00800000) != 0) {
+                setSequence(other.sequence_);
+            }
+            if ((other.bitField0 & 0x00100000) != 0) {
+                setSlippage(other.slippage_);
+            }
+            if ((other.bitField0 & 0x00000004) != 0) {
+                setClientOrderIdBytes(other.clientOrderId_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) other.clientOrderId_);
+            }
+            if ((other.bitField0 & 0x00008000) != 0) {
+                triggerType = other.triggerType_;
+                bitField0 |= 0x00008000;
+            }
+            if ((other.bitField0 & 0x00010000) != 0) {
+                setReduceOnly(other.reduceOnly_);
+            }
+            if ((other.bitField0 & 0x00020000) != 0) {
+                setLeverage(other.leverage_);
+            }
+            if ((other.bitField0 & 0x00040000) != 0) {
+                setExpireDays(other.expireDays_);
+            }
+            if ((other.bitField0 & 0x00200000) != 0) {
+                setRetries(other.retries_);
+            }
+            if ((other.bitField0 & 0x00400000) != 0) {
+                setPriority(other.priority_);
+            }
+            for (int i = 0; i < other.symbols_.size(); i++) {
+                addSymbolsBytes(other.symbols_.getByteString(i));
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public RecordBuilder23 mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+            try {
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            return this;
+                        case 880802:
+                            setPortfolioBytes(input.readBytes());
+                            break;
+                        case 880810:
+                            setCommentBytes(input.readBytes());
+                            break;
+                        case 882449:
+                            setPrice(input.readDouble());
+                            break;
+                        case 896024:
+                            side = input.readEnum();
+                            bitField0 |= 0x00000800;
+                            break;
+                        case 896032:
+                            setDisplayQuantity(input.readInt32());
+                            break;
+                        case 896040:
+                            timeInForce = input.readEnum();
+                            bitField0 |= 0x00001000;
+                            break;
+                        case 896064:
+                            orderType = input.readEnum();
+                            bitField0 |= 0x00002000;
+                            break;
+                        case 896130:
+                            setRemarkBytes(input.readBytes());
+                            break;
+                        case 1193977:
+                            setStopPrice(input.readDouble());
+                            break;
+                        case 1229057:
+                            setTrailingDistance(input.readDouble());
+                            break;
+                        case 1232066:
+                            setSymbolBytes(input.readBytes());
+                            break;
+                        case 1232106:
+                            setExchangeBytes(input.readBytes());
+                            break;
+                        case 1232114:
+                            setCurrencyBytes(input.readBytes());
+                            break;
+                        case 1232954:
+                            setAccountBytes(input.readBytes());
+                            break;
+                        case 1235610:
+                            setTraderNameBytes(input.readBytes());
+                            break;
+                        case 1235618:
+                            setStrategyIdBytes(input.readBytes());
+                            break;
+                        case 1235624:
+                            condition = input.readEnum();
+                            bitField0 |= 0x04000000;
+                            break;
+                        case 1235632:
+                            priceType = input.readEnum();
+                            bitField0 |= 0x08000000;
+                            break;
+                        case 1235736:
+                            setQuantity(input.readInt32());
+                            break;
+                        case 1235896:
+                            setMinQuantity(input.readInt32());
+                            break;
+                        case 1235904:
+                            setSequence(input.readInt32());
+                            break;
+                        case 1236392:
+                            setSlippage(input.readInt32());
+                            break;
+                        case 1237034:
+                            setClientOrderIdBytes(input.readBytes());
+                            break;
+                        case 1237680:
+                            triggerType = input.readEnum();
+                            bitField0 |= 0x00008000;
+                            break;
+                        case 1256504:
+                            setReduceOnly(input.readBool());
+                            break;
+                        case 1256512:
+                            setLeverage(input.readInt32());
+                            break;
+                        case 1256520:
+                            setExpireDays(input.readInt32());
+                            break;
+                        case 1256680:
+                            setRetries(input.readInt32());
+                            break;
+                        case 1256688:
+                            setPriority(input.readInt32());
+                            break;
+                        case 1062082:
+                            addSymbolsBytes(input.readBytes());
+                            break;
+                        default:
+                            if (!parseUnknownField(input, registry, tag)) {
+                                return this;
+                            }
+                    }
+                }
+            } finally {
+                onChanged();
+            }
+        }
+
+        public RecordBuilder23 setPortfolio(String value) {
+            return setPortfolioBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setPortfolioBytes(ByteString value) {
+            portfolio = value;
+            bitField0 |= 0x00000040;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setComment(String value) {
+            return setCommentBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setCommentBytes(ByteString value) {
+            comment = value;
+            bitField0 |= 0x00000080;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setPrice(double value) {
+            price = value;
+            bitField0 |= 0x00000200;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setSide(OrderSide2 value) {
+            side = value.getNumber();
+            bitField0 |= 0x00000800;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setDisplayQuantity(int value) {
+            displayQuantity = value;
+            bitField0 |= 0x00000100;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setTimeInForce(TimeInForce2 value) {
+            timeInForce = value.getNumber();
+            bitField0 |= 0x00001000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setOrderType(OrderType2 value) {
+            orderType = value.getNumber();
+            bitField0 |= 0x00002000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setRemark(String value) {
+            return setRemarkBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setRemarkBytes(ByteString value) {
+            remark = value;
+            bitField0 |= 0x00004000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setStopPrice(double value) {
+            stopPrice = value;
+            bitField0 |= 0x00000400;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setTrailingDistance(double value) {
+            trailingDistance = value;
+            bitField0 |= 0x10000000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setSymbol(String value) {
+            return setSymbolBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setSymbolBytes(ByteString value) {
+            symbol = value;
+            bitField0 |= 0x00000020;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setExchange(String value) {
+            return setExchangeBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setExchangeBytes(ByteString value) {
+            exchange = value;
+            bitField0 |= 0x00000008;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setCurrency(String value) {
+            return setCurrencyBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setCurrencyBytes(ByteString value) {
+            currency = value;
+            bitField0 |= 0x00000010;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setAccount(String value) {
+            return setAccountBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setAccountBytes(ByteString value) {
+            account = value;
+            bitField0 |= 0x00000002;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setTraderName(String value) {
+            return setTraderNameBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setTraderNameBytes(ByteString value) {
+            traderName = value;
+            bitField0 |= 0x01000000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setStrategyId(String value) {
+            return setStrategyIdBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setStrategyIdBytes(ByteString value) {
+            strategyId = value;
+            bitField0 |= 0x02000000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setCondition(Comparison value) {
+            condition = value.getNumber();
+            bitField0 |= 0x04000000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setPriceType(ReferencePrice value) {
+            priceType = value.getNumber();
+            bitField0 |= 0x08000000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setQuantity(int value) {
+            quantity = value;
+            bitField0 |= 0x00000001;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setMinQuantity(int value) {
+            minQuantity = value;
+            bitField0 |= 0x00080000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setSequence(int value) {
+            sequence = value;
+            bitField0 |= 0x00800000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setSlippage(int value) {
+            slippage = value;
+            bitField0 |= 0x00100000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setClientOrderId(String value) {
+            return setClientOrderIdBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 setClientOrderIdBytes(ByteString value) {
+            clientOrderId = value;
+            bitField0 |= 0x00000004;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setTriggerType(TriggerType value) {
+            triggerType = value.getNumber();
+            bitField0 |= 0x00008000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setReduceOnly(boolean value) {
+            reduceOnly = value;
+            bitField0 |= 0x00010000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setLeverage(int value) {
+            leverage = value;
+            bitField0 |= 0x00020000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setExpireDays(int value) {
+            expireDays = value;
+            bitField0 |= 0x00040000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setRetries(int value) {
+            retries = value;
+            bitField0 |= 0x00200000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 setPriority(int value) {
+            priority = value;
+            bitField0 |= 0x00400000;
+            onChanged();
+            return this;
+        }
+
+        public RecordBuilder23 addSymbols(String value) {
+            return addSymbolsBytes(ByteString.copyFromUtf8(value));
+        }
+
+        public RecordBuilder23 addSymbolsBytes(ByteString value) {
+            if (!symbols.isModifiable()) {
+                symbols = new LazyStringArrayList(symbols);
+            }
+            symbols.add(value);
+            onChanged();
+            return this;
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestNewOrderParser extends ProtoParser<RequestNewOrder> {
+    RequestNewOrderParser() {
+        super(RequestNewOrder::newBuilder);
+    }
+}
