@@ -11,11 +11,13 @@ public interface ProductRmsInfoOrBuilder extends MessageOrBuilder {
     String getBrands(int i2);
     ByteString getBrandsBytes(int i2);
     int getBrandsCount();
-    List getBrandsView();
+    List getBrandsList();
+    default List getBrandsView() { return getBrandsList(); }
     String getCategories(int i2);
     ByteString getCategoriesBytes(int i2);
     int getCategoriesCount();
-    List getCategoriesView();
+    List getCategoriesList();
+    default List getCategoriesView() { return getCategoriesList(); }
     int getCode();
     int getCount();
     double getDepth();
@@ -30,7 +32,8 @@ public interface ProductRmsInfoOrBuilder extends MessageOrBuilder {
     String getSkus(int i2);
     ByteString getSkusBytes(int i2);
     int getSkusCount();
-    List getSkusView();
+    List getSkusList();
+    default List getSkusView() { return getSkusList(); }
     int getStock();
     String getTitle();
     ByteString getTitleBytes();

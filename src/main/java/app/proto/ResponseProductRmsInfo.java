@@ -1385,8 +1385,8 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     public RecordBuilder37 mergeRecord(ResponseProductRmsInfo other) {
         int flag = ProtoFlags.primaryFlag();
         if (flag == 0) {
-            if (other.hasLevel()) {
-                setScore(other.getScore());
+            if (other.hasCode()) {
+                setRank(other.getRank());
             }
             this.mergeUnknownFields(other.getUnknownFields());
             onChanged();
@@ -1397,8 +1397,8 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (other == ResponseProductRmsInfo.getDefaultInstance()) {
             return this;
         }
-        if (other.hasLevel()) {
-            setLevel(other.getLevel());
+        if (other.hasCode()) {
+            setCode(other.getCode());
         }
         if (!other.skus.isEmpty()) {
             if (tags.isEmpty()) {
@@ -1407,7 +1407,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
                 // modifiable.
                 tags = other.skus; bits |= 0x00000002;
             } else {
-                ensureTagsIsMutable();
+                ensureSkusIsMutable();
                 tags.addAll(other.skus);
             }
             onChanged();
@@ -1417,7 +1417,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             if (labels. isEmpty()) {
                 labels = other.brands; bits |= 0x00000004;
             } else {
-                ensureLabelsIsMutable();
+                ensureBrandsIsMutable();
                 labels.addAll(other.brands);
             }
             onChanged();
@@ -1426,13 +1426,13 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             if (this.notes. isEmpty()) {
                 this.notes = other.categories; bits |= 0x00000008;
             } else {
-                ensureNotesIsMutable();
+                ensureCategoriesIsMutable();
                 notes.addAll(other.categories);
             }
             onChanged();
         }
-        if (other.hasRank()) {
-            setRank (other.getRank());
+        if (other.hasQuantity()) {
+            setQuantity (other.getQuantity());
         }
         if (other.hasTitle()) {
             // The raw field is copied in whatever form other holds it, String or ByteString,
@@ -1440,7 +1440,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             this.title = other.title; bits |= 0x00000020;
             onChanged();
         }
-        if (other.hasSummary()) {
+        if (other.hasDescription()) {
             this.summary = other.description; bits |= 0x00000040;
             onChanged();
         }
@@ -1448,30 +1448,30 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             this.author = other.brand; bits |= 0x00000080;
             onChanged();
         }
-        if (other.hasSource()) {
+        if (other.hasImageUrl()) {
             this.source = other.imageUrl; bits |= 0x00000100;
             onChanged();
         }
         if (other.hasPrice()) {
-            setLatitude(other.getLatitude());
+            setPrice(other.getPrice());
         }
         if (other.hasWeight()) {
-            setLongitude (other.getLongitude());
+            setWeight (other.getWeight());
         }
         if (other.hasHeight()) {
-            setAltitude (other.getAltitude());
+            setHeight (other.getHeight());
         }
         if (other.hasDepth()) {
-            setSpeed (other.getSpeed());
+            setDepth (other.getDepth());
         }
         if (other.hasStock()) {
-            setHeading(other.getHeading());
+            setStock(other.getStock());
         }
         if (other.hasCount()) {
             setCount(other.getCount());
         }
-        if (other .hasScore()) {
-            setScore(other.getScore());
+        if (other .hasRank()) {
+            setRank(other.getRank());
         }
         // This runs after the known fields, so unknown fields from other are kept even when no
         // known field was set.
@@ -1481,16 +1481,16 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     /**
-     * level is the only required field. Both branches return hasLevel(), so no other field affects
+     * level is the only required field. Both branches return hasCode(), so no other field affects
      * the result.
      */
     public final boolean isInitialized() {
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag != 0) {
-            return hasLevel() ;
+            return hasCode() ;
         }
 
-        if (!hasLevel()) {
+        if (!hasCode()) {
             return false;
         }
         return true;
@@ -1544,17 +1544,17 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
 
                         case 1062082:
                         {  ByteString bytes = input.readBytes();
-                            ensureTagsIsMutable();
+                            ensureSkusIsMutable();
                             tags.add(bytes);
                         } break;
                         case 1062114:
                         {  ByteString bytes = input.readBytes();
-                            ensureLabelsIsMutable();
+                            ensureBrandsIsMutable();
                             this.labels.add(bytes);
                         } break;
                         case 1062130:
                         { ByteString bytes = input.readBytes();
-                            ensureNotesIsMutable();
+                            ensureCategoriesIsMutable();
                             this.notes.add(bytes);
                         } break;
 
@@ -1634,22 +1634,22 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public boolean hasLevel() {
+    public boolean hasCode() {
         boolean  found = (bits & 0x00000001) > 0 ;
         return found ;
     }
     @Override
-    public int getLevel() {
+    public int getCode() {
         return level  ;
     }
-    public RecordBuilder37 setLevel(int value) {
+    public RecordBuilder37 setCode(int value) {
 
         level = value;
         this.bits = this.bits | 0x00000001;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearLevel() {
+    public RecordBuilder37 clearCode() {
         bits = bits & (~ 0x00000001 );
         level  = 0 ;
         onChanged();
@@ -1657,17 +1657,17 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     /**
-     * This sets the presence bit even when no element is added afterwards, so addAllTags with an
+     * This sets the presence bit even when no element is added afterwards, so addAllSkus with an
      * empty iterable still marks tags as set.
      */
-    private void ensureTagsIsMutable() {
+    private void ensureSkusIsMutable() {
         int flag = ProtoFlags.primaryFlag();
         if (flag != 0 && !tags.isModifiable()) {
             tags = new LazyStringArrayList(tags);
         }
         bits |= 0x00000002;
     }
-    public  ProtocolStringList getTagsStringList() {
+    public  ProtocolStringList getSkusStringList() {
         // The returned list is frozen, so callers cannot change it through this reference. The
         // next builder edit copies it.
         tags .makeImmutable();
@@ -1675,33 +1675,33 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public int getTagsCount() {
+    public int getSkusCount() {
         return tags. size() ;
     }
     @Override
-    public String getTags(int index) {
-        // An index outside 0 to getTagsCount()-1 throws from the list lookup.
+    public String getSkus(int index) {
+        // An index outside 0 to getSkusCount()-1 throws from the list lookup.
         return tags. get (index);
     }
     @Override
-    public  ByteString getTagsBytes( int index) {
+    public  ByteString getSkusBytes( int index) {
         return tags. getByteString(index);
     }
-    public RecordBuilder37 setTags(int index,String value) {
+    public RecordBuilder37 setSkus(int index,String value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag != 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureTagsIsMutable();
+            ensureSkusIsMutable();
             tags.set (index, value);
         }
         bits |= 0x00000002;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addTags(String value) {
+    public RecordBuilder37 addSkus(String value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -1710,21 +1710,21 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureTagsIsMutable();
+        ensureSkusIsMutable();
         tags.add(value);
         bits |= 0x00000002;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addAllTags ( java. lang.Iterable< String> values ) {
-        ensureTagsIsMutable();
+    public RecordBuilder37 addAllSkus ( java. lang.Iterable< String> values ) {
+        ensureSkusIsMutable();
         // Elements are appended in iteration order after any existing tags.
         AbstractMessageLite. Builder. addAll(values, tags);
         bits |= 0x00000002;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearTags() {
+    public RecordBuilder37 clearSkus() {
         // The list object is replaced, not cleared, because it may be shared with a built message
         // or a returned string list.
         tags = LazyStringArrayList.emptyList();
@@ -1732,7 +1732,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         onChanged();
         return this;
     }
-    public RecordBuilder37 addTagsBytes( ByteString value ) {
+    public RecordBuilder37 addSkusBytes( ByteString value ) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -1741,52 +1741,52 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureTagsIsMutable();
+        ensureSkusIsMutable();
         tags.add(value);
         bits |= 0x00000002;
         onChanged();
         return this;
     }
 
-    private void ensureLabelsIsMutable() {
+    private void ensureBrandsIsMutable() {
         int flag = ProtoFlags.secondaryFlag();
         if (flag == 0 && !labels.isModifiable()) {
             labels = new LazyStringArrayList(labels);
         }
         bits |= 0x00000004;
     }
-    public  ProtocolStringList getLabelsStringList() {
+    public  ProtocolStringList getBrandsStringList() {
         labels .makeImmutable();
         return labels ;
     }
 
     @Override
-    public int getLabelsCount() {
+    public int getBrandsCount() {
         return labels. size() ;
     }
     @Override
-    public String getLabels(int index) {
+    public String getBrands(int index) {
         return labels. get (index);
     }
     @Override
-    public  ByteString getLabelsBytes( int index) {
+    public  ByteString getBrandsBytes( int index) {
         return labels. getByteString(index);
     }
-    public RecordBuilder37 setLabels(int index,String value) {
+    public RecordBuilder37 setBrands(int index,String value) {
 
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag == 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureLabelsIsMutable();
+            ensureBrandsIsMutable();
             labels.set(index, value);
         }
         bits |= 0x00000004;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addLabels(String value) {
+    public RecordBuilder37 addBrands(String value) {
 
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag != 0) {
@@ -1795,26 +1795,26 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureLabelsIsMutable();
+        ensureBrandsIsMutable();
         labels.add(value);
         bits |= 0x00000004;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addAllLabels ( java. lang.Iterable< String> values ) {
-        ensureLabelsIsMutable();
+    public RecordBuilder37 addAllBrands ( java. lang.Iterable< String> values ) {
+        ensureBrandsIsMutable();
         AbstractMessageLite. Builder. addAll(values, labels);
         bits |= 0x00000004;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearLabels() {
+    public RecordBuilder37 clearBrands() {
         labels = LazyStringArrayList.emptyList();
         bits = ( bits & (~0x00000004));
         onChanged();
         return this;
     }
-    public RecordBuilder37 addLabelsBytes( ByteString value ) {
+    public RecordBuilder37 addBrandsBytes( ByteString value ) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -1823,52 +1823,52 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureLabelsIsMutable();
+        ensureBrandsIsMutable();
         labels.add(value);
         bits |= 0x00000004;
         onChanged();
         return this;
     }
 
-    private void ensureNotesIsMutable() {
+    private void ensureCategoriesIsMutable() {
         int flag = ProtoFlags.secondaryFlag();
         if (flag == 0 && !notes.isModifiable()) {
             this.notes = new LazyStringArrayList(this.notes);
         }
         bits |= 0x00000008;
     }
-    public  ProtocolStringList getNotesStringList() {
+    public  ProtocolStringList getCategoriesStringList() {
         notes .makeImmutable();
         return this.notes;
     }
 
     @Override
-    public int getNotesCount() {
+    public int getCategoriesCount() {
         return notes. size() ;
     }
     @Override
-    public String getNotes(int index) {
+    public String getCategories(int index) {
         return this.notes. get (index);
     }
     @Override
-    public  ByteString getNotesBytes( int index) {
+    public  ByteString getCategoriesBytes( int index) {
         return this.notes. getByteString(index);
     }
-    public RecordBuilder37 setNotes(int index,String value) {
+    public RecordBuilder37 setCategories(int index,String value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag != 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureNotesIsMutable();
+            ensureCategoriesIsMutable();
             this.notes.set(index, value);
         }
         bits |= 0x00000008;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addNotes(String value) {
+    public RecordBuilder37 addCategories(String value) {
 
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag != 0) {
@@ -1877,26 +1877,26 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-    ensureNotesIsMutable();
+    ensureCategoriesIsMutable();
         notes.add(value);
         bits |= 0x00000008;
         onChanged();
         return this;
     }
-    public RecordBuilder37 addAllNotes ( java. lang.Iterable< String> values ) {
-        ensureNotesIsMutable();
+    public RecordBuilder37 addAllCategories ( java. lang.Iterable< String> values ) {
+        ensureCategoriesIsMutable();
         AbstractMessageLite. Builder. addAll(values, notes);
         bits |= 0x00000008;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearNotes() {
+    public RecordBuilder37 clearCategories() {
         notes = LazyStringArrayList.emptyList();
         bits = ( bits & (~0x00000008));
         onChanged();
         return this;
     }
-    public RecordBuilder37 addNotesBytes( ByteString value ) {
+    public RecordBuilder37 addCategoriesBytes( ByteString value ) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -1905,7 +1905,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         if (value == null) {
             throw new NullPointerException();
         }
-        ensureNotesIsMutable();
+        ensureCategoriesIsMutable();
         notes.add(value);
         bits |= 0x00000008;
         onChanged();
@@ -1913,23 +1913,23 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public boolean hasRank() {
+    public boolean hasQuantity() {
         int flag = ProtoFlags.primaryFlag() ;
         boolean found = flag != 0 && (bits & 0x00000010) != 0;
         return found;
     }
     @Override
-    public int getRank() {
+    public int getQuantity() {
         return rank ;
     }
-    public RecordBuilder37 setRank(int v) {
+    public RecordBuilder37 setQuantity(int v) {
 
         rank = v;
         this.bits = this.bits | 0x00000010;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearRank() {
+    public RecordBuilder37 clearQuantity() {
         bits = bits & (~ 0x00000010 );
         rank  = 0 ;
         onChanged();
@@ -2014,13 +2014,13 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public boolean hasSummary() {
+    public boolean hasDescription() {
         int flag = ProtoFlags.primaryFlag() ;
         boolean found = flag != 0 && (bits & 0x00000040) != 0;
         return found;
     }
     @Override
-    public String getSummary() {
+    public String getDescription() {
         int flag = ProtoFlags.primaryFlag() ;
         java.lang.Object refValue = this.summary;
         // Same lazy decode as getTitle. The cache is written only for valid UTF-8.
@@ -2037,7 +2037,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         }
     }
     @Override
-    public ByteString getSummaryBytes() {
+    public ByteString getDescriptionBytes() {
         int flag = ProtoFlags.primaryFlag() ;
         java.lang.Object ref = this.summary;
         if (flag == 0 || !(ref instanceof String)) {
@@ -2049,7 +2049,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             return b;
         }
     }
-    public RecordBuilder37 setSummary( String value) {
+    public RecordBuilder37 setDescription( String value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -2063,13 +2063,13 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         onChanged();
         return this ;
     }
-    public RecordBuilder37 clearSummary() {
-        summary = ResponseProductRmsInfo.getDefaultInstance(). getSummary();
+    public RecordBuilder37 clearDescription() {
+        summary = ResponseProductRmsInfo.getDefaultInstance(). getDescription();
         bits = ( bits & (~0x00000040));
         onChanged();
         return this;
     }
-    public RecordBuilder37 setSummary( ByteString value) {
+    public RecordBuilder37 setDescription( ByteString value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -2092,7 +2092,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public String getAuthor() {
+    public String getBrand() {
         int flag = ProtoFlags.secondaryFlag() ;
         java.lang.Object refA = this.author ;
         if (flag == 0 && !(refA instanceof String)) {
@@ -2109,7 +2109,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         }
     }
     @Override
-    public ByteString getAuthorBytes() {
+    public ByteString getBrandBytes() {
         int flag = ProtoFlags.primaryFlag() ;
         java.lang.Object ref = this.author;
         if (flag == 0 || !(ref instanceof String)) {
@@ -2121,7 +2121,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             return b;
         }
     }
-    public RecordBuilder37 setAuthor( String value) {
+    public RecordBuilder37 setBrand( String value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -2136,13 +2136,13 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         onChanged();
         return this ;
     }
-    public RecordBuilder37 clearAuthor() {
-        this.author = ResponseProductRmsInfo.getDefaultInstance(). getAuthor();
+    public RecordBuilder37 clearBrand() {
+        this.author = ResponseProductRmsInfo.getDefaultInstance(). getBrand();
         bits = bits &  ( ~ (0x00000040<<1 )) ;
         onChanged();
         return this;
     }
-    public RecordBuilder37 setAuthor( ByteString value) {
+    public RecordBuilder37 setBrand( ByteString value) {
 
         int flag = ProtoFlags.primaryFlag() ;
         if (flag == 0) {
@@ -2158,14 +2158,14 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public boolean hasSource() {
+    public boolean hasImageUrl() {
         int flag = ProtoFlags.primaryFlag() ;
         // 0x40 << 2 is 0x100, the source bit.
         boolean found = flag != 0 && (bits & (0x00000040 << 2)) != 0;
         return found;
     }
     @Override
-    public String getSource() {
+    public String getImageUrl() {
         int flag = ProtoFlags.primaryFlag() ;
         java.lang.Object refValue = this.source ;
         if (flag != 0 && !(refValue instanceof String)) {
@@ -2181,7 +2181,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         }
     }
     @Override
-    public ByteString getSourceBytes() {
+    public ByteString getImageUrlBytes() {
         int flag = ProtoFlags.secondaryFlag() ;
         java.lang.Object ref = this.source ;
         if (flag != 0 || !(ref instanceof String)) {
@@ -2193,7 +2193,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
             return b;
         }
     }
-    public RecordBuilder37 setSource( String value) {
+    public RecordBuilder37 setImageUrl( String value) {
 
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag != 0) {
@@ -2207,14 +2207,14 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return this ;
     }
 
-    public RecordBuilder37 clearSource() {
-        source = ResponseProductRmsInfo.getDefaultInstance().getSource();
+    public RecordBuilder37 clearImageUrl() {
+        source = ResponseProductRmsInfo.getDefaultInstance().getImageUrl();
         bits = ( bits & (~(0x00000040 << 2 )  ));
         onChanged();
         return this;
     }
 
-    public RecordBuilder37 setSource( ByteString value) {
+    public RecordBuilder37 setImageUrl( ByteString value) {
 
         int flag = ProtoFlags.secondaryFlag() ;
         if (flag != 0) {
@@ -2238,17 +2238,17 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return found;
     }
     @Override
-    public double getLatitude() {
+    public double getPrice() {
         return latitude ;
     }
-    public RecordBuilder37 setLatitude(double value) {
+    public RecordBuilder37 setPrice(double value) {
 
         latitude = value;
         this.bits = this.bits | 0x00000040<< 3;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearLatitude() {
+    public RecordBuilder37 clearPrice() {
         bits = bits & ~(0x00000040 << 3) ;
         latitude = 0D ;
         onChanged();
@@ -2262,18 +2262,18 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return found;
     }
     @Override
-    public double getLongitude() {
+    public double getWeight() {
         return longitude ;
     }
 
-    public RecordBuilder37 setLongitude(double value) {
+    public RecordBuilder37 setWeight(double value) {
 
         longitude = value;
         this.bits = bits | 0x00000040<< 4;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearLongitude() {
+    public RecordBuilder37 clearWeight() {
 
         bits = bits & ~(0x00000040 << 4) ;
         longitude = 0D ;
@@ -2288,18 +2288,18 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return found;
     }
     @Override
-    public double getAltitude() {
+    public double getHeight() {
         return altitude ;
     }
 
-    public RecordBuilder37 setAltitude(double value) {
+    public RecordBuilder37 setHeight(double value) {
 
         altitude = value;
         this.bits = bits | 0x00000040<< 5;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearAltitude() {
+    public RecordBuilder37 clearHeight() {
 
         bits = bits & ~(0x00000040 << 5) ;
         altitude= 0D ;
@@ -2314,18 +2314,18 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return found;
     }
     @Override
-    public double getSpeed() {
+    public double getDepth() {
         return speed ;
     }
 
-    public RecordBuilder37 setSpeed(double value) {
+    public RecordBuilder37 setDepth(double value) {
 
         speed = value;
         this.bits = bits | 0x00000040<< 6;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearSpeed() {
+    public RecordBuilder37 clearDepth() {
 
         bits = bits & ~(0x00000040 << 6) ;
         speed= 0D ;
@@ -2340,18 +2340,18 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         return found;
     }
     @Override
-    public int getHeading() {
+    public int getStock() {
         return heading ;
     }
 
-    public RecordBuilder37 setHeading(int value) {
+    public RecordBuilder37 setStock(int value) {
 
         heading = value;
         this.bits = bits | 0x00000040<< 7;
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearHeading() {
+    public RecordBuilder37 clearStock() {
 
         bits = bits & ~(0x00000040 << 7) ;
         heading = 0 ;
@@ -2386,17 +2386,17 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public boolean hasScore() {
+    public boolean hasRank() {
         int flag = ProtoFlags.secondaryFlag() ;
         boolean found = flag == 0 && (bits & (0x00000040 << 9)) != 0;
         return found;
     }
     @Override
-    public int getScore() {
+    public int getRank() {
         return score ;
     }
 
-    public RecordBuilder37 setScore(int value) {
+    public RecordBuilder37 setRank(int value) {
 
         score = value;
         // 0x40 << 9 is 0x8000, the highest bit in use. A new field would take 0x10000, still below
@@ -2405,7 +2405,7 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
         onChanged();
         return this;
     }
-    public RecordBuilder37 clearScore() {
+    public RecordBuilder37 clearRank() {
 
         bits = bits & ~(0x00000040 << 9) ;
         score = 0 ;
@@ -2414,17 +2414,17 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     @Override
-    public List getNotesList() {
-        return getNotesStringList() ;
+    public List getCategoriesList() {
+        return getCategoriesStringList() ;
     }
     @Override
-    public List getLabelsList() {
-        return getLabelsStringList() ;
+    public List getBrandsList() {
+        return getBrandsStringList() ;
     }
 
     @Override
-    public List getTagsList() {
-        return getTagsStringList() ;
+    public List getSkusList() {
+        return getSkusStringList() ;
     }
 }
 }

@@ -1,0 +1,7 @@
+package app.proto;
+
+final class ProductRmsInfoParser extends ProtoParser<ResponseProductRmsInfo> {
+    ProductRmsInfoParser() {
+        super(ResponseProductRmsInfo::newBuilder);
+    }
+}
