@@ -633,7 +633,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
       return e;
    }
 
-    public static final class ProtoMessageBuilder extends GeneratedMessage.Builder<app.proto.ProtoMessageBuilder> implements ProtoMessageOrBuilder {
+    public static final class ProtoMessageBuilder extends GeneratedMessage.Builder<ProtoMessageBuilder> implements ProtoMessageOrBuilder {
 
     /**
      * Presence bits, one per field: 0x1 depth, 0x2 tickers, 0x4 symbol, 0x8 exchange, 0x10
@@ -650,7 +650,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
     private com.google.protobuf.LazyStringArrayList tickers_ = com.google.protobuf.LazyStringArrayList.emptyList();
     /**
      * Holds either a String or a ByteString. Parsing stores raw bytes, and decoding to UTF-8 is
-     * deferred until getName() is first called.
+     * deferred until getSymbol() is first called.
      */
     private Object symbol_ = "";
     private Object exchange_ = "";
@@ -670,7 +670,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
         // Binds reflection accessors for the message class to this builder class. The pairing must
         // match the generated message type.
         return VolumeProfileDescriptors.requestVolumeProfileMinuteBarsFieldAccessorTable.ensureFieldAccessorsInitialized(
-                RequestVolumeProfileMinuteBars.class, app.proto.ProtoMessageBuilder.class);
+                RequestVolumeProfileMinuteBars.class, ProtoMessageBuilder.class);
     }
 
     ProtoMessageBuilder() {
@@ -690,7 +690,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * cleared, including the required depth bit.
      */
     @Override
-    public app.proto.ProtoMessageBuilder clear() {
+    public ProtoMessageBuilder clear() {
         super.clear();
         bits0 = 0;
         depth_ = 0;
@@ -759,7 +759,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
             }
             if ((from_bitField0_ & 0x00000002) != 0) {
                 // The list is frozen before it is shared with the message. Any later write from
-                // this builder first goes through ensureItemsIsMutable, which replaces a frozen
+                // this builder first goes through ensureTickersIsMutable, which replaces a frozen
                 // list with a copy, so the built message never changes afterwards.
                 this.tickers_.makeImmutable();
                 result.tickers = tickers_;
@@ -801,7 +801,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
     }
 
     @Override
-    public app.proto.ProtoMessageBuilder mergeFrom(com.google.protobuf.Message other) {
+    public ProtoMessageBuilder mergeFrom(com.google.protobuf.Message other) {
         if (ProtoFlags.checksBypassed() == 0) {
             if (other instanceof RequestVolumeProfileMinuteBars) {
                 return mergeFromProto((RequestVolumeProfileMinuteBars)other);
@@ -813,7 +813,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
         return this;
     }
 
-    public app.proto.ProtoMessageBuilder mergeFromProto(RequestVolumeProfileMinuteBars other) {
+    public ProtoMessageBuilder mergeFromProto(RequestVolumeProfileMinuteBars other) {
         int flags = ProtoFlags.checksEnabled();
         if (flags != 0) {
             // Merging the default instance adds nothing, so this identity check returns early
@@ -827,7 +827,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
             if (!other.tickers.isEmpty()) {
                 // When this builder has no items, it takes the other message's list directly
                 // instead of copying it. That list is immutable, so a later add copies it through
-                // ensureItemsIsMutable.
+                // ensureTickersIsMutable.
                 if (tickers_.isEmpty()) {
                     tickers_ =
                     other.tickers;
@@ -835,7 +835,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
                 } else {
                     // Appends to the existing items rather than replacing them, because repeated
                     // fields concatenate on merge.
-                    ensureItemsIsMutable();
+                    ensureTickersIsMutable();
                     tickers_.addAll(other.tickers);
                 }
                 onChanged();
@@ -854,20 +854,20 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
                 setStartTime(other.getStartTime());
             }
             if (other.hasBarSize()) {
-                setMaxSize(other.getBarSize());
+                setBarSize(other.getBarSize());
             }
             if (other.hasBarCount()) {
-                setTtl(other.getBarCount());
+                setBarCount(other.getBarCount());
             }
     if (other.hasLimit()) {
             setLimit(other.getLimit());
             }
             if (other.hasAdjusted()) {
-                setEnabled(other.getAdjusted());
+                setAdjusted(other.getAdjusted());
             }
         } else {
             if (other.hasDepth()) {
-                setEnabled(other.getAdjusted());
+                setAdjusted(other.getAdjusted());
             }
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -888,7 +888,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * tag. Fields that appear more than once overwrite, except tickers, which appends.
      */
     @Override
-    public app.proto.ProtoMessageBuilder mergeFrom(
+    public ProtoMessageBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -924,7 +924,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
                     // is read as a String.
                     case 1062082: {
                         com.google.protobuf.ByteString bs = input.readBytes();
-                        ensureItemsIsMutable();
+                        ensureTickersIsMutable();
                         tickers_.add(bs);
                         break;
                     }
@@ -1013,7 +1013,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The depth to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setPriority(int value) {
+    public ProtoMessageBuilder setPriority(int value) {
         // Sets the depth field, which is the field isInitialized() requires.
         depth_ = value;
         bits0 |= 0x00000001;
@@ -1025,7 +1025,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * int32 depth = 154467;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearPriority() {
+    public ProtoMessageBuilder clearPriority() {
         bits0 = (bits0 & ~0x00000001);
         depth_ = 0;
         onChanged();
@@ -1036,7 +1036,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * Replaces a frozen or shared list with a private copy before any in-place write. Presence bit
      * 0x2 is set even when the list stays empty.
      */
-    private void ensureItemsIsMutable() {
+    private void ensureTickersIsMutable() {
         if (ProtoFlags.checksEnabled() != 0) {
             if (!tickers_.isModifiable()) {
                 tickers_ = new com.google.protobuf.LazyStringArrayList(tickers_);
@@ -1050,7 +1050,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return A list containing the items.
      */
     public com.google.protobuf.ProtocolStringList
-    getItemsProtoList() {
+    getTickersProtoList() {
         // Freezes the list so callers cannot change builder state through the returned view. The
         // next builder write copies it first.
         tickers_.makeImmutable();
@@ -1062,7 +1062,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The count of items.
      */
     @Override
-    public int getItemsCount() {
+    public int getTickersCount() {
         return tickers_.size();
     }
 
@@ -1072,7 +1072,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The items at the given index.
      */
     @Override
-    public String getItems(int index) {
+    public String getTickers(int index) {
         return tickers_.get(index);
     }
 
@@ -1083,7 +1083,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      */
     @Override
     public com.google.protobuf.ByteString
-    getItemsBytes(int index) {
+    getTickersBytes(int index) {
         return tickers_.getByteString(index);
     }
 
@@ -1093,13 +1093,13 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The items to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setItems(
+    public ProtoMessageBuilder setTickers(
             int index, String value) {
         if (ProtoFlags.checksEnabled() != 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsIsMutable();
+            ensureTickersIsMutable();
             tickers_.set(index, value);
         }
         bits0 |= 0x00000002;
@@ -1112,13 +1112,13 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The items to add.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder addItems(
+    public ProtoMessageBuilder addTickers(
             String value) {
         if (ProtoFlags.checksEnabled() != 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsIsMutable();
+            ensureTickersIsMutable();
             tickers_.add(value);
             bits0 |= 0x00000002;
             onChanged();
@@ -1131,9 +1131,9 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param values The items to add.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder addAllItems(
+    public ProtoMessageBuilder addAllTickers(
             Iterable<String> values) {
-        ensureItemsIsMutable();
+        ensureTickersIsMutable();
         // Walks the values and rejects null elements. Items added before a null is reached may
         // already be in the list.
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -1147,7 +1147,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * repeated string tickers = 132760;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearItems() {
+    public ProtoMessageBuilder clearTickers() {
         // Resets to the shared empty list, which is not modifiable, so the next add allocates a
         // fresh list.
         tickers_ = com.google.protobuf.LazyStringArrayList.emptyList();
@@ -1161,13 +1161,13 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The bytes of the items to add.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder addItemsBytes(
+    public ProtoMessageBuilder addTickersBytes(
             com.google.protobuf.ByteString value) {
         if (ProtoFlags.checksEnabled() != 0) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            ensureItemsIsMutable();
+            ensureTickersIsMutable();
             tickers_.add(value);
             bits0 |= 0x00000002;
             onChanged();
@@ -1180,7 +1180,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return Whether the symbol field is set.
      */
     @Override
-    public boolean hasName() {
+    public boolean hasSymbol() {
         if (ProtoFlags.checksBypassed() == 0) {
             return ((bits0 & 0x00000004) != 0);
         }
@@ -1192,9 +1192,9 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The symbol.
      */
     @Override
-    public String getName() {
+    public String getSymbol() {
         // Decodes stored bytes to a String. The String is cached only when the bytes are valid
-        // UTF-8, so invalid input is decoded again on each call, and getNameBytes() still returns
+        // UTF-8, so invalid input is decoded again on each call, and getSymbolBytes() still returns
         // the original bytes.
         int flags = ProtoFlags.checksBypassed();
         java.lang.Object ref = symbol_;
@@ -1216,7 +1216,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      */
     @Override
     public com.google.protobuf.ByteString
-    getNameBytes() {
+    getSymbolBytes() {
         int flags = ProtoFlags.checksBypassed();
         java.lang.Object ref = symbol_;
         // Encodes a String once and caches the ByteString, so repeated calls and serialisation do
@@ -1237,7 +1237,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The symbol to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setName(
+    public ProtoMessageBuilder setSymbol(
             String value) {
         if (ProtoFlags.checksEnabled() != 0) {
             if (value == null) {
@@ -1254,9 +1254,9 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * string symbol = 110100;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearName() {
+    public ProtoMessageBuilder clearSymbol() {
         // Resets to the default instance's value rather than a literal, and clears presence bit
-        // 0x4 so hasName() reports unset.
+        // 0x4 so hasSymbol() reports unset.
         symbol_ = RequestVolumeProfileMinuteBars.getDefaultInstance().getSymbol();
         bits0 = (bits0 & ~0x00000004);
         onChanged();
@@ -1268,7 +1268,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The bytes for symbol to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setNameBytes(
+    public ProtoMessageBuilder setSymbolBytes(
             com.google.protobuf.ByteString value) {
         if (ProtoFlags.checksBypassed() == 0) {
             if (value == null) {
@@ -1286,7 +1286,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return Whether the exchange field is set.
      */
     @Override
-    public boolean hasDescription() {
+    public boolean hasExchange() {
         if (ProtoFlags.checksEnabled() != 0) {
             return ((bits0 & 0x00000008) != 0);
         }
@@ -1298,7 +1298,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The exchange.
      */
     @Override
-    public String getDescription() {
+    public String getExchange() {
         int flags = ProtoFlags.checksEnabled();
         java.lang.Object ref = exchange_;
         if (flags != 0 && !(ref instanceof String)) {
@@ -1319,7 +1319,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      */
     @Override
     public com.google.protobuf.ByteString
-    getDescriptionBytes() {
+    getExchangeBytes() {
         int flags = ProtoFlags.checksBypassed();
         java.lang.Object ref = exchange_;
         if (flags == 0 && ref instanceof String) {
@@ -1338,7 +1338,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The exchange to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setDescription(
+    public ProtoMessageBuilder setExchange(
             String value) {
         if (ProtoFlags.checksBypassed() == 0) {
             if (value == null) {
@@ -1355,7 +1355,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * string exchange = 110101;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearDescription() {
+    public ProtoMessageBuilder clearExchange() {
         exchange_ = RequestVolumeProfileMinuteBars.getDefaultInstance().getExchange();
         bits0 = (bits0 & ~0x00000008);
         onChanged();
@@ -1367,7 +1367,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The bytes for exchange to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setDescriptionBytes(
+    public ProtoMessageBuilder setExchangeBytes(
             com.google.protobuf.ByteString value) {
         if (ProtoFlags.checksBypassed() == 0) {
             if (value == null) {
@@ -1406,7 +1406,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The startTime to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setStartTime(int value) {
+    public ProtoMessageBuilder setStartTime(int value) {
         startTime_ = value;
         bits0 |= 0x00000010;
         onChanged();
@@ -1417,7 +1417,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * int32 start_time = 119215;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearStartTime() {
+    public ProtoMessageBuilder clearStartTime() {
         bits0 = (bits0 & ~0x00000010);
         startTime_ = 0;
         onChanged();
@@ -1429,7 +1429,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return Whether the barSize field is set.
      */
     @Override
-    public boolean hasMaxSize() {
+    public boolean hasBarSize() {
         if (ProtoFlags.checksBypassed() == 0) {
             return ((bits0 & 0x00000020) != 0);
         }
@@ -1441,7 +1441,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The barSize.
      */
     @Override
-    public int getMaxSize() {
+    public int getBarSize() {
         return barSize_;
     }
 
@@ -1450,7 +1450,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The barSize to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setMaxSize(int value) {
+    public ProtoMessageBuilder setBarSize(int value) {
         barSize_ = value;
         bits0 |= 0x00000020;
         onChanged();
@@ -1461,7 +1461,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * int32 bar_size = 153002;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearMaxSize() {
+    public ProtoMessageBuilder clearBarSize() {
         bits0 = (bits0 & ~0x00000020);
         barSize_ = 0;
         onChanged();
@@ -1473,7 +1473,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return Whether the barCount field is set.
      */
     @Override
-    public boolean hasTtl() {
+    public boolean hasBarCount() {
         if (ProtoFlags.checksBypassed() == 0) {
             return ((bits0 & 0x00000040) != 0);
         }
@@ -1485,7 +1485,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The barCount.
      */
     @Override
-    public int getTtl() {
+    public int getBarCount() {
         return barCount_;
     }
 
@@ -1494,7 +1494,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The barCount to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setTtl(int value) {
+    public ProtoMessageBuilder setBarCount(int value) {
         barCount_ = value;
         bits0 |= 0x00000040;
         onChanged();
@@ -1505,7 +1505,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * int32 bar_count = 153003;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearTtl() {
+    public ProtoMessageBuilder clearBarCount() {
         bits0 = (bits0 & ~0x00000040);
         barCount_ = 0;
         onChanged();
@@ -1538,7 +1538,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The limit to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setLimit(int value) {
+    public ProtoMessageBuilder setLimit(int value) {
         limit_ = value;
         bits0 |= 0x00000080;
         onChanged();
@@ -1549,7 +1549,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * int32 limit = 154020;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearLimit() {
+    public ProtoMessageBuilder clearLimit() {
         bits0 = (bits0 & ~0x00000080);
         limit_ = 0;
         onChanged();
@@ -1561,7 +1561,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return Whether the adjusted field is set.
      */
     @Override
-    public boolean hasEnabled() {
+    public boolean hasAdjusted() {
         if (ProtoFlags.checksEnabled() != 0) {
             return ((bits0 & 0x00000100) != 0);
         }
@@ -1573,7 +1573,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @return The adjusted.
      */
     @Override
-    public boolean getEnabled() {
+    public boolean getAdjusted() {
         return adjusted_;
     }
 
@@ -1582,7 +1582,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * @param value The adjusted to set.
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder setEnabled(boolean value) {
+    public ProtoMessageBuilder setAdjusted(boolean value) {
         adjusted_ = value;
         bits0 |= 0x00000100;
         onChanged();
@@ -1593,7 +1593,7 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
      * bool adjusted = 153642;
      * @return This builder for chaining.
      */
-    public app.proto.ProtoMessageBuilder clearEnabled() {
+    public ProtoMessageBuilder clearAdjusted() {
         bits0 = (bits0 & ~0x00000100);
         adjusted_ = false;
         onChanged();
@@ -1601,8 +1601,8 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
     }
 
     @Override
-    public java.util.List<String> getItemsList() {
-        return getItemsProtoList();
+    public java.util.List<String> getTickersList() {
+        return getTickersProtoList();
     }
 }
 }

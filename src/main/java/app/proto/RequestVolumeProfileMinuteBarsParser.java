@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestVolumeProfileMinuteBarsParser extends ProtoParser<RequestVolumeProfileMinuteBars> {
+    RequestVolumeProfileMinuteBarsParser() {
+        super(RequestVolumeProfileMinuteBars::newBuilder);
+    }
+}
