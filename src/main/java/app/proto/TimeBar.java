@@ -1097,75 +1097,75 @@ public final class TimeBar extends
             // to subtitle, summary to caption, count to index, sizeBytes to offset, offset to
             // interval, scaleX to opacity, scaleY to scale. Each bit value stays the same on both
             // sides.
-            timeBarResult.segmentCount = this.index;
+            timeBarResult.segmentCount_ = this.index;
             to_bitField0_ |= 0x01;
         }
         if ((from_bitField0_ & 0x02) != 0) {
             // String fields are handed over as stored, either String or ByteString, with no
             // conversion.
-            timeBarResult.label = this.title;
+            timeBarResult.label_ = this.title;
             to_bitField0_ |= 0x02;
         }
         if ((from_bitField0_ & 0x04) != 0) {
-            timeBarResult.subtitle = this.label;
+            timeBarResult.subtitle_ = this.label;
             to_bitField0_ |= 0x04;
         }
         if ((from_bitField0_ & 0x08) != 0) {
-            timeBarResult.barType = this.mode;
+            timeBarResult.barType_ = this.mode;
             to_bitField0_ |= 0x08;
         }
         if ((from_bitField0_ & 0x10) != 0) {
-            timeBarResult.caption = this.summary;
+            timeBarResult.caption_ = this.summary;
             to_bitField0_ |= 0x10;
         }
         if ((from_bitField0_ & 0x20) != 0) {
-            timeBarResult.index = this.count;
+            timeBarResult.index_ = this.count;
             to_bitField0_ |= 0x20;
         }
         if ((from_bitField0_ & 0x40) != 0) {
-            timeBarResult.startTime = this.startMillis;
+            timeBarResult.startTime_ = this.startMillis;
             to_bitField0_ |= 0x40;
         }
         if ((from_bitField0_ & 0x80) != 0) {
-            timeBarResult.endTime = this.endMillis;
+            timeBarResult.endTime_ = this.endMillis;
             to_bitField0_ |= 0x80;
         }
         if ((from_bitField0_ & 0x0100) != 0) {
-            timeBarResult.offset = this.sizeBytes;
+            timeBarResult.offset_ = this.sizeBytes;
             to_bitField0_ |= 0x0100;
         }
         if ((from_bitField0_ & 0x0200) != 0) {
-            timeBarResult.interval = this.offset;
+            timeBarResult.interval_ = this.offset;
             to_bitField0_ |= 0x0200;
         }
         if ((from_bitField0_ & 0x0400) != 0) {
-            timeBarResult.opacity = this.scaleX;
+            timeBarResult.opacity_ = this.scaleX;
             to_bitField0_ |= 0x0400;
         }
         if ((from_bitField0_ & 0x0800) != 0) {
-            timeBarResult.scale = this.scaleY;
+            timeBarResult.scale_ = this.scaleY;
             to_bitField0_ |= 0x0800;
         }
         if ((from_bitField0_ & 0x1000) != 0) {
-            timeBarResult.originX = this.offsetX;
+            timeBarResult.originX_ = this.offsetX;
             to_bitField0_ |= 0x1000;
         }
         if ((from_bitField0_ & 0x2000) != 0) {
-            timeBarResult.originY = this.offsetY;
+            timeBarResult.originY_ = this.offsetY;
             to_bitField0_ |= 0x2000;
         }
         if ((from_bitField0_ & 0x4000) != 0) {
-            timeBarResult.ratio = this.ratio;
+            timeBarResult.ratio_ = this.ratio;
             to_bitField0_ |= 0x4000;
         }
         if ((from_bitField0_ & 0x8000) != 0) {
             // The builder's enabled goes to the message's visible, and the builder's visible to
             // the message's enabled. The bits 0x8000 and 0x10000 follow the builder's order.
-            timeBarResult.visible = this.enabled;
+            timeBarResult.visible_ = this.enabled;
             to_bitField0_ |= 0x8000;
         }
         if ((from_bitField0_ & 0x10000) != 0) {
-            timeBarResult.enabled = this.visible;
+            timeBarResult.enabled_ = this.visible;
             to_bitField0_ |= 0x10000;
         }
         timeBarResult.bitField0 |= to_bitField0_;
@@ -1192,69 +1192,69 @@ public final class TimeBar extends
             return this;
         }
         // On the flag-off path only the last field is merged, guarded by the first presence check.
-        boolean isChanged = other.hasIndex();
+        boolean isChanged = other.hasSegmentCount();
         if (flag != 0) {
             if (isChanged) {
-                setIndex(other.getIndex());
+                setIndex(other.getSegmentCount());
             }
-            if (other.hasTitle()) {
+            if (other.hasLabel()) {
                 // The message's stored object, String or ByteString, is taken directly, so no
                 // UTF-8 decoding happens during the merge.
                 this.title = other.label_;
                 this.bitField0_ |= 0x02;
                 onChanged();
             }
-            if (other.hasLabel()) {
+            if (other.hasSubtitle()) {
                 this.label = other.subtitle_;
                 this.bitField0_ |= 0x04;
                 onChanged();
             }
-            if (other.hasMode()) {
-                setMode(other.getMode());
+            if (other.hasBarType()) {
+                setMode(other.getBarType());
             }
-            if (other.hasSummary()) {
+            if (other.hasCaption()) {
                 this.summary = other.caption_;
                 this.bitField0_ |= 0x10;
                 onChanged();
             }
-            if (other.hasCount()) {
-                setCount(other.getCount());
+            if (other.hasIndex()) {
+                setCount(other.getIndex());
             }
-            if (other.hasStartMillis()) {
-                setStartMillis(other.getStartMillis());
+            if (other.hasStartTime()) {
+                setStartMillis(other.getStartTime());
             }
-            if (other.hasEndMillis()) {
-                setEndMillis(other.getEndMillis());
-            }
-            if (other.hasSizeBytes()) {
-                setSizeBytes(other.getSizeBytes());
+            if (other.hasEndTime()) {
+                setEndMillis(other.getEndTime());
             }
             if (other.hasOffset()) {
-                setOffset(other.getOffset());
+                setSizeBytes(other.getOffset());
             }
-            if (other.hasScaleX()) {
-                setScaleX(other.getScaleX());
+            if (other.hasInterval()) {
+                setOffset(other.getInterval());
             }
-            if (other.hasScaleY()) {
-                setScaleY(other.getScaleY());
+            if (other.hasOpacity()) {
+                setScaleX(other.getOpacity());
             }
-            if (other.hasOffsetX()) {
-                setOffsetX(other.getOffsetX());
+            if (other.hasScale()) {
+                setScaleY(other.getScale());
             }
-            if (other.hasOffsetY()) {
-                setOffsetY(other.getOffsetY());
+            if (other.hasOriginX()) {
+                setOffsetX(other.getOriginX());
+            }
+            if (other.hasOriginY()) {
+                setOffsetY(other.getOriginY());
             }
             if (other.hasRatio()) {
                 setRatio(other.getRatio());
             }
-            if (other.hasEnabled()) {
-                setEnabled(other.getEnabled());
+            if (other.hasVisible()) {
+                setEnabled(other.getVisible());
             }
             // isChanged is reused here as the presence check for the last field.
-            isChanged = other.hasVisible();
+            isChanged = other.hasEnabled();
         }
         if (isChanged) {
-            setVisible(other.getVisible());
+            setVisible(other.getEnabled());
         }
         // Unknown fields from the source are kept. onChanged runs even when no field was present
         // in the source.
@@ -1474,7 +1474,7 @@ public final class TimeBar extends
     public ItemBuilder8 clearTitle() {
         // Resetting uses the default instance's value, so this field and a new builder stay in
         // agreement.
-        this.title = TimeBar.getDefaultInstance().getTitle();
+        this.title = TimeBar.getDefaultInstance().getLabel();
         this.bitField0_ &= 0xFFFFFFFD;
         this.onChanged();
         return this;
@@ -1539,7 +1539,7 @@ public final class TimeBar extends
     }
 
     public ItemBuilder8 clearLabel() {
-        this.label = TimeBar.getDefaultInstance().getLabel();
+        this.label = TimeBar.getDefaultInstance().getSubtitle();
         this.bitField0_ &= 0xFFFFFFFB;
         this.onChanged();
         return this;
@@ -1643,7 +1643,7 @@ public final class TimeBar extends
     }
 
     public ItemBuilder8 clearSummary() {
-        this.summary = TimeBar.getDefaultInstance().getSummary();
+        this.summary = TimeBar.getDefaultInstance().getCaption();
         this.bitField0_ &= 0xFFFFFFEF;
         this.onChanged();
         return this;

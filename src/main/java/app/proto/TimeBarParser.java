@@ -1,0 +1,7 @@
+package app.proto;
+
+final class TimeBarParser extends ProtoParser<TimeBar> {
+    TimeBarParser() {
+        super(TimeBar::newBuilder);
+    }
+}
