@@ -372,8 +372,8 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
    * in the side field is still what writeTo emits.
    */
   @Override
-  public OrderType4 getSide() { OrderType4 result = OrderType4.forNumber(this.side);
-    return result == null ? OrderType4.LIMIT : result; }
+  public OrderType2 getSide() { OrderType2 result = OrderType2.forNumber(this.side);
+    return result == null ? OrderType2.LIMIT : result; }
 
   /**
    * Tests bit 0x1000, which writeTo uses to decide whether to write orderType.
@@ -383,8 +383,8 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
   {
     return (this.bitField0 & 0x1000) != 0; } 
   @Override
-  public OrderType3 getOrderType() { OrderType3 result = OrderType3.forNumber(this.orderType);
-    return result == null ? OrderType3.MANUAL : result; }
+  public TriggerType getOrderType() { TriggerType result = TriggerType.forNumber(this.orderType);
+    return result == null ? TriggerType.MANUAL : result; }
 
   /**
    * Tests bit 0x2000, which writeTo uses to decide whether to write reduceOnly.
@@ -461,18 +461,18 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
   {
     return (this.bitField0 & 0x20000) != 0; } 
   @Override
-  public TimeInForce3 getTimeInForce() { TimeInForce3 result = TimeInForce3.forNumber(this.timeInForce);
+  public Comparison getTimeInForce() { Comparison result = Comparison.forNumber(this.timeInForce);
     // Same fallback rule as getSide: an unrecognized number reads as a fixed constant but is
     // serialized as stored.
-    return result == null ? TimeInForce3.EQUAL_TO : result; }
+    return result == null ? Comparison.EQUAL_TO : result; }
 
   @Override
   public boolean hasPriceTypeFlag()
   {
     return (this.bitField0 & 0x40000) != 0; } 
   @Override
-  public PriceType getPriceType() { PriceType result = PriceType.forNumber(this.priceType);
-    return result == null ? PriceType.BID_PRICE : result; }
+  public ReferencePrice getPriceType() { ReferencePrice result = ReferencePrice.forNumber(this.priceType);
+    return result == null ? ReferencePrice.BID_PRICE : result; }
 
   @Override
   public boolean hasLimitPrice()
@@ -977,7 +977,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
     return getTagList();
   }
 
-    public static final class OrderBuilder3 extends GeneratedMessage.Builder<OrderBuilder3> implements OrderOrBuilder2 {
+    public static final class OrderBuilder3 extends GeneratedMessage.Builder<OrderBuilder3> implements ModifyOrderOrBuilder {
     public static final Descriptors.Descriptor
     getDescriptor() {
         return OrderProtos.requestModifyOrderDescriptor;
@@ -1138,11 +1138,11 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
             to_bitField0_ |= 0x00000400;
         }
         if (((from_bitField0_ & 0x00001000) != 0)) {
-            result.orderType_ = orderType_;
+            result.side = orderType_;
             to_bitField0_ |= 0x00000800;
         }
         if (((from_bitField0_ & 0x00002000) != 0)) {
-            result.side_ = side_;
+            result.orderType = side_;
             to_bitField0_ |= 0x00001000;
         }
         if (((from_bitField0_ & 0x00004000) != 0)) {
@@ -1162,11 +1162,11 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
             to_bitField0_ |= 0x00010000;
         }
         if (((from_bitField0_ & 0x00040000) != 0)) {
-            result.timeInForce_ = timeInForce_;
+            result.timeInForce = timeInForce_;
             to_bitField0_ |= 0x00020000;
         }
         if (((from_bitField0_ & 0x00080000) != 0)) {
-            result.priceType_ = priceType_;
+            result.priceType = priceType_;
             to_bitField0_ |= 0x00040000;
         }
         if (((from_bitField0_ & 0x00100000) != 0)) {
@@ -1225,33 +1225,33 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
             bitField0 |= 0x00000008;
             onChanged();
         }
-        if (other.hasAccount()) {
+        if (other.hasClientId()) {
             account_ = other.clientId;
             bitField0 |= 0x00000010;
             onChanged();
         }
-        if (other.hasOrderId()) {
+        if (other.hasAccount()) {
             orderId_ = other.account;
             bitField0 |= 0x00000020;
             onChanged();
         }
-        if (other.hasClientOrderId()) {
+        if (other.hasNote()) {
             clientOrderId_ = other.note;
             bitField0 |= 0x00000040;
             onChanged();
         }
-        if (other.hasNote()) {
+        if (other.hasSessionId()) {
             note_ = other.sessionId;
             bitField0 |= 0x00000080;
             onChanged();
         }
-        if (other.hasComment()) {
+        if (other.hasToken()) {
             comment_ = other.token;
             bitField0 |= 0x00000100;
             onChanged();
         }
-        if (other.hasQuantity()) {
-            setQuantity(other.getQuantity());
+        if (other.hasLevel()) {
+            setQuantity(other.getLevel());
         }
         if (other.hasPrice()) {
             setPrice(other.getPrice());
@@ -1259,36 +1259,36 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
         if (other.hasStopPrice()) {
             setStopPrice(other.getStopPrice());
         }
-        if (other.hasOrderType()) {
-            setOrderType(other.getOrderType());
+        if (other.hasSideFlag()) {
+            setOrderType(other.getSide());
         }
         if (other.hasSide()) {
-            setSide(other.getSide());
+            setSide(other.getOrderType());
         }
-        if (other.hasReduceOnly()) {
-            setReduceOnly(other.getReduceOnly());
+        if (other.hasOrderType()) {
+            setReduceOnly(other.isReduceOnly());
         }
-        if (other.hasSequence()) {
-            setSequence(other.getSequence());
+        if (other.hasDisplayQuantity()) {
+            setSequence(other.getDisplayQuantity());
         }
-        if (other.hasRoute()) {
+        if (other.hasOwnerName()) {
             route_ = other.ownerName;
             bitField0 |= 0x00010000;
             onChanged();
         }
-        if (other.hasRefId()) {
+        if (other.hasOwnerId()) {
             refId_ = other.ownerId;
             bitField0 |= 0x00020000;
             onChanged();
         }
-        if (other.hasTimeInForce()) {
+        if (other.hasTimeInForceFlag()) {
             setTimeInForce(other.getTimeInForce());
         }
-        if (other.hasPriceType()) {
+        if (other.hasPriceTypeFlag()) {
             setPriceType(other.getPriceType());
         }
-        if (other.hasLimit()) {
-            setLimit(other.getLimit());
+        if (other.hasLimitPrice()) {
+            setLimit(other.getLimitPrice());
         }
         // The other message's unknown fields, including enum numbers it could not map, are carried
         // over so they survive reserialization.
@@ -1355,10 +1355,10 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
                     } // case 896032
                     case 896064: {
                         int tmpRaw = input.readEnum();
-                        OrderType4 tmpValue =
-                            OrderType4.forNumber(tmpRaw);
+                        OrderType2 tmpValue =
+                            OrderType2.forNumber(tmpRaw);
                         if (tmpValue == null) {
-                            // A number OrderType4 cannot map is not stored. It goes to unknown
+                            // A number OrderType2 cannot map is not stored. It goes to unknown
                             // fields under field 112008 (896064 = 112008 * 8, varint), so
                             // orderType_ and its presence bit keep whatever they held before.
                             mergeUnknownVarintField(112008, tmpRaw);
@@ -1413,10 +1413,10 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
                     } // case 1235618
                     case 1235624: {
                         int tmpRaw = input.readEnum();
-                        TimeInForce3 tmpValue =
-                            TimeInForce3.forNumber(tmpRaw);
+                        Comparison tmpValue =
+                            Comparison.forNumber(tmpRaw);
                         if (tmpValue == null) {
-                            // Same rule as orderType: an unmapped TimeInForce3 number is kept as
+                            // Same rule as orderType: an unmapped Comparison number is kept as
                             // unknown field 154453 (1235624 = 154453 * 8), and timeInForce_ stays
                             // unchanged.
                             mergeUnknownVarintField(154453, tmpRaw);
@@ -1428,10 +1428,10 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
                     } // case 1235624
                     case 1235632: {
                         int tmpRaw = input.readEnum();
-                        PriceType tmpValue =
-                            PriceType.forNumber(tmpRaw);
+                        ReferencePrice tmpValue =
+                            ReferencePrice.forNumber(tmpRaw);
                         if (tmpValue == null) {
-                            // An unmapped PriceType number is kept as unknown field 154454
+                            // An unmapped ReferencePrice number is kept as unknown field 154454
                             // (1235632 = 154454 * 8), and priceType_ stays unchanged.
                             mergeUnknownVarintField(154454, tmpRaw);
                         } else {
@@ -1452,10 +1452,10 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
                     } // case 1237034
                     case 1237680: {
                         int tmpRaw = input.readEnum();
-                        OrderType3 tmpValue =
-                            OrderType3.forNumber(tmpRaw);
+                        TriggerType tmpValue =
+                            TriggerType.forNumber(tmpRaw);
                         if (tmpValue == null) {
-                            // An unmapped OrderType3 number is kept as unknown field 154710
+                            // An unmapped TriggerType number is kept as unknown field 154710
                             // (1237680 = 154710 * 8), and side_ stays unchanged.
                             mergeUnknownVarintField(154710, tmpRaw);
                         } else {
@@ -1834,7 +1834,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return this;
     }
     public OrderBuilder3 clearOrderId() {
-      orderId_ = RequestModifyOrder.getDefaultInstance().getOrderId();
+      orderId_ = RequestModifyOrder.getDefaultInstance().getAccount();
       bitField0 = (bitField0 & ~0x00000020);
       onChanged();
       return this;
@@ -1890,7 +1890,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return this;
     }
     public OrderBuilder3 clearClientOrderId() {
-      clientOrderId_ = RequestModifyOrder.getDefaultInstance().getClientOrderId();
+      clientOrderId_ = RequestModifyOrder.getDefaultInstance().getNote();
       bitField0 = (bitField0 & ~0x00000040);
       onChanged();
       return this;
@@ -2002,7 +2002,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return this;
     }
     public OrderBuilder3 clearComment() {
-      comment_ = RequestModifyOrder.getDefaultInstance().getComment();
+      comment_ = RequestModifyOrder.getDefaultInstance().getToken();
       bitField0 = (bitField0 & ~0x00000100);
       onChanged();
       return this;
@@ -2099,13 +2099,13 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return ((bitField0 & 0x00001000) != 0);
     }
     @Override
-    public OrderType4 getOrderType() {
-      OrderType4 result = OrderType4.forNumber(orderType_);
-      // Any number OrderType4.forNumber cannot map reads as LIMIT, so this getter never returns
+    public OrderType2 getOrderType() {
+      OrderType2 result = OrderType2.forNumber(orderType_);
+      // Any number OrderType2.forNumber cannot map reads as LIMIT, so this getter never returns
       // null.
-      return result == null ? OrderType4.LIMIT : result;
+      return result == null ? OrderType2.LIMIT : result;
     }
-    public OrderBuilder3 setOrderType(OrderType4 value) {
+    public OrderBuilder3 setOrderType(OrderType2 value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2127,12 +2127,12 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return ((bitField0 & 0x00002000) != 0);
     }
     @Override
-    public OrderType3 getSide() {
-      OrderType3 result = OrderType3.forNumber(side_);
-      // Any number OrderType3.forNumber cannot map reads as MANUAL.
-      return result == null ? OrderType3.MANUAL : result;
+    public TriggerType getSide() {
+      TriggerType result = TriggerType.forNumber(side_);
+      // Any number TriggerType.forNumber cannot map reads as MANUAL.
+      return result == null ? TriggerType.MANUAL : result;
     }
-    public OrderBuilder3 setSide(OrderType3 value) {
+    public OrderBuilder3 setSide(TriggerType value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2240,7 +2240,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return this;
     }
     public OrderBuilder3 clearRoute() {
-      route_ = RequestModifyOrder.getDefaultInstance().getRoute();
+      route_ = RequestModifyOrder.getDefaultInstance().getOwnerName();
       bitField0 = (bitField0 & ~0x00010000);
       onChanged();
       return this;
@@ -2296,7 +2296,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return this;
     }
     public OrderBuilder3 clearRefId() {
-      refId_ = RequestModifyOrder.getDefaultInstance().getRefId();
+      refId_ = RequestModifyOrder.getDefaultInstance().getOwnerId();
       bitField0 = (bitField0 & ~0x00020000);
       onChanged();
       return this;
@@ -2316,12 +2316,12 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return ((bitField0 & 0x00040000) != 0);
     }
     @Override
-    public TimeInForce3 getTimeInForce() {
-      TimeInForce3 result = TimeInForce3.forNumber(timeInForce_);
-      // Any number TimeInForce3.forNumber cannot map reads as EQUAL_TO.
-      return result == null ? TimeInForce3.EQUAL_TO : result;
+    public Comparison getTimeInForce() {
+      Comparison result = Comparison.forNumber(timeInForce_);
+      // Any number Comparison.forNumber cannot map reads as EQUAL_TO.
+      return result == null ? Comparison.EQUAL_TO : result;
     }
-    public OrderBuilder3 setTimeInForce(TimeInForce3 value) {
+    public OrderBuilder3 setTimeInForce(Comparison value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2343,12 +2343,12 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
       return ((bitField0 & 0x00080000) != 0);
     }
     @Override
-    public PriceType getPriceType() {
-      PriceType result = PriceType.forNumber(priceType_);
-      // Any number PriceType.forNumber cannot map reads as BID_PRICE.
-      return result == null ? PriceType.BID_PRICE : result;
+    public ReferencePrice getPriceType() {
+      ReferencePrice result = ReferencePrice.forNumber(priceType_);
+      // Any number ReferencePrice.forNumber cannot map reads as BID_PRICE.
+      return result == null ? ReferencePrice.BID_PRICE : result;
     }
-    public OrderBuilder3 setPriceType(PriceType value) {
+    public OrderBuilder3 setPriceType(ReferencePrice value) {
       if (value == null) {
         throw new NullPointerException();
       }

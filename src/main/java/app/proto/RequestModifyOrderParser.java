@@ -1,0 +1,7 @@
+package app.proto;
+
+final class RequestModifyOrderParser extends ProtoParser<RequestModifyOrder> {
+    RequestModifyOrderParser() {
+        super(RequestModifyOrder::newBuilder);
+    }
+}
