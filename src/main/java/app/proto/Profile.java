@@ -4,22 +4,317 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
 import java.util.List;
 
 /**
+ * The front-month contract reply its builder ProfileBuilder2 writes: priority (template id), tags
+ * and labels (user messages, reply codes), title and description (symbol, exchange), enabled
+ * (is the front month), summary, notes and url (symbol name, trading symbol and exchange).
+ * Presence bits: 0x1 priority, 0x2 title, 0x4 description, 0x8 enabled, 0x10 summary, 0x20 notes,
+ * 0x40 url; the lists count as present when not empty.
+ */
+public final class Profile extends WireMessage implements ProfileOrBuilder {
+    private static final Profile DEFAULT_INSTANCE = new Profile();
+    private static final Parser<Profile> PARSER = new ProtoParser<>(Profile::newBuilder);
+    int bitField0;
+    int priority;
+    LazyStringArrayList tags = LazyStringArrayList.emptyList();
+    LazyStringArrayList labels = LazyStringArrayList.emptyList();
+    Object title = "";
+    Object description = "";
+    boolean enabled;
+    Object summary = "";
+    Object notes = "";
+    Object url = "";
+
+    private Profile() {
+    }
+
+    Profile(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return ProfileProto.descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProfileProto.internal_static_Profile_fieldAccessorTable;
+    }
+
+    public static Profile getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Profile getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Profile> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<Profile> getParserForType() {
+        return PARSER;
+    }
+
+    public static ProfileBuilder2 newBuilder() {
+        return new ProfileBuilder2();
+    }
+
+    @Override
+    public ProfileBuilder2 newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public ProfileBuilder2 toBuilder() {
+        return newBuilder().mergeFromProfile(this);
+    }
+
+    @Override
+    protected ProfileBuilder2 newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new ProfileBuilder2(parent);
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return hasPriority();
+    }
+
+    private static String string(Object value) {
+        return value instanceof String s ? s : ((ByteString) value).toStringUtf8();
+    }
+
+    private static ByteString bytes(Object value) {
+        return value instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) value;
+    }
+
+    @Override
+    public boolean hasPriority() {
+        return (bitField0 & 0x1) != 0;
+    }
+
+    @Override
+    public int getPriority() {
+        return priority;
+    }
+
+    @Override
+    public boolean hasEnabled() {
+        return (bitField0 & 0x8) != 0;
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean hasTitle() {
+        return (bitField0 & 0x2) != 0;
+    }
+
+    @Override
+    public String getTitle() {
+        return string(title);
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        return bytes(title);
+    }
+
+    @Override
+    public boolean hasDescription() {
+        return (bitField0 & 0x4) != 0;
+    }
+
+    @Override
+    public String getDescription() {
+        return string(description);
+    }
+
+    @Override
+    public ByteString getDescriptionBytes() {
+        return bytes(description);
+    }
+
+    @Override
+    public boolean hasSummary() {
+        return (bitField0 & 0x10) != 0;
+    }
+
+    @Override
+    public String getSummary() {
+        return string(summary);
+    }
+
+    @Override
+    public ByteString getSummaryBytes() {
+        return bytes(summary);
+    }
+
+    @Override
+    public boolean hasNotes() {
+        return (bitField0 & 0x20) != 0;
+    }
+
+    @Override
+    public String getNotes() {
+        return string(notes);
+    }
+
+    @Override
+    public ByteString getNotesBytes() {
+        return bytes(notes);
+    }
+
+    @Override
+    public boolean hasUrl() {
+        return (bitField0 & 0x40) != 0;
+    }
+
+    @Override
+    public String getUrl() {
+        return string(url);
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return bytes(url);
+    }
+
+    @Override
+    public int getTagsCount() {
+        return tags.size();
+    }
+
+    @Override
+    public String getTags(int index) {
+        return tags.get(index);
+    }
+
+    @Override
+    public ByteString getTagsBytes(int index) {
+        return tags.getByteString(index);
+    }
+
+    @Override
+    public List getTagsListUntyped() {
+        return tags;
+    }
+
+    @Override
+    public int getLabelsCount() {
+        return labels.size();
+    }
+
+    @Override
+    public String getLabels(int index) {
+        return labels.get(index);
+    }
+
+    @Override
+    public ByteString getLabelsBytes(int index) {
+        return labels.getByteString(index);
+    }
+
+    @Override
+    public List getLabelsListUntyped() {
+        return labels;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0 & 0x10) != 0) {
+            GeneratedMessage.writeString(output, 100003, summary);
+        }
+        if ((bitField0 & 0x2) != 0) {
+            GeneratedMessage.writeString(output, 110100, title);
+        }
+        if ((bitField0 & 0x4) != 0) {
+            GeneratedMessage.writeString(output, 110101, description);
+        }
+        for (int i = 0; i < tags.size(); i++) {
+            GeneratedMessage.writeString(output, 132760, tags.getRaw(i));
+        }
+        for (int i = 0; i < labels.size(); i++) {
+            GeneratedMessage.writeString(output, 132766, labels.getRaw(i));
+        }
+        if ((bitField0 & 0x8) != 0) {
+            output.writeBool(149166, enabled);
+        }
+        if ((bitField0 & 0x1) != 0) {
+            output.writeInt32(154467, priority);
+        }
+        if ((bitField0 & 0x20) != 0) {
+            GeneratedMessage.writeString(output, 157095, notes);
+        }
+        if ((bitField0 & 0x40) != 0) {
+            GeneratedMessage.writeString(output, 157096, url);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 0x10) != 0) {
+            size += GeneratedMessage.computeStringSize(100003, summary);
+        }
+        if ((bitField0 & 0x2) != 0) {
+            size += GeneratedMessage.computeStringSize(110100, title);
+        }
+        if ((bitField0 & 0x4) != 0) {
+            size += GeneratedMessage.computeStringSize(110101, description);
+        }
+        for (int i = 0; i < tags.size(); i++) {
+            size += GeneratedMessage.computeStringSize(132760, tags.getRaw(i));
+        }
+        for (int i = 0; i < labels.size(); i++) {
+            size += GeneratedMessage.computeStringSize(132766, labels.getRaw(i));
+        }
+        if ((bitField0 & 0x8) != 0) {
+            size += CodedOutputStream.computeBoolSize(149166, enabled);
+        }
+        if ((bitField0 & 0x1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, priority);
+        }
+        if ((bitField0 & 0x20) != 0) {
+            size += GeneratedMessage.computeStringSize(157095, notes);
+        }
+        if ((bitField0 & 0x40) != 0) {
+            size += GeneratedMessage.computeStringSize(157096, url);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+/**
  * Mutable builder for Profile. Presence of each field is tracked in presenceBits, separately from
  * its value.
  */
-public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuilder2> implements ProfileOrBuilder
+public static final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuilder2> implements ProfileOrBuilder
 {
     /**
      * Each string field holds either a String or a UTF-8 ByteString. The accessors convert between
@@ -987,4 +1282,5 @@ public final class ProfileBuilder2 extends GeneratedMessage.Builder<ProfileBuild
     {
         return this.getTagsList( );
     }
+}
 }
