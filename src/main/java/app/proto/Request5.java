@@ -1,9 +1,11 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessage.BuilderParent;
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -11,16 +13,241 @@ import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Builder for Request2. Bit layout of bits: 1 priority, 2 names, 4 title, 8 subtitle, 16
+ * A request written from its builder RequestBuilder4: priority (template id), names (user
+ * messages), title, subtitle, description, count and timeout. Presence bits in bits: 1 priority, 2
+ * title, 4 subtitle, 8 description, 16 count, 32 timeout; names counts as present when not empty.
+ */
+public final class Request5 extends WireMessage implements Request5OrBuilder {
+    private static final Request5 DEFAULT_INSTANCE = new Request5();
+    private static final Parser<Request5> PARSER = new ProtoParser<>(Request5::newBuilder);
+    int bits;
+    int priority;
+    LazyStringArrayList names = LazyStringArrayList.emptyList();
+    Object title = "";
+    Object subtitle = "";
+    Object description = "";
+    int count;
+    int timeout;
+
+    private Request5() {
+    }
+
+    Request5(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return Request5Proto.descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return Request5Proto.fieldAccessorTable;
+    }
+
+    public static Request5 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Request5 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Request5> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<Request5> getParserForType() {
+        return PARSER;
+    }
+
+    public static RequestBuilder4 newBuilder() {
+        return new RequestBuilder4();
+    }
+
+    @Override
+    public RequestBuilder4 newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public RequestBuilder4 toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected RequestBuilder4 newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new RequestBuilder4(parent);
+    }
+
+    @Override
+    public boolean hasPriority() {
+        return (bits & 1) != 0;
+    }
+
+    @Override
+    public int getPriority() {
+        return priority;
+    }
+
+    @Override
+    public int getNamesCount() {
+        return names.size();
+    }
+
+    @Override
+    public String getNames(int index) {
+        return names.get(index);
+    }
+
+    @Override
+    public ByteString getNamesBytes(int index) {
+        return names.getByteString(index);
+    }
+
+    @Override
+    public boolean hasTitle() {
+        return (bits & 2) != 0;
+    }
+
+    @Override
+    public String getTitle() {
+        return title instanceof String s ? s : ((ByteString) title).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        return title instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) title;
+    }
+
+    @Override
+    public boolean hasSubtitle() {
+        return (bits & 4) != 0;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return subtitle instanceof String s ? s : ((ByteString) subtitle).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getSubtitleBytes() {
+        return subtitle instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) subtitle;
+    }
+
+    @Override
+    public boolean hasDescription() {
+        return (bits & 8) != 0;
+    }
+
+    @Override
+    public String getDescription() {
+        return description instanceof String s ? s : ((ByteString) description).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getDescriptionBytes() {
+        return description instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) description;
+    }
+
+    @Override
+    public boolean hasCount() {
+        return (bits & 16) != 0;
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public boolean hasTimeout() {
+        return (bits & 32) != 0;
+    }
+
+    @Override
+    public int getTimeout() {
+        return timeout;
+    }
+
+    @Override
+    public List getNamesAsList() {
+        return names;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        for (int i = 0; i < names.size(); i++) {
+            GeneratedMessage.writeString(output, 132760, names.getRaw(i));
+        }
+        if ((bits & 16) != 0) {
+            output.writeInt32(153002, count);
+        }
+        if ((bits & 32) != 0) {
+            output.writeInt32(153003, timeout);
+        }
+        if ((bits & 8) != 0) {
+            GeneratedMessage.writeString(output, 154008, description);
+        }
+        if ((bits & 2) != 0) {
+            GeneratedMessage.writeString(output, 154013, title);
+        }
+        if ((bits & 4) != 0) {
+            GeneratedMessage.writeString(output, 154014, subtitle);
+        }
+        if ((bits & 1) != 0) {
+            output.writeInt32(154467, priority);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        for (int i = 0; i < names.size(); i++) {
+            size += GeneratedMessage.computeStringSize(132760, names.getRaw(i));
+        }
+        if ((bits & 16) != 0) {
+            size += CodedOutputStream.computeInt32Size(153002, count);
+        }
+        if ((bits & 32) != 0) {
+            size += CodedOutputStream.computeInt32Size(153003, timeout);
+        }
+        if ((bits & 8) != 0) {
+            size += GeneratedMessage.computeStringSize(154008, description);
+        }
+        if ((bits & 2) != 0) {
+            size += GeneratedMessage.computeStringSize(154013, title);
+        }
+        if ((bits & 4) != 0) {
+            size += GeneratedMessage.computeStringSize(154014, subtitle);
+        }
+        if ((bits & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, priority);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+/**
+ * Builder for Request5. Bit layout of bits: 1 priority, 2 names, 4 title, 8 subtitle, 16
  * description, 32 count, 64 timeout.
  */
-public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuilder4> implements RequestOrBuilder {
+public static final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuilder4> implements Request5OrBuilder {
    private int bits;
    private int priority;
    /**
@@ -39,13 +266,13 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    private int timeout;
 
    public static final Descriptor getDescriptor() {
-      return RequestProto.descriptor;
+      return Request5Proto.descriptor;
    }
 
    protected FieldAccessorTable internalGetFieldAccessorTable() {
-      // Binds reflective field access to Request2 and this builder; the table is initialized on
+      // Binds reflective field access to Request5 and this builder; the table is initialized on
       // first use.
-      return RequestProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Request2.class, RequestBuilder4.class);
+      return Request5Proto.fieldAccessorTable.ensureFieldAccessorsInitialized(Request5.class, RequestBuilder4.class);
    }
 
    RequestBuilder4() {
@@ -78,18 +305,18 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    }
 
    public Descriptor getDescriptorForType() {
-      return RequestProto.descriptor;
+      return Request5Proto.descriptor;
    }
 
    @Override
-   public Request2 getDefaultInstanceForType() {
-      return Request2.getDefaultInstance();
+   public Request5 getDefaultInstanceForType() {
+      return Request5.getDefaultInstance();
    }
 
    @Override
-   public Request2 build() {
+   public Request5 build() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
-      Request2 result = this.buildPartial();
+      Request5 result = this.buildPartial();
       if (runtimeVersion == 0) {
          return result;
       }
@@ -102,11 +329,11 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    }
 
    @Override
-   public Request2 buildPartial() {
+   public Request5 buildPartial() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
-      // The Request2 constructor receives this builder. Field values are copied only afterwards,
+      // The Request5 constructor receives this builder. Field values are copied only afterwards,
       // and only if some presence bit is set.
-      Request2 result = new Request2(this);
+      Request5 result = new Request5(this);
       if (runtimeVersion != 0 && this.bits != 0) {
          this.copyFieldsTo(result);
       }
@@ -120,7 +347,7 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
     * The message keeps no presence bit for names, so every bit above 2 moves down one place. For
     * example, builder bits 69 (priority, title, timeout) become message bits 1|2|32 = 35.
     */
-   private void copyFieldsTo(Request2 target) {
+   private void copyFieldsTo(Request5 target) {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       int fromBits = this.bits;
       if (runtimeVersion == 0) {
@@ -178,18 +405,18 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
          return this;
       }
 
-      if (message instanceof Request2) {
-         return this.mergeRequest((Request2)message);
+      if (message instanceof Request5) {
+         return this.mergeRequest((Request5)message);
       }
 
       super.mergeFrom(message);
       return this;
    }
 
-   public RequestBuilder4 mergeRequest(Request2 other) {
+   public RequestBuilder4 mergeRequest(Request5 other) {
       int flagMask = ProtoFlags.getFlagMask();
       // Merging the default instance changes nothing, so the method returns before onChanged.
-      if (flagMask == 0 && other == Request2.getDefaultInstance()) {
+      if (flagMask == 0 && other == Request5.getDefaultInstance()) {
          return this;
       }
 
@@ -529,7 +756,7 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
 
    public RequestBuilder4 clearTitle() {
       // Takes the default from the default instance, which is the same value the constructors use.
-      this.title = Request2.getDefaultInstance().getTitle();
+      this.title = Request5.getDefaultInstance().getTitle();
       this.bits &= -5;
       this.onChanged();
       return this;
@@ -606,7 +833,7 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    }
 
    public RequestBuilder4 clearSubtitle() {
-      this.subtitle = Request2.getDefaultInstance().getSubtitle();
+      this.subtitle = Request5.getDefaultInstance().getSubtitle();
       this.bits &= -9;
       this.onChanged();
       return this;
@@ -684,7 +911,7 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    }
 
    public RequestBuilder4 clearDescription() {
-      this.description = Request2.getDefaultInstance().getDescription();
+      this.description = Request5.getDefaultInstance().getDescription();
       this.bits &= -17;
       this.onChanged();
       return this;
@@ -768,4 +995,5 @@ public final class RequestBuilder4 extends GeneratedMessage.Builder<RequestBuild
    public List getNamesAsList() {
       return this.getNamesList();
    }
+}
 }
