@@ -1,30 +1,259 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessage.BuilderParent;
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class SettingsBuilder3 extends GeneratedMessage.Builder<SettingsBuilder3>
-  implements SettingsOrBuilder {
+/**
+ * Settings written from its builder SettingsBuilder3: priority (template id), name, label,
+ * enabled, visible, timestamp, level and count. Presence bits in presenceBits: 1 priority, 2 name,
+ * 4 label, 8 enabled, 16 visible, 32 timestamp, 64 level, 128 count.
+ */
+public final class Settings6 extends WireMessage implements Settings6OrBuilder {
+    private static final Settings6 DEFAULT_INSTANCE = new Settings6();
+    private static final Parser<Settings6> PARSER = new ProtoParser<>(Settings6::newBuilder);
+    int presenceBits;
+    int priority;
+    Object name = "";
+    Object label = "";
+    boolean enabled;
+    boolean visible;
+    long timestamp;
+    int level;
+    int count;
+
+    private Settings6() {
+    }
+
+    Settings6(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return Settings6Proto.settingsDescriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return Settings6Proto.settingsFieldAccessorTable;
+    }
+
+    public static Settings6 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Settings6 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Settings6> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<Settings6> getParserForType() {
+        return PARSER;
+    }
+
+    public static SettingsBuilder3 newBuilder() {
+        return new SettingsBuilder3();
+    }
+
+    @Override
+    public SettingsBuilder3 newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public SettingsBuilder3 toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected SettingsBuilder3 newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new SettingsBuilder3(parent);
+    }
+
+    @Override
+    public boolean hasPriority() {
+        return (presenceBits & 1) != 0;
+    }
+
+    @Override
+    public int getPriority() {
+        return priority;
+    }
+
+    @Override
+    public boolean hasName() {
+        return (presenceBits & 2) != 0;
+    }
+
+    @Override
+    public String getName() {
+        return name instanceof String s ? s : ((ByteString) name).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+        return name instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) name;
+    }
+
+    @Override
+    public boolean hasLabel() {
+        return (presenceBits & 4) != 0;
+    }
+
+    @Override
+    public String getLabel() {
+        return label instanceof String s ? s : ((ByteString) label).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getLabelBytes() {
+        return label instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) label;
+    }
+
+    @Override
+    public boolean hasEnabled() {
+        return (presenceBits & 8) != 0;
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean hasVisible() {
+        return (presenceBits & 16) != 0;
+    }
+
+    @Override
+    public boolean getVisible() {
+        return visible;
+    }
+
+    @Override
+    public boolean hasTimestamp() {
+        return (presenceBits & 32) != 0;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public boolean hasLevel() {
+        return (presenceBits & 64) != 0;
+    }
+
+    @Override
+    public int getLevel() {
+        return level;
+    }
+
+    @Override
+    public boolean hasCount() {
+        return (presenceBits & 128) != 0;
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((presenceBits & 32) != 0) {
+            output.writeUInt64(100064, timestamp);
+        }
+        if ((presenceBits & 2) != 0) {
+            GeneratedMessage.writeString(output, 110100, name);
+        }
+        if ((presenceBits & 4) != 0) {
+            GeneratedMessage.writeString(output, 110101, label);
+        }
+        if ((presenceBits & 8) != 0) {
+            output.writeBool(110121, enabled);
+        }
+        if ((presenceBits & 64) != 0) {
+            output.writeInt32(150100, level);
+        }
+        if ((presenceBits & 128) != 0) {
+            output.writeInt32(150101, count);
+        }
+        if ((presenceBits & 1) != 0) {
+            output.writeInt32(154467, priority);
+        }
+        if ((presenceBits & 16) != 0) {
+            output.writeBool(154571, visible);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((presenceBits & 32) != 0) {
+            size += CodedOutputStream.computeUInt64Size(100064, timestamp);
+        }
+        if ((presenceBits & 2) != 0) {
+            size += GeneratedMessage.computeStringSize(110100, name);
+        }
+        if ((presenceBits & 4) != 0) {
+            size += GeneratedMessage.computeStringSize(110101, label);
+        }
+        if ((presenceBits & 8) != 0) {
+            size += CodedOutputStream.computeBoolSize(110121, enabled);
+        }
+        if ((presenceBits & 64) != 0) {
+            size += CodedOutputStream.computeInt32Size(150100, level);
+        }
+        if ((presenceBits & 128) != 0) {
+            size += CodedOutputStream.computeInt32Size(150101, count);
+        }
+        if ((presenceBits & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, priority);
+        }
+        if ((presenceBits & 16) != 0) {
+            size += CodedOutputStream.computeBoolSize(154571, visible);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+public static final class SettingsBuilder3 extends GeneratedMessage.Builder<SettingsBuilder3>
+  implements Settings6OrBuilder {
   
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return SettingsProto.settingsDescriptor;
+    return Settings6Proto.settingsDescriptor;
   }
 
   @Override
 protected FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return SettingsProto.settingsFieldAccessorTable.ensureFieldAccessorsInitialized(
-              Settings.class, SettingsBuilder3.class);
+    return Settings6Proto.settingsFieldAccessorTable.ensureFieldAccessorsInitialized(
+              Settings6.class, SettingsBuilder3.class);
   }
 
   SettingsBuilder3() {
@@ -65,17 +294,17 @@ public SettingsBuilder3 clear() {
   @Override
 public Descriptors.Descriptor
       getDescriptorForType() {
-    return SettingsProto.settingsDescriptor;
+    return Settings6Proto.settingsDescriptor;
   }
   
   @Override
-public Settings getDefaultInstanceForType() {
-    return Settings.getDefaultInstance();
+public Settings6 getDefaultInstanceForType() {
+    return Settings6.getDefaultInstance();
   }
   
   @Override
-public Settings build() {
-    Settings result = buildPartial();
+public Settings6 build() {
+    Settings6 result = buildPartial();
     // Fails only when the required priority field was never set.
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
@@ -84,8 +313,8 @@ public Settings build() {
   }
 
   @Override
-public Settings buildPartial() {
-    Settings result = new Settings(this);
+public Settings6 buildPartial() {
+    Settings6 result = new Settings6(this);
     // With no presence bits set, the result keeps its default field values and copying is skipped.
     if (presenceBits != 0) {
       copyFieldsTo(result);
@@ -94,7 +323,7 @@ public Settings buildPartial() {
     return result;
   }
   
-  private void copyFieldsTo(Settings result) {
+  private void copyFieldsTo(Settings6 result) {
     int from_bitField0_ = presenceBits;
     int fieldBit;
     int to_bitField0_ = 0;
@@ -146,19 +375,19 @@ public Settings buildPartial() {
   
   @Override
 public SettingsBuilder3 mergeFrom(Message other) {
-    if (other instanceof Settings) {
-      // Settings takes the direct field-by-field path; any other message type goes through the
+    if (other instanceof Settings6) {
+      // Settings6 takes the direct field-by-field path; any other message type goes through the
       // generic reflective merge.
-      return mergeMessage((Settings)other);
+      return mergeMessage((Settings6)other);
     } else {
       super.mergeFrom(other);
       return this;
     }
   }
   
-  public SettingsBuilder3 mergeMessage(Settings other) {
+  public SettingsBuilder3 mergeMessage(Settings6 other) {
     // The default instance has no fields set, so merging it would change nothing.
-    if (other == Settings.getDefaultInstance()) return this;
+    if (other == Settings6.getDefaultInstance()) return this;
     if (other.hasPriority()) {
       setPriority(other.getPriority());
     }
@@ -393,7 +622,7 @@ public ByteString getNameBytes() {
   public SettingsBuilder3 clearName() {
     // Resets to the default instance's value so that getName() on a cleared builder matches an
     // unset message.
-    name = Settings.getDefaultInstance().getName();
+    name = Settings6.getDefaultInstance().getName();
     presenceBits = (presenceBits & ~NAME_BIT);
     onChanged();
     return this;
@@ -461,7 +690,7 @@ public ByteString getLabelBytes() {
   }
   
   public SettingsBuilder3 clearLabel() {
-    label = Settings.getDefaultInstance().getLabel();
+    label = Settings6.getDefaultInstance().getLabel();
     presenceBits = (presenceBits & ~LABEL_BIT);
     onChanged();
     return this;
@@ -624,4 +853,5 @@ public int getCount() {
     return this;
   }
   
+}
 }
