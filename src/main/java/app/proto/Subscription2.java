@@ -1,23 +1,235 @@
 package app.proto;
 
-import com.google.protobuf.AbstractMessage.BuilderParent;
+import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.Builder;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
 
-public final class SubscriptionBuilder3
+/**
+ * A subscription written from its builder SubscriptionBuilder3: count (template id), topics (user
+ * messages), type (subscribe or unsubscribe), label, target and owner. Presence bits in bitField0:
+ * 1 count, 2 type, 4 label, 8 target, 16 owner; topics counts as present when not empty.
+ */
+public final class Subscription2 extends WireMessage implements Subscription2OrBuilder {
+    private static final Subscription2 DEFAULT_INSTANCE = new Subscription2();
+    private static final Parser<Subscription2> PARSER = new ProtoParser<>(Subscription2::newBuilder);
+    int bitField0;
+    int count;
+    LazyStringArrayList topics = LazyStringArrayList.emptyList();
+    int type;
+    Object label = "";
+    Object target = "";
+    Object owner = "";
+
+    private Subscription2() {
+    }
+
+    Subscription2(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return Subscription2Proto.descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return Subscription2Proto.fieldAccessorTable;
+    }
+
+    public static Subscription2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Subscription2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Subscription2> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<Subscription2> getParserForType() {
+        return PARSER;
+    }
+
+    public static SubscriptionBuilder3 newBuilder() {
+        return new SubscriptionBuilder3();
+    }
+
+    @Override
+    public SubscriptionBuilder3 newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public SubscriptionBuilder3 toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected SubscriptionBuilder3 newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new SubscriptionBuilder3(parent);
+    }
+
+    @Override
+    public boolean hasCount() {
+        return (bitField0 & 1) != 0;
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public ProtocolStringList getTopicsList() {
+        return topics;
+    }
+
+    @Override
+    public int getTopicsCount() {
+        return topics.size();
+    }
+
+    @Override
+    public String getTopics(int index) {
+        return topics.get(index);
+    }
+
+    @Override
+    public ByteString getTopicsBytes(int index) {
+        return topics.getByteString(index);
+    }
+
+    @Override
+    public boolean hasType() {
+        return (bitField0 & 2) != 0;
+    }
+
+    @Override
+    public SubscribeAction getType() {
+        SubscribeAction result = SubscribeAction.forNumber(type);
+        return result == null ? SubscribeAction.SUBSCRIBE : result;
+    }
+
+    @Override
+    public boolean hasLabel() {
+        return (bitField0 & 4) != 0;
+    }
+
+    @Override
+    public String getLabel() {
+        return label instanceof String s ? s : ((ByteString) label).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getLabelBytes() {
+        return label instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) label;
+    }
+
+    @Override
+    public boolean hasTarget() {
+        return (bitField0 & 8) != 0;
+    }
+
+    @Override
+    public String getTarget() {
+        return target instanceof String s ? s : ((ByteString) target).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getTargetBytes() {
+        return target instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) target;
+    }
+
+    @Override
+    public boolean hasOwner() {
+        return (bitField0 & 16) != 0;
+    }
+
+    @Override
+    public String getOwner() {
+        return owner instanceof String s ? s : ((ByteString) owner).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getOwnerBytes() {
+        return owner instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) owner;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0 & 2) != 0) {
+            output.writeEnum(100000, type);
+        }
+        for (int i = 0; i < topics.size(); i++) {
+            GeneratedMessage.writeString(output, 132760, topics.getRaw(i));
+        }
+        if ((bitField0 & 16) != 0) {
+            GeneratedMessage.writeString(output, 154008, owner);
+        }
+        if ((bitField0 & 4) != 0) {
+            GeneratedMessage.writeString(output, 154013, label);
+        }
+        if ((bitField0 & 8) != 0) {
+            GeneratedMessage.writeString(output, 154014, target);
+        }
+        if ((bitField0 & 1) != 0) {
+            output.writeInt32(154467, count);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeEnumSize(100000, type);
+        }
+        for (int i = 0; i < topics.size(); i++) {
+            size += GeneratedMessage.computeStringSize(132760, topics.getRaw(i));
+        }
+        if ((bitField0 & 16) != 0) {
+            size += GeneratedMessage.computeStringSize(154008, owner);
+        }
+        if ((bitField0 & 4) != 0) {
+            size += GeneratedMessage.computeStringSize(154013, label);
+        }
+        if ((bitField0 & 8) != 0) {
+            size += GeneratedMessage.computeStringSize(154014, target);
+        }
+        if ((bitField0 & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, count);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+public static final class SubscriptionBuilder3
     extends Builder<SubscriptionBuilder3>
-    implements SubscriptionOrBuilder {
+    implements Subscription2OrBuilder {
 
   private int bitField0;
   private int count;
@@ -28,12 +240,12 @@ public final class SubscriptionBuilder3
   private Object owner;
 
   public static final Descriptor getDescriptor() {
-    return SubscriptionProto.descriptor;
+    return Subscription2Proto.descriptor;
   }
 
   protected FieldAccessorTable internalGetFieldAccessorTable() {
-    return SubscriptionProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
-            Subscription.class,
+    return Subscription2Proto.fieldAccessorTable.ensureFieldAccessorsInitialized(
+            Subscription2.class,
             SubscriptionBuilder3.class);
   }
 
@@ -71,17 +283,17 @@ public final class SubscriptionBuilder3
   }
 
   public Descriptor getDescriptorForType() {
-    return SubscriptionProto.descriptor;
+    return Subscription2Proto.descriptor;
   }
 
   @Override
-  public Subscription getDefaultInstanceForType() {
-    return Subscription.getDefaultInstance();
+  public Subscription2 getDefaultInstanceForType() {
+    return Subscription2.getDefaultInstance();
   }
 
   @Override
-  public Subscription build() {
-    Subscription result = this.buildPartial();
+  public Subscription2 build() {
+    Subscription2 result = this.buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -89,8 +301,8 @@ public final class SubscriptionBuilder3
   }
 
   @Override
-  public Subscription buildPartial() {
-    Subscription result = new Subscription(this);
+  public Subscription2 buildPartial() {
+    Subscription2 result = new Subscription2(this);
     // With no presence bit set, the result keeps every field at its default.
     if (this.bitField0 != 0) {
       this.copyFieldsTo(result);
@@ -105,7 +317,7 @@ public final class SubscriptionBuilder3
    * topics, 4 type, 8 label, 16 target and 32 owner. Message bits are 1 count, 2 type, 4 label, 8
    * target and 16 owner, so topics carries no message bit and each later bit shifts down one.
    */
-  private void copyFieldsTo(Subscription result) {
+  private void copyFieldsTo(Subscription2 result) {
     int from_bitField0_ = this.bitField0;
     int to_bitField0_ = 0;
     if ((from_bitField0_ & 1) != 0) {
@@ -145,17 +357,17 @@ public final class SubscriptionBuilder3
 
   @Override
   public SubscriptionBuilder3 mergeFrom(Message other) {
-    if (other instanceof Subscription) {
-      return this.mergeFrom4((Subscription)other);
+    if (other instanceof Subscription2) {
+      return this.mergeFrom4((Subscription2)other);
     } else {
       super.mergeFrom(other);
       return this;
     }
   }
 
-  public SubscriptionBuilder3 mergeFrom4(Subscription other) {
+  public SubscriptionBuilder3 mergeFrom4(Subscription2 other) {
     // Merging the default instance changes nothing, so even onChanged is skipped.
-    if (other == Subscription.getDefaultInstance()) {
+    if (other == Subscription2.getDefaultInstance()) {
       return this;
     } else {
       if (other.hasCount()) {
@@ -474,7 +686,7 @@ public final class SubscriptionBuilder3
   }
 
   public SubscriptionBuilder3 clearLabel() {
-    this.label = Subscription.getDefaultInstance().getLabel();
+    this.label = Subscription2.getDefaultInstance().getLabel();
     this.bitField0 &= -9;
     this.onChanged();
     return this;
@@ -539,7 +751,7 @@ public final class SubscriptionBuilder3
   }
 
   public SubscriptionBuilder3 clearTarget() {
-    this.target = Subscription.getDefaultInstance().getTarget();
+    this.target = Subscription2.getDefaultInstance().getTarget();
     this.bitField0 &= -17;
     this.onChanged();
     return this;
@@ -601,7 +813,7 @@ public final class SubscriptionBuilder3
   }
 
   public SubscriptionBuilder3 clearOwner() {
-    this.owner = Subscription.getDefaultInstance().getOwner();
+    this.owner = Subscription2.getDefaultInstance().getOwner();
     this.bitField0 &= -33;
     this.onChanged();
     return this;
@@ -617,4 +829,5 @@ public final class SubscriptionBuilder3
       return this;
     }
   }
+}
 }
