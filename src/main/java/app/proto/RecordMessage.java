@@ -4,18 +4,278 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class RecordBuilder$Builder extends GeneratedMessage.Builder<RecordBuilder$Builder> implements RecordOrBuilder {
+/**
+ * The record its builder RecordBuilder$Builder writes: count (template id, required), items (user
+ * messages), name, label, summary, author, source and mode (manual or auto). Presence bits in
+ * bitField0_: 1 count, 2 name, 4 label, 8 summary, 16 author, 32 source, 64 mode; items counts as
+ * present when not empty.
+ */
+public final class RecordMessage extends WireMessage implements RecordMessageOrBuilder {
+    private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
+    private static final Parser<RecordMessage> PARSER = new ProtoParser<>(RecordMessage::newBuilder);
+    int bitField0_;
+    int count_;
+    LazyStringArrayList items_ = LazyStringArrayList.emptyList();
+    Object name_ = "";
+    Object label_ = "";
+    Object summary_ = "";
+    Object author_ = "";
+    Object source_ = "";
+    int mode_;
+
+    private RecordMessage() {
+    }
+
+    RecordMessage(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return RecordMessageProto.descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RecordMessageProto.fieldAccessorTable;
+    }
+
+    public static RecordMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public RecordMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<RecordMessage> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<RecordMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public static RecordBuilder$Builder newBuilder() {
+        return new RecordBuilder$Builder();
+    }
+
+    @Override
+    public RecordBuilder$Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public RecordBuilder$Builder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected RecordBuilder$Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new RecordBuilder$Builder(parent);
+    }
+
+    @Override
+    public boolean hasCount() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public int getCount() {
+        return count_;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items_.size();
+    }
+
+    @Override
+    public String getItems(int index) {
+        return items_.get(index);
+    }
+
+    @Override
+    public ByteString getItemsBytes(int index) {
+        return items_.getByteString(index);
+    }
+
+    @Override
+    public boolean hasName() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public String getName() {
+        return name_ instanceof String s ? s : ((ByteString) name_).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+        return name_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) name_;
+    }
+
+    @Override
+    public boolean hasLabel() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    @Override
+    public String getLabel() {
+        return label_ instanceof String s ? s : ((ByteString) label_).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getLabelBytes() {
+        return label_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) label_;
+    }
+
+    @Override
+    public boolean hasSummary() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    @Override
+    public String getSummary() {
+        return summary_ instanceof String s ? s : ((ByteString) summary_).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getSummaryBytes() {
+        return summary_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) summary_;
+    }
+
+    @Override
+    public boolean hasAuthor() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    @Override
+    public String getAuthor() {
+        return author_ instanceof String s ? s : ((ByteString) author_).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getAuthorBytes() {
+        return author_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) author_;
+    }
+
+    @Override
+    public boolean hasSource() {
+        return (bitField0_ & 32) != 0;
+    }
+
+    @Override
+    public String getSource() {
+        return source_ instanceof String s ? s : ((ByteString) source_).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getSourceBytes() {
+        return source_ instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) source_;
+    }
+
+    @Override
+    public boolean hasMode() {
+        return (bitField0_ & 64) != 0;
+    }
+
+    @Override
+    public TriggerType getMode() {
+        TriggerType result = TriggerType.forNumber(mode_);
+        return result == null ? TriggerType.MANUAL : result;
+    }
+
+    @Override
+    public List getItemsList() {
+        return items_;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0_ & 32) != 0) {
+            GeneratedMessage.writeString(output, 110300, source_);
+        }
+        for (int i = 0; i < items_.size(); i++) {
+            GeneratedMessage.writeString(output, 132760, items_.getRaw(i));
+        }
+        if ((bitField0_ & 16) != 0) {
+            GeneratedMessage.writeString(output, 154008, author_);
+        }
+        if ((bitField0_ & 4) != 0) {
+            GeneratedMessage.writeString(output, 154013, label_);
+        }
+        if ((bitField0_ & 8) != 0) {
+            GeneratedMessage.writeString(output, 154014, summary_);
+        }
+        if ((bitField0_ & 1) != 0) {
+            output.writeInt32(154467, count_);
+        }
+        if ((bitField0_ & 2) != 0) {
+            GeneratedMessage.writeString(output, 154629, name_);
+        }
+        if ((bitField0_ & 64) != 0) {
+            output.writeEnum(154710, mode_);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return hasCount();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 32) != 0) {
+            size += GeneratedMessage.computeStringSize(110300, source_);
+        }
+        for (int i = 0; i < items_.size(); i++) {
+            size += GeneratedMessage.computeStringSize(132760, items_.getRaw(i));
+        }
+        if ((bitField0_ & 16) != 0) {
+            size += GeneratedMessage.computeStringSize(154008, author_);
+        }
+        if ((bitField0_ & 4) != 0) {
+            size += GeneratedMessage.computeStringSize(154013, label_);
+        }
+        if ((bitField0_ & 8) != 0) {
+            size += GeneratedMessage.computeStringSize(154014, summary_);
+        }
+        if ((bitField0_ & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, count_);
+        }
+        if ((bitField0_ & 2) != 0) {
+            size += GeneratedMessage.computeStringSize(154629, name_);
+        }
+        if ((bitField0_ & 64) != 0) {
+            size += CodedOutputStream.computeEnumSize(154710, mode_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+public static final class RecordBuilder$Builder extends GeneratedMessage.Builder<RecordBuilder$Builder> implements RecordMessageOrBuilder {
     /**
      * Presence mask: 1 count, 2 items, 4 name, 8 label, 16 summary, 32 author, 64 source, 128
      * mode. Each setter sets its bit and each clear method removes it.
@@ -35,11 +295,11 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     private LazyStringArrayList items = LazyStringArrayList.emptyList();
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return RecordProto.descriptor;
+        return RecordMessageProto.descriptor;
     }
 
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return RecordProto.fieldAccessorTable.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder$Builder.class);
+        return RecordMessageProto.fieldAccessorTable.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder$Builder.class);
     }
 
     RecordBuilder$Builder() {}
@@ -68,7 +328,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     }
 
     public Descriptors.Descriptor getDescriptorForType() {
-        return RecordProto.descriptor;
+        return RecordMessageProto.descriptor;
     }
 
     @Override
@@ -302,7 +562,7 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
                             // forNumber returns null for numbers the enum does not define. Such
                             // values never reach this.mode, so the field holds only known numbers
                             // or the default 1.
-                            SourceMode sourceMode = SourceMode.forNumber(readEnum);
+                            TriggerType sourceMode = TriggerType.forNumber(readEnum);
                             if (sourceMode == null) {
                                 // unrecognized enum values are kept as unknown fields
                                 mergeUnknownVarintField(154710, readEnum);
@@ -839,16 +1099,16 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     }
 
     @Override
-    public SourceMode getMode() {
+    public TriggerType getMode() {
         int active = ProtoFlags.activeFlag();
-        SourceMode sourceMode = SourceMode.forNumber(this.mode);
+        TriggerType sourceMode = TriggerType.forNumber(this.mode);
         if (active == 0) {
             return sourceMode;
         }
-        return sourceMode == null ? SourceMode.MANUAL : sourceMode;
+        return sourceMode == null ? TriggerType.MANUAL : sourceMode;
     }
 
-    public RecordBuilder$Builder setMode(SourceMode sourceMode) {
+    public RecordBuilder$Builder setMode(TriggerType sourceMode) {
         if (ProtoFlags.bypassFlag() != 0) {
     return this;
         }
@@ -873,4 +1133,5 @@ public final class RecordBuilder$Builder extends GeneratedMessage.Builder<Record
     public List getItemsList() {
         return getItemsProtoList();
     }
+}
 }
