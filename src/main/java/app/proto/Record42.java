@@ -3,20 +3,247 @@ package app.proto;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
- * Builder for Record. Field presence is tracked in bits, one bit per field: 1 count, 2 name, 4
+ * The record its builder RecordBuilder (the fragment RecordBuilder.2, no base file) writes: count
+ * (template id), name, author, summary, url, tag and enabled. Presence bits in bits: 1 count, 2
+ * name, 4 author, 8 summary, 16 url, 32 tag, 64 enabled.
+ */
+public final class Record42 extends WireMessage implements Record42OrBuilder {
+    private static final Record42 DEFAULT_INSTANCE = new Record42();
+    private static final Parser<Record42> PARSER = new ProtoParser<>(Record42::newBuilder);
+    int bits;
+    int count;
+    Object name = "";
+    Object author = "";
+    Object summary = "";
+    Object url = "";
+    Object tag = "";
+    boolean enabled;
+
+    private Record42() {
+    }
+
+    Record42(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return Record42Proto.recordDescriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return Record42Proto.recordFieldAccessorTable;
+    }
+
+    public static Record42 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Record42 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Record42> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Parser<Record42> getParserForType() {
+        return PARSER;
+    }
+
+    public static RecordBuilder newBuilder() {
+        return new RecordBuilder();
+    }
+
+    @Override
+    public RecordBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public RecordBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected RecordBuilder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new RecordBuilder(parent);
+    }
+
+    @Override
+    public boolean hasCount() {
+        return (bits & 1) != 0;
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public boolean hasName() {
+        return (bits & 2) != 0;
+    }
+
+    @Override
+    public String getName() {
+        return name instanceof String s ? s : ((ByteString) name).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+        return name instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) name;
+    }
+
+    @Override
+    public boolean hasAuthor() {
+        return (bits & 4) != 0;
+    }
+
+    @Override
+    public String getAuthor() {
+        return author instanceof String s ? s : ((ByteString) author).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getAuthorBytes() {
+        return author instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) author;
+    }
+
+    @Override
+    public boolean hasSummary() {
+        return (bits & 8) != 0;
+    }
+
+    @Override
+    public String getSummary() {
+        return summary instanceof String s ? s : ((ByteString) summary).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getSummaryBytes() {
+        return summary instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) summary;
+    }
+
+    @Override
+    public boolean hasUrl() {
+        return (bits & 16) != 0;
+    }
+
+    @Override
+    public String getUrl() {
+        return url instanceof String s ? s : ((ByteString) url).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return url instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) url;
+    }
+
+    @Override
+    public boolean hasTag() {
+        return (bits & 32) != 0;
+    }
+
+    @Override
+    public String getTag() {
+        return tag instanceof String s ? s : ((ByteString) tag).toStringUtf8();
+    }
+
+    @Override
+    public ByteString getTagBytes() {
+        return tag instanceof String s ? ByteString.copyFromUtf8(s) : (ByteString) tag;
+    }
+
+    @Override
+    public boolean hasEnabled() {
+        return (bits & 64) != 0;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bits & 8) != 0) {
+            GeneratedMessage.writeString(output, 110101, summary);
+        }
+        if ((bits & 16) != 0) {
+            GeneratedMessage.writeString(output, 112016, url);
+        }
+        if ((bits & 32) != 0) {
+            GeneratedMessage.writeString(output, 131407, tag);
+        }
+        if ((bits & 2) != 0) {
+            GeneratedMessage.writeString(output, 154013, name);
+        }
+        if ((bits & 4) != 0) {
+            GeneratedMessage.writeString(output, 154014, author);
+        }
+        if ((bits & 1) != 0) {
+            output.writeInt32(154467, count);
+        }
+        if ((bits & 64) != 0) {
+            output.writeBool(154689, enabled);
+        }
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bits & 8) != 0) {
+            size += GeneratedMessage.computeStringSize(110101, summary);
+        }
+        if ((bits & 16) != 0) {
+            size += GeneratedMessage.computeStringSize(112016, url);
+        }
+        if ((bits & 32) != 0) {
+            size += GeneratedMessage.computeStringSize(131407, tag);
+        }
+        if ((bits & 2) != 0) {
+            size += GeneratedMessage.computeStringSize(154013, name);
+        }
+        if ((bits & 4) != 0) {
+            size += GeneratedMessage.computeStringSize(154014, author);
+        }
+        if ((bits & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(154467, count);
+        }
+        if ((bits & 64) != 0) {
+            size += CodedOutputStream.computeBoolSize(154689, enabled);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+/**
+ * Builder for Record42. Field presence is tracked in bits, one bit per field: 1 count, 2 name, 4
  * author, 8 summary, 16 url, 32 tag, 64 enabled. The value fields alone cannot tell "unset" from
  * "set to the default".
  */
-public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder> implements RecordOrBuilder {
+public static final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder> implements Record42OrBuilder {
     private int bits;
     private int count;
     /**
@@ -31,12 +258,12 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     private boolean enabled;
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return RecordProto.recordDescriptor;
+        return Record42Proto.recordDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return RecordProto.recordFieldAccessorTable.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
+        return Record42Proto.recordFieldAccessorTable.ensureFieldAccessorsInitialized(Record42.class, RecordBuilder.class);
     }
 
     RecordBuilder() {
@@ -62,18 +289,18 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     public Descriptors.Descriptor getDescriptorForType() {
-        return RecordProto.recordDescriptor;
+        return Record42Proto.recordDescriptor;
     }
 
     @Override
-    public Record getDefaultInstanceForType() {
-        return Record.getDefaultInstance();
+    public Record42 getDefaultInstanceForType() {
+        return Record42.getDefaultInstance();
     }
 
     @Override
-    public Record build() {
+    public Record42 build() {
         int flagMask = ProtoFlags.getFlagMask();
-        Record result = buildPartial();
+        Record42 result = buildPartial();
         // Count is the only field isInitialized() requires. A builder with only name set throws
         // here, while buildPartial() returns the incomplete record.
         if (flagMask == 0 && !result.isInitialized()) {
@@ -83,11 +310,11 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     @Override
-    public Record buildPartial() {
+    public Record42 buildPartial() {
         int flagMask = ProtoFlags.getFlagMask();
-        // Record starts with its own defaults. Fields are copied onto it afterwards only when at
+        // Record42 starts with its own defaults. Fields are copied onto it afterwards only when at
         // least one presence bit is set.
-        Record result = new Record(this);
+        Record42 result = new Record42(this);
         if (flagMask == 0 && this.bits != 0) {
             copyFieldsTo(result);
         }
@@ -96,10 +323,10 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
         return result;
     }
 
-    private void copyFieldsTo(Record result) {
+    private void copyFieldsTo(Record42 result) {
         int runtimeVersion = ProtoFlags.getRuntimeVersion();
         // Only fields whose presence bit is set are copied, and their bits are carried over. Unset
-        // fields keep Record's defaults, so hasX() on the result matches the builder.
+        // fields keep Record42's defaults, so hasX() on the result matches the builder.
         int from_bitField0_ = this.bits;
         int to_bitField0_ = 0;
         if (runtimeVersion == 0) {
@@ -142,10 +369,10 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     @Override
     public RecordBuilder mergeFrom(Message other) {
         if (ProtoFlags.getFlagMask() == 0) {
-            // A Record takes the typed path, which skips reflection. Any other message type goes
+            // A Record42 takes the typed path, which skips reflection. Any other message type goes
             // through the generic descriptor-based merge.
-            if (other instanceof Record) {
-                return mergeFromRecord((Record) other);
+            if (other instanceof Record42) {
+                return mergeFromRecord((Record42) other);
             }
             super.mergeFrom(other);
     return this;
@@ -153,11 +380,11 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
         return this;
     }
 
-    public RecordBuilder mergeFromRecord(Record other) {
+    public RecordBuilder mergeFromRecord(Record42 other) {
         int flagMask = ProtoFlags.getFlagMask();
         if (flagMask == 0) {
             // Merging the shared default instance would change nothing, so it returns early.
-            if (other == Record.getDefaultInstance()) {
+            if (other == Record42.getDefaultInstance()) {
                 return this;
             }
             if (other.hasCount()) {
@@ -369,7 +596,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
 
     public RecordBuilder clearName() {
         // Resets to the default instance's value and clears presence bit 2 (-3 is ~2).
-        this.name = Record.getDefaultInstance().getName();
+        this.name = Record42.getDefaultInstance().getName();
         this.bits &= -3;
         onChanged();
         return this;
@@ -437,7 +664,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     public RecordBuilder clearAuthor() {
-        this.author = Record.getDefaultInstance().getAuthor();
+        this.author = Record42.getDefaultInstance().getAuthor();
         // -5 is ~4, which clears only the author bit.
         this.bits &= -5;
         onChanged();
@@ -504,7 +731,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     public RecordBuilder clearSummary() {
-        this.summary = Record.getDefaultInstance().getSummary();
+        this.summary = Record42.getDefaultInstance().getSummary();
         // -9 is ~8, which clears only the summary bit.
         this.bits &= -9;
         onChanged();
@@ -571,7 +798,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     public RecordBuilder clearUrl() {
-        this.url = Record.getDefaultInstance().getUrl();
+        this.url = Record42.getDefaultInstance().getUrl();
         // -17 is ~16, which clears only the url bit.
         this.bits &= -17;
         onChanged();
@@ -638,7 +865,7 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
     }
 
     public RecordBuilder clearTag() {
-        this.tag = Record.getDefaultInstance().getTag();
+        this.tag = Record42.getDefaultInstance().getTag();
         // -33 is ~32, which clears only the tag bit.
         this.bits &= -33;
         onChanged();
@@ -689,4 +916,5 @@ public final class RecordBuilder extends GeneratedMessage.Builder<RecordBuilder>
         onChanged();
         return this;
     }
+}
 }
