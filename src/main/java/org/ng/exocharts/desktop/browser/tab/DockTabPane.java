@@ -207,6 +207,10 @@ public class DockTabPane extends FlatTabbedPane {
         }
 
         Docking.deregisterDockable(tab.getDockable(), false);
+        // the closed tab's pane and its node go ("Chart will be deleted from workspace")
+        if (dockable instanceof BrowserTabPanel closed && closed.getNodeId() > 0) {
+            BrowserTabPanel.deleteNode(closed.getNodeId());
+        }
     }
 
     @Override
@@ -337,7 +341,7 @@ public class DockTabPane extends FlatTabbedPane {
                     maximizeMinimize();
                 }
 
-                Point location = tab.getLocationOnScreen();
+                Point location = (tab.isShowing() ? tab : this).getLocationOnScreen();
                 Dimension size = tab.getSize();
                 new FloatingDockWindow(
                         Docking.getSingleInstance(),

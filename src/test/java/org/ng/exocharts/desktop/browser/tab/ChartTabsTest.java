@@ -1,0 +1,195 @@
+package org.ng.exocharts.desktop.browser.tab;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.IntConsumer;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.cef.browser.ExoChartsView;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.TestDatabase;
+import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab. */
+class ChartTabsTest {
+	@TempDir
+	static Path dataDir;
+	static DockTabPane pane;
+
+	@BeforeAll
+	static void open() throws Exception {
+		TestDatabase.start(dataDir);
+		AppLogger2.installRoot = AppLogger2.cefPath = dataDir.toString();
+		AppLogger2.init();
+		AppBootstrap.initApp();
+		AppBootstrap.showMainWindow();
+		waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? true : null);
+		pane = waitFor(() -> all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().findFirst().orElse(null));
+	}
+
+	@AfterAll
+	static void close() throws Exception {
+		TestDatabase.stop();
+	}
+
+	@Test
+	@Order(1)
+	void theChooserOpensEachKindOfTabOnItsNode() throws Exception {
+		String[][] choices = { { "CHART", "CLOUD_CHART", "Chart page" }, { "TPO Flow", "TPOFLOW_CHART", "Chart page" },
+				{ "DOM", "DOM", "Chart page" }, { "Web", "PUBLIC_WEB", "Favorites page" } };
+		for (String[] choice : choices) {
+			if (pane.getTabCount() > 0 && !choice[0].equals("CHART")) {
+				int before = pane.getTabCount();
+				SwingUtilities.invokeAndWait(() -> all(pane, AbstractButton.class).stream()
+						.filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().get().doClick());
+				waitFor(() -> pane.getTabCount() > before ? true : null);
+				SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(pane.getTabCount() - 1));
+			}
+			AbstractButton button = waitFor(() -> all(pane, AbstractButton.class).stream()
+					.filter(b -> b.isShowing() && choice[0].equals(b.getText())).findFirst().orElse(null));
+			SwingUtilities.invokeAndWait(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
+					System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+			BrowserTabPanel tab = selectedTab();
+			waitFor(() -> node(tab).nodeType.name().equals(choice[1]) ? true : null);
+			waitFor(() -> all(tab, ExoChartsView.class).stream()
+					.filter(v -> v.getPageText().contains(choice[2])).findFirst().orElse(null));
+		}
+		assertEquals(4, pane.getTabCount());
+	}
+
+	@Test
+	@Order(2)
+	void theTabMenuRenamesClonesPlacesAndResets() throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+
+		answerDialog("Chart one");
+		click(chart, "Rename Tab");
+		waitFor(() -> "Chart one".equals(pane.getTitleAt(0)) ? true : null);
+
+		int before = pane.getTabCount();
+		click(chart, "Clone Chart");
+		waitFor(() -> pane.getTabCount() == before + 1 ? true : null);
+		BrowserTabPanel clone = waitFor(() -> {
+			BrowserTabPanel t = all((Container) pane.getSelectedComponent(), BrowserTabPanel.class).get(0);
+			return t != chart ? t : null;
+		});
+		assertNotEquals(chart.getNodeId(), clone.getNodeId());
+		assertEquals(ExoToolType.CLOUD_CHART, node(clone).nodeType);
+
+		click(chart, "Left");
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(JTabbedPane.LEFT, pane.getTabPlacement());
+		click(chart, "Top");
+
+		answerDialog(null);
+		click(clone, "Reset Tab...");
+		waitFor(() -> node(clone).nodeType == ExoToolType.CHOICE ? true : null);
+		waitFor(() -> all(clone, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
+	}
+
+	@Test
+	@Order(3)
+	void closingATabDeletesItsNode() throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+		int before = pane.getTabCount();
+		answerDialog(null);
+		IntConsumer closeCallback = (IntConsumer) pane.getClientProperty("JTabbedPane.tabCloseCallback");
+		SwingUtilities.invokeLater(() -> closeCallback.accept(0));
+		waitFor(() -> pane.getTabCount() == before - 1 ? true : null);
+		waitFor(() -> StaticService.SERVICE_getBrowserConfigNode(chart.getNodeId()) == null ? true : null);
+		assertNull(chart.getController());
+	}
+
+	private static BrowserTabPanel selectedTab() throws Exception {
+		return waitFor(() -> all((Container) pane.getSelectedComponent(), BrowserTabPanel.class).stream().findFirst().orElse(null));
+	}
+
+	private static BrowserNodeEntity node(BrowserTabPanel tab) {
+		return StaticService.SERVICE_getBrowserConfigNode(tab.getNodeId());
+	}
+
+	/** Clicks the item of the tab's menu, as a right click on the tab shows it. */
+	private static void click(BrowserTabPanel tab, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, 10, 10, 1, true, MouseEvent.BUTTON3), tab, pane));
+		JPopupMenu popup = waitFor(() -> {
+			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) return p;
+			return null;
+		});
+		JMenuItem item = all(popup, JMenuItem.class).stream().filter(i -> text.equals(i.getText())).findFirst().get();
+		SwingUtilities.invokeLater(() -> {
+			popup.setVisible(false);
+			item.doClick();
+		});
+	}
+
+	/** Answers the next dialog: types the text (if any) and presses OK. */
+	private static void answerDialog(String text) {
+		new Thread(() -> {
+			try {
+				JDialog dialog = waitFor(() -> {
+					for (Window w : Window.getWindows()) if (w instanceof JDialog d && d.isShowing()) return d;
+					return null;
+				});
+				SwingUtilities.invokeAndWait(() -> {
+					if (text != null) all(dialog, JTextField.class).get(0).setText(text);
+					all(dialog, JButton.class).stream().filter(b -> "OK".equals(b.getText())).findFirst().get().doClick();
+				});
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}).start();
+	}
+
+	private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {
+		for (int i = 0; i < 300; i++) {
+			T value = probe.get();
+			if (value != null) return value;
+			Thread.sleep(100);
+		}
+		throw new AssertionError("timed out");
+	}
+
+	private static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		if (type.isInstance(root)) found.add(type.cast(root));
+		for (Component c : root.getComponents()) {
+			if (c instanceof Container inner) found.addAll(all(inner, type));
+			else if (type.isInstance(c)) found.add(type.cast(c));
+		}
+		return found;
+	}
+}
