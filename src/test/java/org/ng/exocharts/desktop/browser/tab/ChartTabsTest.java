@@ -12,6 +12,7 @@ import java.awt.event.MouseEvent;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
 
@@ -76,6 +77,8 @@ class ChartTabsTest {
 				waitFor(() -> pane.getTabCount() > before ? true : null);
 				SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(pane.getTabCount() - 1));
 			}
+			// the chooser acts once its page has loaded and given it a chart context
+			waitFor(() -> selectedTab().getController() != null ? selectedTab().getController().getTab() : null);
 			AbstractButton button = waitFor(() -> all(pane, AbstractButton.class).stream()
 					.filter(b -> b.isShowing() && choice[0].equals(b.getText())).findFirst().orElse(null));
 			SwingUtilities.invokeAndWait(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
@@ -133,7 +136,7 @@ class ChartTabsTest {
 		assertNull(chart.getController());
 	}
 
-	private static BrowserTabPanel selectedTab() throws Exception {
+	private static BrowserTabPanel selectedTab() {
 		return waitFor(() -> all((Container) pane.getSelectedComponent(), BrowserTabPanel.class).stream().findFirst().orElse(null));
 	}
 
@@ -174,11 +177,11 @@ class ChartTabsTest {
 		}).start();
 	}
 
-	private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {
+	private static <T> T waitFor(Supplier<T> probe) {
 		for (int i = 0; i < 300; i++) {
 			T value = probe.get();
 			if (value != null) return value;
-			Thread.sleep(100);
+			LockSupport.parkNanos(100_000_000L);
 		}
 		throw new AssertionError("timed out");
 	}
