@@ -138,9 +138,21 @@ public class CefBrowserWr implements CefBrowser {
         if (created || closing) return;
         created = true;
         ALL_BROWSERS.add(this);
-        if (client.getLifeSpanHandler() != null) client.getLifeSpanHandler().onAfterCreated(this);
         String start = url;
-        pageThread.execute(() -> navigate(start, false, true));
+        boolean onEdt = SwingUtilities.isEventDispatchThread();
+        pageThread.execute(() -> {
+            // CEF creates the browser asynchronously: its creation is reported after the Swing
+            // task that asked for it has finished (and registered its handlers).
+            if (onEdt) {
+                try {
+                    SwingUtilities.invokeAndWait(() -> { });
+                } catch (Exception e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            if (client.getLifeSpanHandler() != null) client.getLifeSpanHandler().onAfterCreated(this);
+            navigate(start, false, true);
+        });
     }
 
     public void onAfterCreated() { }

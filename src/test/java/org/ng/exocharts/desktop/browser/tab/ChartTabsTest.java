@@ -8,7 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +31,8 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.cef.browser.ExoChartsView;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,7 +49,7 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab. */
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab. */
 class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
@@ -134,6 +141,60 @@ class ChartTabsTest {
 		waitFor(() -> pane.getTabCount() == before - 1 ? true : null);
 		waitFor(() -> StaticService.SERVICE_getBrowserConfigNode(chart.getNodeId()) == null ? true : null);
 		assertNull(chart.getController());
+	}
+
+	@Test
+	@Order(4)
+	void aWebTabNavigatesGoesBackAndSavesAScreenshot() throws Exception {
+		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		site.createContext("/", exchange -> {
+			byte[] page = ("<html><head><title>Site</title></head><body>Page " + exchange.getRequestURI().getPath()
+					+ "</body></html>").getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		site.start();
+		try {
+			for (int i = 0; i < pane.getTabCount(); i++) {
+				int index = i;
+				SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(index));
+				if (node(selectedTab()).nodeType == ExoToolType.PUBLIC_WEB) break;
+			}
+			BrowserTabPanel web = selectedTab();
+			String home = "http://127.0.0.1:" + site.getAddress().getPort();
+			JTextField address = waitFor(() -> all(web, JTextField.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+			for (String path : new String[] { "/a", "/b" }) {
+				SwingUtilities.invokeAndWait(() -> {
+					address.setText(home + path);
+					address.dispatchEvent(new KeyEvent(address, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+							KeyEvent.VK_ENTER, '\n'));
+				});
+				waitFor(() -> pageText(web).contains("Page " + path) ? true : null);
+			}
+			AbstractButton back = all(web, AbstractButton.class).stream().filter(b -> "Back".equals(b.getToolTipText())).findFirst().get();
+			waitFor(() -> back.isEnabled() ? true : null);
+			SwingUtilities.invokeAndWait(back::doClick);
+			waitFor(() -> pageText(web).contains("Page /a") ? true : null);
+			waitFor(() -> node(web).publicwebconfig.contains(home + "/a") ? true : null);
+
+			SwingUtilities.invokeAndWait(() -> all(web, AbstractButton.class).stream()
+					.filter(b -> String.valueOf(b.getToolTipText()).contains("Screenshot")).findFirst().get().doClick());
+			Path shots = dataDir.resolve("screenshots");
+			waitFor(() -> {
+				try (var files = Files.walk(shots)) {
+					return files.filter(f -> f.getFileName().toString().startsWith("vendor_app_")).findFirst().orElse(null);
+				} catch (IOException e) {
+					return null;
+				}
+			});
+		} finally {
+			site.stop(0);
+		}
+	}
+
+	private static String pageText(BrowserTabPanel tab) {
+		return all(tab, ExoChartsView.class).stream().map(ExoChartsView::getPageText).reduce("", String::concat);
 	}
 
 	private static BrowserTabPanel selectedTab() {
