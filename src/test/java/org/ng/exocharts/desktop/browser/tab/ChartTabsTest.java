@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Dialog;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.IntConsumer;
@@ -33,6 +35,7 @@ import javax.swing.SwingUtilities;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.cef.browser.CefBrowserWr;
 import org.cef.browser.ExoChartsView;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -44,12 +47,14 @@ import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+import org.ng.exocharts.desktop.service_layer.enums.Setup;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab. */
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs. */
 class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
@@ -191,6 +196,51 @@ class ChartTabsTest {
 		} finally {
 			site.stop(0);
 		}
+	}
+
+	@Test
+	@Order(5)
+	void theKeymapDialogsSaveToSetupAndTheChartSettingsDialogToTheNode() throws Exception {
+		String[][] dialogs = { { "Chart Keymap...", "Chart Keymap settings", "KEYMAPS" },
+				{ "DOM Keymap...", "DOM Keymap settings", "DOM_KEYMAPS" } };
+		for (String[] d : dialogs) {
+			JMenu settingsMenu = all(AppBootstrap.mainWindowRef.get(), JMenu.class).stream()
+					.filter(m -> "Settings".equals(m.getText())).findFirst().get();
+			JMenuItem item = Arrays.stream(settingsMenu.getMenuComponents())
+					.filter(c -> c instanceof JMenuItem i && d[0].equals(i.getText())).map(JMenuItem.class::cast).findFirst().get();
+			SwingUtilities.invokeLater(item::doClick);
+			Window dialog = waitFor(() -> {
+				for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && d[1].equals(g.getTitle())) return w;
+				return null;
+			});
+			CefBrowserWr page = pageOf(dialog, "page (stand-in)");
+			String keymap = "{\"zoomIn\":\"" + d[2] + "\"}";
+			page.executeJavaScript("save('" + keymap + "')", "", 0);
+			waitFor(() -> SetupService.SERVICE_getSetup(Setup.valueOf(d[2])).map(e -> e.stringValue).filter(keymap::equals).orElse(null));
+			// read back: the page gets the stored keymap when it loads again
+			page.reload();
+			waitFor(() -> page.getUIComponent().getPageText().contains("preLoadSettings " + keymap) ? true : null);
+			SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+		}
+
+		BrowserTabPanel chart = null;
+		for (BrowserTabPanel t : BrowserTabPanel.getAllInstances()) if (node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART) chart = t;
+		BrowserTabPanel tpo = chart;
+		CefBrowserWr chartPage = pageOf(tpo, "Chart page");
+		chartPage.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
+		Window settings = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Settings".equals(g.getTitle())) return w;
+			return null;
+		});
+		pageOf(settings, "Chart page").executeJavaScript("applySettings('{\"clusterMultiplier\":6}')", "", 0);
+		waitFor(() -> node(tpo).getIntProp("clusterMultiplier") == 6 ? true : null);
+	}
+
+	/** The plain browser whose page, shown in the window, has loaded the text. */
+	private static CefBrowserWr pageOf(Container window, String text) {
+		ExoChartsView view = waitFor(() -> all(window, ExoChartsView.class).stream()
+				.filter(v -> v.getPageText().contains(text)).findFirst().orElse(null));
+		return CefBrowserWr.ALL_BROWSERS.stream().filter(b -> b.getUIComponent() == view).findFirst().get();
 	}
 
 	private static String pageText(BrowserTabPanel tab) {
