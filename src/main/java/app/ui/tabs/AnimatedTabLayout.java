@@ -1,16 +1,17 @@
 package app.ui.tabs;
 
-import app.ui.tabs.model.IndicatorStyle;
-import app.ui.tabs.model.TabConfig;
-import app.ui.tabs.model.TabScaling;
-import app.ui.tabs.model.TabBorderModel;
+import app.ui.tabs.options.IndicatorStyle;
+import app.ui.tabs.options.TabConfig;
+import app.ui.tabs.options.TabScaling;
+import app.ui.tabs.options.TabBorderModel;
 import app.ui.LayoutPreferences;
-import app.ui.base.BaseLayout;
+import app.ui.layout.BaseLayout;
 import app.ui.layout.LayoutUtils;
-import app.ui.geometry.Alignment;
-import app.ui.geometry.Placement;
+import app.ui.layout.Alignment;
+import app.hint.placement.Placement;
 import app.popup.AnchoredWindow;
 import app.popup.LafUtils;
+import app.popup.NativeBatch;
 import app.popup.WindowStyle;
 
 import com.formdev.flatlaf.util.UIScale;
@@ -63,10 +64,10 @@ public class AnimatedTabLayout extends BaseLayout {
 
     @Override
     protected WindowStyle createRenderState(Component content) {
-        // Content that is not a pocButton gets no render state.
-        if (!(content instanceof pocButton tab))
+        // Content that is not a ListenerEntry gets no render state.
+        if (!(content instanceof ListenerEntry tab))
             return null;
-        UiState uiState = tab.getUiState();
+        TabUI uiState = tab.getUiState();
         TabBorderModel bmanOptions = uiState.getConfig().getBorderModel();
 
         int borderThickness;
@@ -114,18 +115,20 @@ public class AnimatedTabLayout extends BaseLayout {
         endX0.keySet().retainAll(current);
 
         final var groups = groupByOverlap(arr);
+        NativeBatch batch = NativeBatch.create(arr.length);
 
         for (int rowIndex = 0; rowIndex < groups.size(); rowIndex++) {
             List<AnchoredWindow> group = groups.get(rowIndex);
-            layoutRow(group);
+            layoutRow(group, batch);
         }
+        batch.flush();
     }
 
     /**
      * Only the first window's computed y sets the row's base. Each later window is offset by
      * height + gap + corner radius: downward when aligned to the top, upward otherwise.
      */
-    private void layoutRow(List<AnchoredWindow> group) {
+    private void layoutRow(List<AnchoredWindow> group, NativeBatch batch) {
         if (group.isEmpty()) return;
 
         int rowX = 0;
@@ -133,7 +136,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
         for (int i = 0; i < group.size(); i++) {
             final var combined = group.get(i);
-            pocButton tab = (pocButton) combined.getContent();
+            ListenerEntry tab = (ListenerEntry) combined.getContent();
             // Skipped tabs take no space in the row.
             if (tab.isSkipped()) continue;
 
@@ -186,7 +189,7 @@ public class AnimatedTabLayout extends BaseLayout {
                 endY.put(combined, targetY);
                 startX.put(combined, targetX);
                 endX0.put(combined, targetX);
-                combined.setBounds(targetX, targetY, width, height);
+                batch.add(combined, targetX, targetY, width, height);
             } else {
                 endY.put(combined, targetY);
                 endX0.put(combined, targetX);
@@ -194,13 +197,13 @@ public class AnimatedTabLayout extends BaseLayout {
                 if (!startY.containsKey(combined)) {
                     startY.put(combined, targetY);
                     startX.put(combined, targetX);
-                    combined.setBounds(targetX, targetY, width, height);
+                    batch.add(combined, targetX, targetY, width, height);
                 } else {
                     int yStart = startY.get(combined);
                     int xStart = startX.get(combined);
                     // The window is placed at its current eased position; the timer moves it
                     // toward the end maps.
-                    combined.setBounds(xStart, yStart, width, height);
+                    batch.add(combined, xStart, yStart, width, height);
 
                     // If already at the end, do nothing, otherwise start the animation.
                     boolean atFinal = (yStart == targetY && xStart == targetX);
@@ -228,7 +231,7 @@ public class AnimatedTabLayout extends BaseLayout {
     private void startAnimation() {
         if (animationTimer == null) {
             // 16 ms gives roughly 60 steps per second. The timer is created once and reused.
-            animationTimer = new javax.swing.Timer(16, new AnimationStepListener(this));
+            animationTimer = new javax.swing.Timer(16, new RefreshAction(this));
         }
         if (!animationTimer.isRunning()) {
             animationTimer.start();
@@ -269,7 +272,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
         for (int i = 0; i < anchoredWindows.length; i++) {
             AnchoredWindow target = anchoredWindows[i];
-            pocButton tab = (pocButton) target.getContent();
+            ListenerEntry tab = (ListenerEntry) target.getContent();
             boolean placed = false;
 
             for (int j = 0; j < groups.size(); j++) {
@@ -277,7 +280,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
                 if (group != null) {
                     if (group.isEmpty()) continue;
-                    pocButton first = (pocButton) group.get(0).getContent();
+                    ListenerEntry first = (ListenerEntry) group.get(0).getContent();
                     // Overlap is tested only against the group's first member, not every member.
                     if (tab.overlaps(first.getUiState().getConfig().getLayout())) {
                         group.add(target);

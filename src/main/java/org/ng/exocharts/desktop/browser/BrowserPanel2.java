@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -22,6 +23,8 @@ import org.ng.exocharts.desktop.a_dto.ui.KeyMapObj;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.dialog.MainWindow;
 import org.ng.exocharts.desktop.browser.tab.BrowserTabPanel;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.ui.controls.TemplateButton;
@@ -44,6 +47,9 @@ public class BrowserPanel2 extends JPanel {
     private final Toggles overlays = new Toggles();
     /** Icon and mode states the page reports for the chart toolbar buttons. */
     private final Map<String, String> toolStates = new ConcurrentHashMap<>();
+
+    /** The order entry beside a chart, made with the first chart context (the main window is open by then). */
+    private ChartToolsPanel toolsPanel;
 
     private ExoChartPane pane;
     private ExoToolType nodeType;
@@ -127,7 +133,18 @@ public class BrowserPanel2 extends JPanel {
         chartToolbar.setActiveChart(context);
         sideToolbar.setContextRef(context);
         if (context != null && context.get() != null) {
-            applyToolbars(context.get().getToolType());
+            ExoToolType type = context.get().getToolType();
+            SwingUtilities.invokeLater(() -> {
+                applyToolbars(type);
+                MainWindow main = AppBootstrap.mainWindowRef.get();
+                if (toolsPanel == null && main != null) {
+                    toolsPanel = new ChartToolsPanel(browserPanel, main.getBottomPanel().getTradingPanel());
+                    add(toolsPanel, BorderLayout.EAST);
+                }
+                if (toolsPanel != null) {
+                    toolsPanel.setChartOperations(context);
+                }
+            });
         }
     }
 
@@ -279,10 +296,13 @@ public class BrowserPanel2 extends JPanel {
         }
     }
 
-    /** A key the page reports as pressed goes to the chart's key handling (the page's own keymap). */
+    /** A shortcut the page's keymap reports (".clickable_lineTool"...) clicks its tool bar button. */
     public void triggerKeyPress(String key) {
-        if (pane != null && pane.getBrowserHolder() != null) {
-            pane.getBrowserHolder().callKeyDown(key, "", "");
+        if (chartToolbar.getResetButton() != null) {
+            chartToolbar.triggerShortcut(key);
+        }
+        if (sideToolbar.isVisible()) {
+            sideToolbar.triggerShortcut(key);
         }
     }
 
