@@ -82,7 +82,7 @@ class ChartTabsTest {
 		String[][] choices = { { "CHART", "CLOUD_CHART", "Chart page" }, { "TPO Flow", "TPOFLOW_CHART", "Chart page" },
 				{ "DOM", "DOM", "Chart page" }, { "Web", "PUBLIC_WEB", "Favorites page" } };
 		for (String[] choice : choices) {
-			if (pane.getTabCount() > 0 && !choice[0].equals("CHART")) {
+			if (!choice[0].equals("CHART")) {
 				int before = pane.getTabCount();
 				SwingUtilities.invokeAndWait(() -> all(pane, AbstractButton.class).stream()
 						.filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().get().doClick());
@@ -105,7 +105,7 @@ class ChartTabsTest {
 
 	@Test
 	@Order(2)
-	void theTabMenuRenamesClonesPlacesAndResets() throws Exception {
+	void theTabMenuRenamesClonesFormatsPlacesAndResets() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
 
@@ -122,6 +122,9 @@ class ChartTabsTest {
 		});
 		assertNotEquals(chart.getNodeId(), clone.getNodeId());
 		assertEquals(ExoToolType.CLOUD_CHART, node(clone).nodeType);
+
+		click(chart, "Pair");
+		waitFor(() -> SetupService.SERVICE_getSetup(Setup.TAB_TITLE_FORMAT).map(e -> e.stringValue).filter("PAIR"::equals).orElse(null));
 
 		click(chart, "Left");
 		SwingUtilities.invokeAndWait(() -> { });
@@ -263,7 +266,9 @@ class ChartTabsTest {
 			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) return p;
 			return null;
 		});
-		JMenuItem item = all(popup, JMenuItem.class).stream().filter(i -> text.equals(i.getText())).findFirst().get();
+		List<JMenuItem> items = all(popup, JMenuItem.class);
+		for (JMenu menu : all(popup, JMenu.class)) for (Component c : menu.getMenuComponents()) if (c instanceof JMenuItem i) items.add(i);
+		JMenuItem item = items.stream().filter(i -> text.equals(i.getText())).findFirst().get();
 		SwingUtilities.invokeLater(() -> {
 			popup.setVisible(false);
 			item.doClick();
