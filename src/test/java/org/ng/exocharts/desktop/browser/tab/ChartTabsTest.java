@@ -47,6 +47,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -105,7 +106,7 @@ class ChartTabsTest {
 
 	@Test
 	@Order(2)
-	void theTabMenuRenamesClonesFormatsPlacesAndResets() throws Exception {
+	void theTabMenuRenamesClonesFormatsPlacesResetsAndUndocks() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
 
@@ -135,6 +136,9 @@ class ChartTabsTest {
 		click(clone, "Reset Tab...");
 		waitFor(() -> node(clone).nodeType == ExoToolType.CHOICE ? true : null);
 		waitFor(() -> all(clone, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
+
+		click(clone, "Un-Dock");
+		waitFor(() -> SwingUtilities.getWindowAncestor(clone) instanceof FloatingDockWindow f && f.isShowing() ? true : null);
 	}
 
 	@Test
