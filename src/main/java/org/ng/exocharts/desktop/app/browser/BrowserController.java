@@ -206,9 +206,9 @@ public class BrowserController {
 			}
 
 			// The state is looked up by the sender's group, not the target's. A group with no
-			// state entry is forwarded; one with a state is forwarded only after it has started.
+			// state entry is forwarded; one with a state is forwarded only while it syncs the crosshair.
 			DownloadHandler tabDowload = TabGroupMenu.groupStates.get(capTabGroup);
-			if (tabDowload != null && !tabDowload.started.get()) {
+			if (tabDowload != null && !tabDowload.syncCross.get()) {
 				continue;
 			}
 
@@ -247,13 +247,13 @@ public class BrowserController {
 
 			DownloadHandler tabDowload = TabGroupMenu.groupStates.get(capTabGroup);
 			// With a download state for the group, visible pages receive the event only while
-			// paused and hidden pages only once finished. Without a state, every page in the group
+			// the group syncs drawings on visible charts, hidden pages only on hidden charts. Without a state, every page in the group
 			// receives it regardless of visibility.
 			if (tabDowload != null) {
-				if (!tabDowload.paused.get() && b.isSurelyVisible()) {
+				if (!tabDowload.syncDrawing.get() && b.isSurelyVisible()) {
 					continue;
 				}
-				if (!tabDowload.finished.get() && !b.isSurelyVisible()) {
+				if (!tabDowload.syncDrawingHidden.get() && !b.isSurelyVisible()) {
 					continue;
 				}
 			}

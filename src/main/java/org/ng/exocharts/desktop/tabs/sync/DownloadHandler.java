@@ -2,13 +2,9 @@ package org.ng.exocharts.desktop.tabs.sync;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** The state of one tab group: what its charts share, and whether events flow between them. */
+/** The state of one tab group: what its charts share (the group menu's sync options). */
 public class DownloadHandler {
     private final String group;
-    public final AtomicBoolean active = new AtomicBoolean(true);
-    public final AtomicBoolean started = new AtomicBoolean(true);
-    public final AtomicBoolean paused = new AtomicBoolean(true);
-    public final AtomicBoolean finished = new AtomicBoolean(true);
     public final AtomicBoolean syncTabs = new AtomicBoolean();
     public final AtomicBoolean syncSymbol = new AtomicBoolean();
     public final AtomicBoolean syncPeriod = new AtomicBoolean();

@@ -1,12 +1,14 @@
 package org.ng.exocharts.desktop.browser.tab;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Rectangle;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
@@ -35,6 +37,8 @@ import javax.swing.SwingUtilities;
 
 import com.sun.net.httpserver.HttpServer;
 
+import docking.app.Docking;
+
 import org.cef.browser.CefBrowserWr;
 import org.cef.browser.ExoChartsView;
 import org.junit.jupiter.api.AfterAll;
@@ -53,6 +57,7 @@ import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
+import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 /** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs. */
@@ -243,6 +248,44 @@ class ChartTabsTest {
 		waitFor(() -> node(tpo).getIntProp("clusterMultiplier") == 6 ? true : null);
 	}
 
+	@Test
+	@Order(6)
+	void twoChartTabsInAColourGroupShareDrawingsOnceSyncedAlsoAfterTheWorkspaceIsRestored() throws Exception {
+		List<BrowserTabPanel> charts = chartTabs();
+		for (BrowserTabPanel tab : charts) groupMenu(tab, "Blue");
+		waitFor(() -> chartTabs().stream().allMatch(t -> "blue".equals(node(t).tabStateGroup)) ? true : null);
+		draw(charts.get(0), "unsynced");
+		groupMenu(charts.get(0), "Sync Drawings (hidden charts)");
+		draw(charts.get(0), "synced");
+		waitFor(() -> pageText(charts.get(1)).contains("receive_global_tool synced") ? true : null);
+		assertFalse(pageText(charts.get(1)).contains("unsynced"));
+
+		// as at a start or a workspace load: the layout and the group states come back from the database
+		SwingUtilities.invokeAndWait(() -> {
+			TabGroupMenu.groupStates.clear();
+			Docking.getAppState().persistNow();
+			try {
+				Docking.getAppState().restore();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		assertTrue(TabGroupMenu.groupStates.get("blue").syncDrawingHidden.get());
+		List<BrowserTabPanel> restored = chartTabs();
+		for (BrowserTabPanel tab : restored) {
+			// a restored tab takes its chart page in once shown
+			SwingUtilities.invokeAndWait(() -> ((DockTabPane) tab.getParent().getParent()).setSelectedComponent(tab.getParent()));
+			pageOf(tab, "Chart page");
+		}
+		draw(restored.get(1), "restored");
+		waitFor(() -> pageText(restored.get(0)).contains("receive_global_tool restored") ? true : null);
+	}
+
+	/** The chart page of the tab sends a drawing tool to its tab group, as the chart does. */
+	private static void draw(BrowserTabPanel tab, String tool) {
+		pageOf(tab, "Chart page").executeJavaScript("exo.sendText('sendGlobalTool', '" + tool + "')", "", 0);
+	}
+
 	/** The plain browser whose page, shown in the window, has loaded the text. */
 	private static CefBrowserWr pageOf(Container window, String text) {
 		ExoChartsView view = waitFor(() -> all(window, ExoChartsView.class).stream()
@@ -264,8 +307,11 @@ class ChartTabsTest {
 
 	/** Clicks the item of the tab's menu, as a right click on the tab shows it. */
 	private static void click(BrowserTabPanel tab, String text) throws Exception {
-		SwingUtilities.invokeAndWait(() -> pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED,
-				System.currentTimeMillis(), 0, 10, 10, 1, true, MouseEvent.BUTTON3), tab, pane));
+		SwingUtilities.invokeAndWait(() -> {
+			Rectangle at = pane.getBoundsAt(pane.indexOfComponent(tab.getParent()));
+			pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+					at.x + 10, at.y + 10, 1, true, MouseEvent.BUTTON3), tab, pane);
+		});
 		JPopupMenu popup = waitFor(() -> {
 			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) return p;
 			return null;
@@ -276,6 +322,29 @@ class ChartTabsTest {
 		SwingUtilities.invokeLater(() -> {
 			popup.setVisible(false);
 			item.doClick();
+		});
+	}
+
+	/** The TPO flow and DOM chart tabs of the main window. */
+	private static List<BrowserTabPanel> chartTabs() {
+		return waitFor(() -> {
+			List<BrowserTabPanel> tabs = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream()
+					.filter(t -> node(t) != null && node(t).nodeType != ExoToolType.PUBLIC_WEB && node(t).nodeType != ExoToolType.CHOICE).toList();
+			return tabs.size() == 2 ? tabs : null;
+		});
+	}
+
+	/** Clicks an item of the tab's group menu (the tab menu's "Tab Group..."), then closes the menu. */
+	private static void groupMenu(BrowserTabPanel tab, String text) throws Exception {
+		click(tab, "Tab Group...");
+		JMenuItem item = waitFor(() -> {
+			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class))
+				if (p.isShowing()) for (JMenuItem i : all(p, JMenuItem.class)) if (text.equals(i.getText())) return i;
+			return null;
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			item.doClick();
+			((JPopupMenu) item.getParent()).setVisible(false);
 		});
 	}
 
