@@ -60,7 +60,7 @@ import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs. */
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs, tab groups. */
 class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
