@@ -102,6 +102,16 @@ class OrderEntryPanelTest {
             await(() -> browser.getUIComponent().getPageText().contains(page)
                     && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\""));
             assertTrue(browser.getUIComponent().getPageText().contains("\"isBuy\":true"), notices.toString());
+
+            // a limit buy below the market rests as an open order
+            SwingUtilities.invokeAndWait(() -> {
+                for (Component c : panel.getComponents()) {
+                    if (c instanceof OrderTypePanel type) type.selectLimit();
+                    if (c instanceof PriceSpinner price && c.isVisible()) price.setPrice(50000.0);
+                }
+                panel.buy();
+            });
+            await(() -> browser.getUIComponent().getPageText().matches("(?s).*updateOrder \\{[^\n]*\"orderStatus\":\"New\"[^\n]*\"isLimitOrder\":true[^\n]*\"price\":50000,.*"));
             account.disconnect();
         } finally {
             exec.shutdownNow();
