@@ -278,6 +278,7 @@ public final class BybitStandIn implements AutoCloseable {
                 o.put("reduceOnly", Boolean.parseBoolean(String.valueOf(r.getOrDefault("reduceOnly", "false")))); o.put("avgPrice", "0"); o.put("cumExecQty", "0");
                 o.put("leavesQty", s(qty)); o.put("createType", "CreateByUser"); o.put("triggerPrice", String.valueOf(r.getOrDefault("triggerPrice", "0")));
                 o.put("takeProfit", String.valueOf(r.getOrDefault("takeProfit", "0"))); o.put("stopLoss", String.valueOf(r.getOrDefault("stopLoss", "0")));
+                o.put("tpLimitPrice", String.valueOf(r.getOrDefault("tpLimitPrice", "0"))); o.put("slLimitPrice", String.valueOf(r.getOrDefault("slLimitPrice", "0")));
                 o.put("stopOrderType", r.get("triggerPrice") != null ? "Stop" : ""); o.put("triggerBy", String.valueOf(r.getOrDefault("triggerBy", "LastPrice")));
                 o.put("tpTriggerBy", "LastPrice"); o.put("slTriggerBy", "LastPrice"); o.put("tpslMode", "UNKNOWN"); o.put("feeCurrency", "");
                 o.put("triggerDirection", r.get("triggerPrice") != null ? (new BigDecimal(String.valueOf(r.get("triggerPrice"))).compareTo(price(sym)) > 0 ? 1 : 2) : 0);

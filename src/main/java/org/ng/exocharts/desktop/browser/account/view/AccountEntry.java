@@ -57,7 +57,8 @@ public abstract class AccountEntry {
     public String getAccountId() { return getUuid(); }
     public String getName() { return getDisplayName(); }
     public String getAccountName() { return getDisplayName(); }
-    public String getUserName() { return getExchangeUserId(); }
+    /** The exchange user id once known, else the name the account was saved under. */
+    public String getUserName() { return getExchangeUserId() != null ? getExchangeUserId() : getDisplayName(); }
     public String getOwnerName() { return getExchangeUserId(); }
     public int getSortKey() { return (int) (status.dateCreated / 1000); }
     public TradeWalletData getWalletData() { return walletData.get(); }

@@ -4,6 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.formdev.flatlaf.FlatLightLaf;
 import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+import org.ng.exocharts.desktop.dialog.BottomTabPanel;
+import org.ng.exocharts.desktop.account.Toggles;
+import org.ng.exocharts.desktop.bybit.account.AccountCache;
+import org.ng.exocharts.desktop.bybit.migration.CheckNodeData;
+import org.ng.exocharts.desktop.bybit.migration.CheckState;
+import org.ng.exocharts.desktop.position.ui.PositionTable;
+import org.ng.exocharts.desktop.tpsl.OrderTable;
 import java.math.BigDecimal;
 import java.nio.file.Path;
 import java.util.concurrent.ExecutorService;
@@ -33,7 +47,7 @@ import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import standin.bybit.BybitStandIn;
 
-/** The chart tab's order entry against the Bybit stand-in: a market buy opens a position the chart page is sent. */
+/** The chart tab's order entry against the Bybit stand-in: a market buy opens a position, a limit buy rests as an open order; the chart page and the bottom panel (checked in its account tree) show both, and the order leaves the Orders table when its cancel button is clicked. */
 class OrderEntryPanelTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -41,8 +55,16 @@ class OrderEntryPanelTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private static <T> T find(java.awt.Container c, Class<T> type, String text) {
+        for (Component k : c.getComponents()) {
+            if (type.isInstance(k) && (text == null || ((AbstractButton) k).getText().startsWith(text))) return type.cast(k);
+            if (k instanceof java.awt.Container inner && find(inner, type, text) != null) return find(inner, type, text);
+        }
+        return null;
+    }
+
     @Test
-    void marketBuyOpensAPositionShownOnTheChart(@TempDir Path dataDir) throws Exception {
+    void marketAndLimitOrdersShowOnTheChartAndInTheBottomPanel(@TempDir Path dataDir) throws Exception {
         FlatLightLaf.setup();
         AppLogger2.dataDir = dataDir.toString();
         assertTrue(DatabaseBootstrap.startAsync(() -> { }).awaitTermination(60, TimeUnit.SECONDS));
@@ -60,8 +82,29 @@ class OrderEntryPanelTest {
             acc.apiSecret = "secret1";
             acc.region = BybitEndpoints.rest();
             acc.onceConnected = true;
-            BybitTradingAccount account = new BybitTradingAccount(acc);
+            Toggles.saveAccount(acc);
+            BybitTradingAccount account = (BybitTradingAccount) AccountCache.getAccounts().get(acc.uuid);
             BybitSupport.ensureLoaded();
+
+            // the main window's bottom panel: checking the account in its tree starts its streams
+            org.ng.exocharts.desktop.accounts.tree.TradingPanel[] bottom = new org.ng.exocharts.desktop.accounts.tree.TradingPanel[1];
+            BottomTabPanel[] dock = new BottomTabPanel[1];
+            SwingUtilities.invokeAndWait(() -> {
+                dock[0] = new BottomTabPanel();
+                bottom[0] = dock[0].getTradingPanel();
+                JFrame frame = new JFrame("bottom panel") { // the main window's root pane
+                    @Override protected javax.swing.JRootPane createRootPane() { return new org.ng.exocharts.desktop.dialog.ExoRootPane(); }
+                };
+                frame.add(dock[0]);
+                frame.setSize(1200, 400);
+                frame.setVisible(true);
+            });
+            SwingUtilities.invokeAndWait(() -> {
+                JTree tree = find(bottom[0], JTree.class, null);
+                TreePath path = tree.getPathForRow(1);
+                CheckNodeData d = (CheckNodeData) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
+                tree.getModel().valueForPathChanged(path, new CheckNodeData(d.getText(), d.getId(), CheckState.SELECTED, d.isEnabled(), false, false, d.getNode()));
+            });
 
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
             node.exchange = Exchange.bybit_USDT;
@@ -102,6 +145,8 @@ class OrderEntryPanelTest {
             await(() -> browser.getUIComponent().getPageText().contains(page)
                     && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\""));
             assertTrue(browser.getUIComponent().getPageText().contains("\"isBuy\":true"), notices.toString());
+            SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Positions").doClick());
+            await(() -> find(bottom[0], PositionTable.class, null).getRowCount() == 1);
 
             // a limit buy below the market rests as an open order
             SwingUtilities.invokeAndWait(() -> {
@@ -112,6 +157,16 @@ class OrderEntryPanelTest {
                 panel.buy();
             });
             await(() -> browser.getUIComponent().getPageText().matches("(?s).*updateOrder \\{[^\n]*\"orderStatus\":\"New\"[^\n]*\"isLimitOrder\":true[^\n]*\"price\":50000,.*"));
+            SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Orders").doClick());
+            OrderTable orders = find(bottom[0], OrderTable.class, null);
+            await(() -> orders.getRowCount() == 1);
+            // its row's cancel button
+            SwingUtilities.invokeAndWait(() -> {
+                Rectangle cell = orders.getCellRect(0, orders.getColumnCount() - 1, true);
+                for (int x = cell.x; x < cell.x + cell.width && orders.getSelectedRow() < 0; x += 2)
+                    orders.dispatchEvent(new MouseEvent(orders, MouseEvent.MOUSE_RELEASED, 0, 0, x, cell.y + cell.height / 2, 1, false, MouseEvent.BUTTON1));
+            });
+            await(() -> orders.getRowCount() == 0);
             account.disconnect();
         } finally {
             exec.shutdownNow();
