@@ -27,7 +27,7 @@ public final class LayoutConstraints {
 	public static final String settingsCell = "dock south";
 	public static final String menuCell = "dock north";
 	public static final String leftCell = "dock west";
-	public static final String checkBoxCell = "wrap";
+	public static final String checkBoxCell = "";
 	public static final String BUTTON = "";
 
 	public static final String HEADER = "dock north";

@@ -136,6 +136,7 @@ public abstract class BybitPrivateSocket {
             .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY)
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
             .configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true)
+            .configure(DeserializationFeature.READ_DATE_TIMESTAMPS_AS_NANOSECONDS, false)
             .registerModule(new JavaTimeModule())
             .registerModule(new SimpleModule().addDeserializer(java.math.BigDecimal.class, new BigDecimalDeserializer()));
 
