@@ -148,7 +148,7 @@ public final class BybitStandIn implements AutoCloseable {
             case "/v5/account/info": return envelope(0, "OK", Map.of("unifiedMarginStatus", 5, "marginMode", a.marginMode, "isMasterTrader", false, "updatedTime", "" + System.currentTimeMillis()));
             case "/v5/user/query-api": {
                 java.time.Instant now = java.time.Instant.now();
-                return envelope(0, "OK", Map.of("apiKey", a.key, "readOnly", 0, "deadlineDay", 89, "uta", 1, "unified", 1,
+                return envelope(0, "OK", Map.of("apiKey", a.key, "userID", 10_000_000 + Math.floorMod(a.key.hashCode(), 90_000_000), "readOnly", 0, "deadlineDay", 89, "uta", 1, "unified", 1,
                         "permissions", Map.of("ContractTrade", List.of("Order", "Position"), "Spot", List.of("SpotTrade"), "Wallet", List.of(), "Options", List.of(), "Derivatives", List.of()),
                         "createdAt", now.minusSeconds(86400).toString(), "expiredAt", now.plusSeconds(89L * 86400).toString()));
             }

@@ -306,6 +306,7 @@ public class BybitTradingAccount extends AccountEntry {
                 // error while it is still null.
                 apiKeyInfo = bapir.result;
                 if (bapir.wasSuccess()) {
+                    account.exchangeUserId = String.valueOf(apiKeyInfo.userID);
                     if (apiKeyInfo.readOnly == ReadOnlyStatus.READ_ONLY) {
                         ready.completeExceptionally(new Exception("The API key has read-only access; trading is disabled. [bb886]"));
                         return;

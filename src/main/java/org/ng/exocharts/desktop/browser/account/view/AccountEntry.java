@@ -57,8 +57,8 @@ public abstract class AccountEntry {
     public String getAccountId() { return getUuid(); }
     public String getName() { return getDisplayName(); }
     public String getAccountName() { return getDisplayName(); }
-    /** The exchange user id once known, else the name the account was saved under. */
-    public String getUserName() { return getExchangeUserId() != null ? getExchangeUserId() : getDisplayName(); }
+    /** The name the account was saved under: known before it connects, so its tree node keeps its id. */
+    public String getUserName() { return getDisplayName(); }
     public String getOwnerName() { return getExchangeUserId(); }
     public int getSortKey() { return (int) (status.dateCreated / 1000); }
     public TradeWalletData getWalletData() { return walletData.get(); }
