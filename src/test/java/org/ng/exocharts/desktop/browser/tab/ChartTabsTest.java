@@ -1,0 +1,318 @@
+package org.ng.exocharts.desktop.browser.tab;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.IntConsumer;
+import java.util.function.Supplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.cef.browser.CefBrowserWr;
+import org.cef.browser.ExoChartsView;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.app.AppLogger2;
+import org.ng.exocharts.desktop.app.TestDatabase;
+import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
+import org.ng.exocharts.desktop.service_layer.SetupService;
+import org.ng.exocharts.desktop.service_layer.StaticService;
+import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
+import org.ng.exocharts.desktop.service_layer.enums.Setup;
+
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs. */
+class ChartTabsTest {
+	@TempDir
+	static Path dataDir;
+	static DockTabPane pane;
+
+	@BeforeAll
+	static void open() throws Exception {
+		TestDatabase.start(dataDir);
+		AppLogger2.installRoot = AppLogger2.cefPath = dataDir.toString();
+		AppLogger2.init();
+		AppBootstrap.initApp();
+		AppBootstrap.showMainWindow();
+		waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? true : null);
+		pane = waitFor(() -> all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().findFirst().orElse(null));
+	}
+
+	@AfterAll
+	static void close() throws Exception {
+		TestDatabase.stop();
+	}
+
+	@Test
+	@Order(1)
+	void theChooserOpensEachKindOfTabOnItsNode() throws Exception {
+		String[][] choices = { { "CHART", "CLOUD_CHART", "Chart page" }, { "TPO Flow", "TPOFLOW_CHART", "Chart page" },
+				{ "DOM", "DOM", "Chart page" }, { "Web", "PUBLIC_WEB", "Favorites page" } };
+		for (String[] choice : choices) {
+			if (!choice[0].equals("CHART")) {
+				int before = pane.getTabCount();
+				SwingUtilities.invokeAndWait(() -> all(pane, AbstractButton.class).stream()
+						.filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().get().doClick());
+				waitFor(() -> pane.getTabCount() > before ? true : null);
+				SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(pane.getTabCount() - 1));
+			}
+			// the chooser acts once its page has loaded and given it a chart context
+			waitFor(() -> selectedTab().getController() != null ? selectedTab().getController().getTab() : null);
+			AbstractButton button = waitFor(() -> all(pane, AbstractButton.class).stream()
+					.filter(b -> b.isShowing() && choice[0].equals(b.getText())).findFirst().orElse(null));
+			SwingUtilities.invokeAndWait(() -> button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_RELEASED,
+					System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+			BrowserTabPanel tab = selectedTab();
+			waitFor(() -> node(tab).nodeType.name().equals(choice[1]) ? true : null);
+			waitFor(() -> all(tab, ExoChartsView.class).stream()
+					.filter(v -> v.getPageText().contains(choice[2])).findFirst().orElse(null));
+		}
+		assertEquals(4, pane.getTabCount());
+	}
+
+	@Test
+	@Order(2)
+	void theTabMenuRenamesClonesFormatsPlacesResetsAndUndocks() throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+
+		answerDialog("Chart one");
+		click(chart, "Rename Tab");
+		waitFor(() -> "Chart one".equals(pane.getTitleAt(0)) ? true : null);
+
+		int before = pane.getTabCount();
+		click(chart, "Clone Chart");
+		waitFor(() -> pane.getTabCount() == before + 1 ? true : null);
+		BrowserTabPanel clone = waitFor(() -> {
+			BrowserTabPanel t = all((Container) pane.getSelectedComponent(), BrowserTabPanel.class).get(0);
+			return t != chart ? t : null;
+		});
+		assertNotEquals(chart.getNodeId(), clone.getNodeId());
+		assertEquals(ExoToolType.CLOUD_CHART, node(clone).nodeType);
+
+		click(chart, "Pair");
+		waitFor(() -> SetupService.SERVICE_getSetup(Setup.TAB_TITLE_FORMAT).map(e -> e.stringValue).filter("PAIR"::equals).orElse(null));
+
+		click(chart, "Left");
+		SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(JTabbedPane.LEFT, pane.getTabPlacement());
+		click(chart, "Top");
+
+		answerDialog(null);
+		click(clone, "Reset Tab...");
+		waitFor(() -> node(clone).nodeType == ExoToolType.CHOICE ? true : null);
+		waitFor(() -> all(clone, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
+
+		click(clone, "Un-Dock");
+		waitFor(() -> SwingUtilities.getWindowAncestor(clone) instanceof FloatingDockWindow f && f.isShowing() ? true : null);
+	}
+
+	@Test
+	@Order(3)
+	void closingATabDeletesItsNode() throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+		int before = pane.getTabCount();
+		answerDialog(null);
+		IntConsumer closeCallback = (IntConsumer) pane.getClientProperty("JTabbedPane.tabCloseCallback");
+		SwingUtilities.invokeLater(() -> closeCallback.accept(0));
+		waitFor(() -> pane.getTabCount() == before - 1 ? true : null);
+		waitFor(() -> StaticService.SERVICE_getBrowserConfigNode(chart.getNodeId()) == null ? true : null);
+		assertNull(chart.getController());
+	}
+
+	@Test
+	@Order(4)
+	void aWebTabNavigatesGoesBackAndSavesAScreenshot() throws Exception {
+		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		site.createContext("/", exchange -> {
+			byte[] page = ("<html><head><title>Site</title></head><body>Page " + exchange.getRequestURI().getPath()
+					+ "</body></html>").getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		site.start();
+		try {
+			for (int i = 0; i < pane.getTabCount(); i++) {
+				int index = i;
+				SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(index));
+				if (node(selectedTab()).nodeType == ExoToolType.PUBLIC_WEB) break;
+			}
+			BrowserTabPanel web = selectedTab();
+			String home = "http://127.0.0.1:" + site.getAddress().getPort();
+			JTextField address = waitFor(() -> all(web, JTextField.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+			for (String path : new String[] { "/a", "/b" }) {
+				SwingUtilities.invokeAndWait(() -> {
+					address.setText(home + path);
+					address.dispatchEvent(new KeyEvent(address, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+							KeyEvent.VK_ENTER, '\n'));
+				});
+				waitFor(() -> pageText(web).contains("Page " + path) ? true : null);
+			}
+			AbstractButton back = all(web, AbstractButton.class).stream().filter(b -> "Back".equals(b.getToolTipText())).findFirst().get();
+			waitFor(() -> back.isEnabled() ? true : null);
+			SwingUtilities.invokeAndWait(back::doClick);
+			waitFor(() -> pageText(web).contains("Page /a") ? true : null);
+			waitFor(() -> node(web).publicwebconfig.contains(home + "/a") ? true : null);
+
+			SwingUtilities.invokeAndWait(() -> all(web, AbstractButton.class).stream()
+					.filter(b -> String.valueOf(b.getToolTipText()).contains("Screenshot")).findFirst().get().doClick());
+			Path shots = dataDir.resolve("screenshots");
+			waitFor(() -> {
+				try (var files = Files.walk(shots)) {
+					return files.filter(f -> f.getFileName().toString().startsWith("vendor_app_")).findFirst().orElse(null);
+				} catch (IOException e) {
+					return null;
+				}
+			});
+		} finally {
+			site.stop(0);
+		}
+	}
+
+	@Test
+	@Order(5)
+	void theKeymapDialogsSaveToSetupAndTheChartSettingsDialogToTheNode() throws Exception {
+		String[][] dialogs = { { "Chart Keymap...", "Chart Keymap settings", "KEYMAPS" },
+				{ "DOM Keymap...", "DOM Keymap settings", "DOM_KEYMAPS" } };
+		for (String[] d : dialogs) {
+			JMenu settingsMenu = all(AppBootstrap.mainWindowRef.get(), JMenu.class).stream()
+					.filter(m -> "Settings".equals(m.getText())).findFirst().get();
+			JMenuItem item = Arrays.stream(settingsMenu.getMenuComponents())
+					.filter(c -> c instanceof JMenuItem i && d[0].equals(i.getText())).map(JMenuItem.class::cast).findFirst().get();
+			SwingUtilities.invokeLater(item::doClick);
+			Window dialog = waitFor(() -> {
+				for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && d[1].equals(g.getTitle())) return w;
+				return null;
+			});
+			CefBrowserWr page = pageOf(dialog, "page (stand-in)");
+			String keymap = "{\"zoomIn\":\"" + d[2] + "\"}";
+			page.executeJavaScript("save('" + keymap + "')", "", 0);
+			waitFor(() -> SetupService.SERVICE_getSetup(Setup.valueOf(d[2])).map(e -> e.stringValue).filter(keymap::equals).orElse(null));
+			// read back: the page gets the stored keymap when it loads again
+			page.reload();
+			waitFor(() -> page.getUIComponent().getPageText().contains("preLoadSettings " + keymap) ? true : null);
+			SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+		}
+
+		BrowserTabPanel chart = null;
+		for (BrowserTabPanel t : BrowserTabPanel.getAllInstances()) if (node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART) chart = t;
+		BrowserTabPanel tpo = chart;
+		CefBrowserWr chartPage = pageOf(tpo, "Chart page");
+		chartPage.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
+		Window settings = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Settings".equals(g.getTitle())) return w;
+			return null;
+		});
+		pageOf(settings, "Chart page").executeJavaScript("applySettings('{\"clusterMultiplier\":6}')", "", 0);
+		waitFor(() -> node(tpo).getIntProp("clusterMultiplier") == 6 ? true : null);
+	}
+
+	/** The plain browser whose page, shown in the window, has loaded the text. */
+	private static CefBrowserWr pageOf(Container window, String text) {
+		ExoChartsView view = waitFor(() -> all(window, ExoChartsView.class).stream()
+				.filter(v -> v.getPageText().contains(text)).findFirst().orElse(null));
+		return CefBrowserWr.ALL_BROWSERS.stream().filter(b -> b.getUIComponent() == view).findFirst().get();
+	}
+
+	private static String pageText(BrowserTabPanel tab) {
+		return all(tab, ExoChartsView.class).stream().map(ExoChartsView::getPageText).reduce("", String::concat);
+	}
+
+	private static BrowserTabPanel selectedTab() {
+		return waitFor(() -> all((Container) pane.getSelectedComponent(), BrowserTabPanel.class).stream().findFirst().orElse(null));
+	}
+
+	private static BrowserNodeEntity node(BrowserTabPanel tab) {
+		return StaticService.SERVICE_getBrowserConfigNode(tab.getNodeId());
+	}
+
+	/** Clicks the item of the tab's menu, as a right click on the tab shows it. */
+	private static void click(BrowserTabPanel tab, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED,
+				System.currentTimeMillis(), 0, 10, 10, 1, true, MouseEvent.BUTTON3), tab, pane));
+		JPopupMenu popup = waitFor(() -> {
+			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) return p;
+			return null;
+		});
+		List<JMenuItem> items = all(popup, JMenuItem.class);
+		for (JMenu menu : all(popup, JMenu.class)) for (Component c : menu.getMenuComponents()) if (c instanceof JMenuItem i) items.add(i);
+		JMenuItem item = items.stream().filter(i -> text.equals(i.getText())).findFirst().get();
+		SwingUtilities.invokeLater(() -> {
+			popup.setVisible(false);
+			item.doClick();
+		});
+	}
+
+	/** Answers the next dialog: types the text (if any) and presses OK. */
+	private static void answerDialog(String text) {
+		new Thread(() -> {
+			try {
+				JDialog dialog = waitFor(() -> {
+					for (Window w : Window.getWindows()) if (w instanceof JDialog d && d.isShowing()) return d;
+					return null;
+				});
+				SwingUtilities.invokeAndWait(() -> {
+					if (text != null) all(dialog, JTextField.class).get(0).setText(text);
+					all(dialog, JButton.class).stream().filter(b -> "OK".equals(b.getText())).findFirst().get().doClick();
+				});
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}).start();
+	}
+
+	private static <T> T waitFor(Supplier<T> probe) {
+		for (int i = 0; i < 300; i++) {
+			T value = probe.get();
+			if (value != null) return value;
+			LockSupport.parkNanos(100_000_000L);
+		}
+		throw new AssertionError("timed out");
+	}
+
+	private static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		if (type.isInstance(root)) found.add(type.cast(root));
+		for (Component c : root.getComponents()) {
+			if (c instanceof Container inner) found.addAll(all(inner, type));
+			else if (type.isInstance(c)) found.add(type.cast(c));
+		}
+		return found;
+	}
+}
