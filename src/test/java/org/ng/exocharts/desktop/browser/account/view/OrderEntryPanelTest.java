@@ -87,11 +87,9 @@ class OrderEntryPanelTest {
             BybitSupport.ensureLoaded();
 
             // the main window's bottom panel: checking the account in its tree starts its streams
-            org.ng.exocharts.desktop.accounts.tree.TradingPanel[] bottom = new org.ng.exocharts.desktop.accounts.tree.TradingPanel[1];
             BottomTabPanel[] dock = new BottomTabPanel[1];
             SwingUtilities.invokeAndWait(() -> {
                 dock[0] = new BottomTabPanel();
-                bottom[0] = dock[0].getTradingPanel();
                 JFrame frame = new JFrame("bottom panel") { // the main window's root pane
                     @Override protected javax.swing.JRootPane createRootPane() { return new org.ng.exocharts.desktop.dialog.ExoRootPane(); }
                 };
@@ -100,7 +98,7 @@ class OrderEntryPanelTest {
                 frame.setVisible(true);
             });
             SwingUtilities.invokeAndWait(() -> {
-                JTree tree = find(bottom[0], JTree.class, null);
+                JTree tree = find(dock[0], JTree.class, null);
                 TreePath path = tree.getPathForRow(1);
                 CheckNodeData d = (CheckNodeData) ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject();
                 tree.getModel().valueForPathChanged(path, new CheckNodeData(d.getText(), d.getId(), CheckState.SELECTED, d.isEnabled(), false, false, d.getNode()));
@@ -146,7 +144,7 @@ class OrderEntryPanelTest {
                     && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\""));
             assertTrue(browser.getUIComponent().getPageText().contains("\"isBuy\":true"), notices.toString());
             SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Positions").doClick());
-            await(() -> find(bottom[0], PositionTable.class, null).getRowCount() == 1);
+            await(() -> find(dock[0], PositionTable.class, null).getRowCount() == 1);
 
             // a limit buy below the market rests as an open order
             SwingUtilities.invokeAndWait(() -> {
@@ -158,7 +156,7 @@ class OrderEntryPanelTest {
             });
             await(() -> browser.getUIComponent().getPageText().matches("(?s).*updateOrder \\{[^\n]*\"orderStatus\":\"New\"[^\n]*\"isLimitOrder\":true[^\n]*\"price\":50000,.*"));
             SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Orders").doClick());
-            OrderTable orders = find(bottom[0], OrderTable.class, null);
+            OrderTable orders = find(dock[0], OrderTable.class, null);
             await(() -> orders.getRowCount() == 1);
             // its row's cancel button
             SwingUtilities.invokeAndWait(() -> {
