@@ -148,7 +148,7 @@ public final class BybitStandIn implements AutoCloseable {
             case "/v5/account/info": return envelope(0, "OK", Map.of("unifiedMarginStatus", 5, "marginMode", a.marginMode, "isMasterTrader", false, "updatedTime", "" + System.currentTimeMillis()));
             case "/v5/user/query-api": {
                 java.time.Instant now = java.time.Instant.now();
-                return envelope(0, "OK", Map.of("apiKey", a.key, "readOnly", 0, "deadlineDay", 89, "uta", 1, "unified", 1,
+                return envelope(0, "OK", Map.of("apiKey", a.key, "userID", 10_000_000 + Math.floorMod(a.key.hashCode(), 90_000_000), "readOnly", 0, "deadlineDay", 89, "uta", 1, "unified", 1,
                         "permissions", Map.of("ContractTrade", List.of("Order", "Position"), "Spot", List.of("SpotTrade"), "Wallet", List.of(), "Options", List.of(), "Derivatives", List.of()),
                         "createdAt", now.minusSeconds(86400).toString(), "expiredAt", now.plusSeconds(89L * 86400).toString()));
             }
@@ -278,6 +278,7 @@ public final class BybitStandIn implements AutoCloseable {
                 o.put("reduceOnly", Boolean.parseBoolean(String.valueOf(r.getOrDefault("reduceOnly", "false")))); o.put("avgPrice", "0"); o.put("cumExecQty", "0");
                 o.put("leavesQty", s(qty)); o.put("createType", "CreateByUser"); o.put("triggerPrice", String.valueOf(r.getOrDefault("triggerPrice", "0")));
                 o.put("takeProfit", String.valueOf(r.getOrDefault("takeProfit", "0"))); o.put("stopLoss", String.valueOf(r.getOrDefault("stopLoss", "0")));
+                o.put("tpLimitPrice", String.valueOf(r.getOrDefault("tpLimitPrice", "0"))); o.put("slLimitPrice", String.valueOf(r.getOrDefault("slLimitPrice", "0")));
                 o.put("stopOrderType", r.get("triggerPrice") != null ? "Stop" : ""); o.put("triggerBy", String.valueOf(r.getOrDefault("triggerBy", "LastPrice")));
                 o.put("tpTriggerBy", "LastPrice"); o.put("slTriggerBy", "LastPrice"); o.put("tpslMode", "UNKNOWN"); o.put("feeCurrency", "");
                 o.put("triggerDirection", r.get("triggerPrice") != null ? (new BigDecimal(String.valueOf(r.get("triggerPrice"))).compareTo(price(sym)) > 0 ? 1 : 2) : 0);
