@@ -5,12 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bybit.api.client.domain.CategoryType;
 import com.bybit.api.client.domain.TradeOrderType;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsAuthResponse;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
 import com.bybit.api.client.domain.trade.PositionIdx;
 import com.bybit.api.client.domain.trade.Side;
 import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
-import com.bybit.api.client.domain.trade.request.TradeOrderWsRequests;
 import com.google.common.util.concurrent.AtomicDouble;
 import java.math.BigDecimal;
 import java.util.concurrent.CountDownLatch;
@@ -20,14 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
-import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
-import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
-import org.ng.exocharts.desktop.bybit.account.BybitEndpoints;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
-import org.ng.exocharts.desktop.bybit.account.BybitTradingInstrument;
-import org.ng.exocharts.desktop.bybit.account.WsResponseListener;
+import org.ng.exocharts.desktop.bybit.account.StandInSession;
 import standin.bybit.BybitStandIn;
 
 /** The orders panel's editor (TradeOrderPanel) amends and cancels an open limit order through the stand-in. */
@@ -36,33 +29,12 @@ class OrderAmendCancelTest {
     @Test
     void limitOrderIsAmendedThenCancelled() throws Exception {
         try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
-            standIn.addAccount("key2", "secret2", new BigDecimal("10000"));
-            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
-            BybitUiAccount acc = new BybitUiAccount();
-            acc.uuid = "uuid-amend-cancel-test";
-            acc.name = "test";
-            acc.apiKey = "key2";
-            acc.apiSecret = "secret2";
-            acc.region = BybitEndpoints.rest();
-            acc.onceConnected = true;
-            BybitTradingAccount account = new BybitTradingAccount(acc);
-            account.connect();
-            assertTrue(account.initFuture.get(20, TimeUnit.SECONDS));
-            var instrument = BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, "BTCUSDT");
-            instrument.getInitialized().get(20, TimeUnit.SECONDS);
-            AccountDataSync session = (AccountDataSync) account.acquireSession(instrument);
-            session.connect();
-            session.getReady().get(20, TimeUnit.SECONDS);
+            StandInSession connected = new StandInSession(standIn, "key2", "uuid-amend-cancel-test");
+            BybitTradingAccount account = connected.account;
+            AccountDataSync session = connected.session;
 
-            TradeOrderWsRequests create = new TradeOrderWsRequests();
-            create.op = "order.create";
-            create.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
-                    .orderType(TradeOrderType.LIMIT).qty("0.01").price("59000").positionIdx(PositionIdx.ONE_WAY_MODE).orderLinkId("amend-1").build());
-            session.getOrderManager().submit(create, "amend-1", new WsResponseListener() {
-                public void onOrderResponse(BybitWsTradingWsDataResponse r) { }
-                public void onAuthResponse(BybitWsTradingWsAuthResponse r) { }
-                public void onError(Exception e) { }
-            }, null, false);
+            connected.submit(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
+                    .orderType(TradeOrderType.LIMIT).qty("0.01").price("59000").positionIdx(PositionIdx.ONE_WAY_MODE).orderLinkId("amend-1").build(), "amend-1");
             waitFor(() -> !session.orders.isEmpty());
             TradeOrderData order = session.orders.values().iterator().next();
 

@@ -5,17 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bybit.api.client.domain.CategoryType;
 import com.bybit.api.client.domain.TradeOrderType;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsAuthResponse;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
 import com.bybit.api.client.domain.position.MarginMode;
 import com.bybit.api.client.domain.trade.PositionIdx;
 import com.bybit.api.client.domain.trade.Side;
 import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
-import com.bybit.api.client.domain.trade.request.TradeOrderWsRequests;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,8 +22,6 @@ import javax.swing.JFrame;
 import javax.swing.JSpinner;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
-import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
-import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import standin.bybit.BybitStandIn;
@@ -38,32 +32,12 @@ class LeverageAndMarginModeTest {
     @Test
     void marginModeAndLeverageAreChanged() throws Exception {
         try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
-            standIn.addAccount("key4", "secret4", new BigDecimal("10000"));
-            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
-            BybitUiAccount acc = new BybitUiAccount();
-            acc.uuid = "uuid-leverage-test";
-            acc.name = "test";
-            acc.apiKey = "key4";
-            acc.apiSecret = "secret4";
-            acc.region = BybitEndpoints.rest();
-            acc.onceConnected = true;
-            BybitTradingAccount account = new BybitTradingAccount(acc);
-            account.connect();
-            assertTrue(account.initFuture.get(20, TimeUnit.SECONDS));
-            var instrument = BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, "BTCUSDT");
-            instrument.getInitialized().get(20, TimeUnit.SECONDS);
-            AccountDataSync session = (AccountDataSync) account.acquireSession(instrument);
-            session.connect();
-            session.getReady().get(20, TimeUnit.SECONDS);
-            TradeOrderWsRequests market = new TradeOrderWsRequests();
-            market.op = "order.create";
-            market.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
-                    .orderType(TradeOrderType.MARKET).qty("0.01").positionIdx(PositionIdx.ONE_WAY_MODE).build());
-            session.getOrderManager().submit(market, "lev-1", new WsResponseListener() {
-                public void onOrderResponse(BybitWsTradingWsDataResponse r) { }
-                public void onAuthResponse(BybitWsTradingWsAuthResponse r) { }
-                public void onError(Exception e) { }
-            }, null, false);
+            StandInSession connected = new StandInSession(standIn, "key4", "uuid-leverage-test");
+            BybitTradingAccount account = connected.account;
+            AccountDataSync session = connected.session;
+            var instrument = connected.instrument;
+            connected.submit(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
+                    .orderType(TradeOrderType.MARKET).qty("0.01").positionIdx(PositionIdx.ONE_WAY_MODE).build(), "lev-1");
             waitFor(() -> !session.positions.isEmpty());
 
             List<String> errors = new ArrayList<>();

@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bybit.api.client.domain.CategoryType;
 import com.bybit.api.client.domain.TradeOrderType;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsAuthResponse;
-import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
 import com.bybit.api.client.domain.trade.PositionIdx;
 import com.bybit.api.client.domain.trade.Side;
 import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
-import com.bybit.api.client.domain.trade.request.TradeOrderWsRequests;
 import com.formdev.flatlaf.extras.components.FlatButton;
 import java.awt.Component;
 import java.awt.Container;
@@ -23,17 +20,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
-import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
-import org.ng.exocharts.desktop.bybit.account.BybitEndpoints;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
-import org.ng.exocharts.desktop.bybit.account.BybitTradingInstrument;
-import org.ng.exocharts.desktop.bybit.account.WsResponseListener;
+import org.ng.exocharts.desktop.bybit.account.StandInSession;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tpsl.NumberSpinner;
@@ -64,33 +57,12 @@ class PositionTpSlAndCloseTest {
             public void onOrderUpdate(TradeOrderData order) { }
         };
         try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
-            standIn.addAccount("key3", "secret3", new BigDecimal("10000"));
-            standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
-            BybitUiAccount acc = new BybitUiAccount();
-            acc.uuid = "uuid-position-tpsl-test";
-            acc.name = "test";
-            acc.apiKey = "key3";
-            acc.apiSecret = "secret3";
-            acc.region = BybitEndpoints.rest();
-            acc.onceConnected = true;
-            BybitTradingAccount account = new BybitTradingAccount(acc);
-            account.connect();
-            assertTrue(account.initFuture.get(20, TimeUnit.SECONDS));
-            var instrument = BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, "BTCUSDT");
-            instrument.getInitialized().get(20, TimeUnit.SECONDS);
-            AccountDataSync session = (AccountDataSync) account.acquireSession(instrument);
-            session.connect();
-            session.getReady().get(20, TimeUnit.SECONDS);
+            StandInSession connected = new StandInSession(standIn, "key3", "uuid-position-tpsl-test");
+            BybitTradingAccount account = connected.account;
+            AccountDataSync session = connected.session;
 
-            TradeOrderWsRequests market = new TradeOrderWsRequests();
-            market.op = "order.create";
-            market.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
-                    .orderType(TradeOrderType.MARKET).qty("0.02").positionIdx(PositionIdx.ONE_WAY_MODE).build());
-            session.getOrderManager().submit(market, "open-1", new WsResponseListener() {
-                public void onOrderResponse(BybitWsTradingWsDataResponse r) { }
-                public void onAuthResponse(BybitWsTradingWsAuthResponse r) { }
-                public void onError(Exception e) { }
-            }, null, false);
+            connected.submit(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
+                    .orderType(TradeOrderType.MARKET).qty("0.02").positionIdx(PositionIdx.ONE_WAY_MODE).build(), "open-1");
             waitFor(() -> open(session) != null);
 
             TpSlTab tpSl = new TpSlTab(null, false, false, false, true, false, true, reporter, open(session), null, null,
