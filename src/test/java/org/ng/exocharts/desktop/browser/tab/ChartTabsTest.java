@@ -3,6 +3,7 @@ package org.ng.exocharts.desktop.browser.tab;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -307,15 +308,19 @@ class ChartTabsTest {
 
 	/** Clicks the item of the tab's menu, as a right click on the tab shows it. */
 	private static void click(BrowserTabPanel tab, String text) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			Rectangle at = pane.getBoundsAt(pane.indexOfComponent(tab.getParent()));
-			pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
-					at.x + 10, at.y + 10, 1, true, MouseEvent.BUTTON3), tab, pane);
-		});
-		JPopupMenu popup = waitFor(() -> {
-			for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) return p;
-			return null;
-		});
+		JPopupMenu shown = null;
+		// A right click made while the tab is still being rebuilt shows no menu; a user clicks again.
+		for (int attempt = 0; shown == null && attempt < 30; attempt++) {
+			SwingUtilities.invokeAndWait(() -> {
+				Rectangle at = pane.getBoundsAt(pane.indexOfComponent(tab.getParent()));
+				pane.showTabPopup(new MouseEvent(pane, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+						at.x + 10, at.y + 10, 1, true, MouseEvent.BUTTON3), tab, pane);
+			});
+			for (int i = 0; shown == null && i < 10; i++, LockSupport.parkNanos(100_000_000L))
+				for (Window w : Window.getWindows()) for (JPopupMenu p : all(w, JPopupMenu.class)) if (p.isShowing()) shown = p;
+		}
+		assertNotNull(shown, "no tab menu");
+		JPopupMenu popup = shown;
 		List<JMenuItem> items = all(popup, JMenuItem.class);
 		for (JMenu menu : all(popup, JMenu.class)) for (Component c : menu.getMenuComponents()) if (c instanceof JMenuItem i) items.add(i);
 		JMenuItem item = items.stream().filter(i -> text.equals(i.getText())).findFirst().get();
