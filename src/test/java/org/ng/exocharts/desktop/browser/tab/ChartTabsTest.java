@@ -112,13 +112,19 @@ class ChartTabsTest {
 
 	@Test
 	@Order(2)
-	void theTabMenuRenamesClonesFormatsPlacesResetsAndUndocks() throws Exception {
+	void theTabMenuRenamesReloadsClonesFormatsPlacesResetsAndUndocks() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
 
 		answerDialog("Chart one");
 		click(chart, "Rename Tab");
 		waitFor(() -> "Chart one".equals(pane.getTitleAt(0)) ? true : null);
+
+		ExoChartsView page = all(chart, ExoChartsView.class).get(0);
+		click(chart, "Reload Tab");
+		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page"))
+				.findFirst().orElse(null));
+		assertEquals(ExoToolType.CLOUD_CHART, node(chart).nodeType);
 
 		int before = pane.getTabCount();
 		click(chart, "Clone Chart");
