@@ -19,22 +19,33 @@ import javax.swing.UIManager;
 public class ColorTheme implements Icon {
 	private final int width, height;
 	private final Callable<Color> color;
+	/** Whether the glyph carries a tick, as the checked state of a box does. */
+	private final boolean ticked;
 
 	public ColorTheme() {
-		this(16, 16, null);
+		this(false);
+	}
+
+	public ColorTheme(boolean ticked) {
+		this(16, 16, null, ticked);
 	}
 
 	public ColorTheme(int width, int height, Callable<Color> color) {
+		this(width, height, color, false);
+	}
+
+	private ColorTheme(int width, int height, Callable<Color> color, boolean ticked) {
 		this.width = width;
 		this.height = height;
 		this.color = color;
+		this.ticked = ticked;
 	}
 
 	public static boolean useDerivedMappings() {
 		return true;
 	}
 
-	public ColorTheme withColor(Callable<Color> c) { return new ColorTheme(width, height, c); }
+	public ColorTheme withColor(Callable<Color> c) { return new ColorTheme(width, height, c, ticked); }
 	public ColorTheme withColorOverride(Callable<Color> c) { return withColor(c); }
 	public ColorTheme colored(Callable<Color> c) { return withColor(c); }
 	public ColorTheme tinted(Callable<Color> c) { return withColor(c); }
@@ -59,6 +70,10 @@ public class ColorTheme implements Icon {
 		Color color = currentColor();
 		g2.setColor(color != null ? color : Color.GRAY);
 		g2.drawRoundRect(x + 2, y + 2, width - 5, height - 5, 4, 4);
+		if (ticked) {
+			g2.drawPolyline(new int[] { x + 5, x + width / 2 - 1, x + width - 5 },
+					new int[] { y + height / 2, y + height - 5, y + 5 }, 3);
+		}
 		g2.dispose();
 	}
 
