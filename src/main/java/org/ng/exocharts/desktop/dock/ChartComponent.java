@@ -95,6 +95,8 @@ public class ChartComponent extends DockingPanel implements org.ng.exocharts.des
         int index = tabs.indexOfComponent(child);
         if (index >= 0) {
             tabs.setComponentAt(index, newChild);
+            // the tab host hides the panel it replaces, which goes on inside the new one
+            child.setVisible(true);
             newChild.setParent(this);
             tabs.revalidate();
             tabs.repaint();

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Container;
 import java.awt.Window;
@@ -53,6 +54,7 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
 import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
+import org.ng.exocharts.desktop.resize.DockingSplitPanel;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -61,7 +63,7 @@ import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs, tab groups. */
+/** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs, tab groups, dragging a tab. */
 class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
@@ -286,6 +288,51 @@ class ChartTabsTest {
 		}
 		draw(restored.get(1), "restored");
 		waitFor(() -> pageText(restored.get(0)).contains("receive_global_tool restored") ? true : null);
+	}
+
+	@Test
+	@Order(7)
+	void aDraggedTabFloatsOutsideTheWindowsDocksBesideAGroupAndJoinsAGroupOnItsTabs() throws Exception {
+		Window main = AppBootstrap.mainWindowRef.get();
+		DockTabPane group = waitFor(() -> all(main, DockTabPane.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+		int before = group.getTabCount();
+		BrowserTabPanel moved = all((Container) group.getComponentAt(before - 1), BrowserTabPanel.class).get(0);
+
+		drag(group, before - 1, new Point(-3000, -3000));
+		FloatingDockWindow floating = waitFor(() -> SwingUtilities.getWindowAncestor(moved) instanceof FloatingDockWindow f && f.isShowing() ? f : null);
+		assertEquals(before - 1, group.getTabCount());
+
+		Rectangle content = new Rectangle(group.getLocationOnScreen(), group.getSize());
+		drag(all(floating, DockTabPane.class).get(0), 0, new Point(content.x + content.width - 10, content.y + content.height / 2));
+		waitFor(() -> SwingUtilities.getWindowAncestor(moved) == main
+				&& SwingUtilities.getAncestorOfClass(DockingSplitPanel.class, moved) != null ? true : null);
+		assertFalse(floating.isDisplayable());
+
+		Rectangle tab = group.getBoundsAt(0);
+		Point onTabs = new Point(tab.x + tab.width / 2, tab.y + tab.height / 2);
+		SwingUtilities.convertPointToScreen(onTabs, group);
+		drag((DockTabPane) SwingUtilities.getAncestorOfClass(DockTabPane.class, moved), 0, onTabs);
+		waitFor(() -> SwingUtilities.getAncestorOfClass(DockTabPane.class, moved) == group ? true : null);
+		assertEquals(before, group.getTabCount());
+		assertNull(SwingUtilities.getAncestorOfClass(DockingSplitPanel.class, moved));
+	}
+
+	/** Presses the left button on the tab, drags it and lets it go at the point on the screen. */
+	private static void drag(DockTabPane from, int tab, Point drop) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			Rectangle at = from.getBoundsAt(tab);
+			Point start = new Point(at.x + at.width / 2, at.y + at.height / 2), end = new Point(drop);
+			Point startOnScreen = new Point(start);
+			SwingUtilities.convertPointToScreen(startOnScreen, from);
+			SwingUtilities.convertPointFromScreen(end, from);
+			long now = System.currentTimeMillis();
+			from.dispatchEvent(new MouseEvent(from, MouseEvent.MOUSE_PRESSED, now, MouseEvent.BUTTON1_DOWN_MASK, start.x, start.y,
+					startOnScreen.x, startOnScreen.y, 1, false, MouseEvent.BUTTON1));
+			from.dispatchEvent(new MouseEvent(from, MouseEvent.MOUSE_DRAGGED, now, MouseEvent.BUTTON1_DOWN_MASK, end.x, end.y,
+					drop.x, drop.y, 0, false, MouseEvent.BUTTON1));
+			from.dispatchEvent(new MouseEvent(from, MouseEvent.MOUSE_RELEASED, now, 0, end.x, end.y, drop.x, drop.y, 1, false,
+					MouseEvent.BUTTON1));
+		});
 	}
 
 	/** The chart page of the tab sends a drawing tool to its tab group, as the chart does. */
