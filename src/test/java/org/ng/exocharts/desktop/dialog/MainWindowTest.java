@@ -38,6 +38,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 import docking.app.Docking;
 
+import org.cef.browser.ExoChartsView;
+
 import org.ng.exocharts.desktop.a_dto.beans.Pair;
 import org.ng.exocharts.desktop.a_dto.util.SwingWorkspaceService;
 import org.ng.exocharts.desktop.app.AppLogger2;
@@ -222,6 +224,35 @@ class MainWindowTest {
 		waitFor(MainWindowTest::chartsShown);
 		waitFor(() -> Arrays.stream(Window.getWindows()).filter(w -> w instanceof FloatingDockWindow && w.isShowing())
 				.flatMap(w -> all(w, DockTabPane.class).stream()).filter(p -> p.getTabCount() == 1).findFirst().orElse(null));
+	}
+
+	@Test
+	@Order(22)
+	void theDataMenuPreLoadsTheBackgroundChartsAndReloadsTheLoadedOnes() throws Exception {
+		// a second tab, then the layout restored as a workspace load does: the tab in the background waits to be shown
+		SwingUtilities.invokeAndWait(button(all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).get(0), "Add Tab")::doClick);
+		SwingUtilities.invokeAndWait(() -> {
+			Docking.getAppState().persistNow();
+			try {
+				Docking.getAppState().restore();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		List<BrowserTabPanel> tabs = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class);
+		assertTrue(tabs.stream().anyMatch(tab -> tab.getController() == null));
+		SwingUtilities.invokeAndWait(item("Data", "Pre-Load All Background Charts")::doClick);
+		waitFor(() -> tabs.stream().allMatch(tab -> tab.getController() != null) ? Boolean.TRUE : null);
+
+		List<BrowserTabPanel> shown = tabs.stream().filter(Component::isShowing).toList();
+		waitFor(() -> !shown.isEmpty() && shown.stream().allMatch(tab -> pages(tab).size() == 1) ? Boolean.TRUE : null);
+		List<ExoChartsView> loaded = shown.stream().flatMap(tab -> pages(tab).stream()).toList();
+		SwingUtilities.invokeAndWait(item("Data", "Reload All Active Charts")::doClick);
+		waitFor(() -> shown.stream().allMatch(tab -> pages(tab).size() == 1 && !loaded.contains(pages(tab).get(0))) ? Boolean.TRUE : null);
+	}
+
+	private static List<ExoChartsView> pages(BrowserTabPanel tab) {
+		return all(tab, ExoChartsView.class);
 	}
 
 	private static int savedTabs;
