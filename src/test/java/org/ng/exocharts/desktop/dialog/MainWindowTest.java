@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -193,6 +194,16 @@ class MainWindowTest {
 		assertEquals(tabs, tabCount());
 		waitFor(() -> SwingWorkspaceService.getActiveV3WorkspaceConfig().matches(".*\"floating\":\\[\\{.*\"nodeId\".*") ? Boolean.TRUE : null);
 		savedTabs = tabs;
+	}
+
+	@Test
+	@Order(8)
+	void reCenterPutsTheWindowsInTheMiddleOfTheScreen() throws Exception {
+		MainWindow window = AppBootstrap.mainWindowRef.get();
+		SwingUtilities.invokeAndWait(() -> window.setBounds(0, 0, 600, 400));
+		SwingUtilities.invokeAndWait(item("File", "Re-center all windows (Ctrl-P)")::doClick);
+		Rectangle screen = window.getGraphicsConfiguration().getBounds();
+		assertEquals(screen.x + (screen.width - 600) / 2, window.getX());
 	}
 
 	@Test
