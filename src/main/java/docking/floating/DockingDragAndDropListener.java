@@ -81,7 +81,10 @@ public class DockingDragAndDropListener extends MouseAdapter {
         Point screen = e.getLocationOnScreen();
         TabbedDockPanel target = null;
         Window over = null;
-        for (Window window : Window.getWindows()) {
+        // the newest window first, as a window opened later usually lies over the older ones
+        Window[] windows = Window.getWindows();
+        for (int i = windows.length - 1; i >= 0; i--) {
+            Window window = windows[i];
             if (window.isShowing() && window.getBounds().contains(screen)) {
                 over = window;
                 Point local = new Point(screen);

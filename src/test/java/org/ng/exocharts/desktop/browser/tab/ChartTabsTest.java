@@ -294,6 +294,8 @@ class ChartTabsTest {
 	@Order(7)
 	void aDraggedTabFloatsOutsideTheWindowsDocksBesideAGroupAndJoinsAGroupOnItsTabs() throws Exception {
 		Window main = AppBootstrap.mainWindowRef.get();
+		// the windows un-docked before move off the main window, so a drop on it lands there
+		for (Window w : Window.getWindows()) if (w instanceof FloatingDockWindow f) SwingUtilities.invokeAndWait(() -> f.setLocation(5000, 5000));
 		DockTabPane group = waitFor(() -> all(main, DockTabPane.class).stream().filter(Component::isShowing).findFirst().orElse(null));
 		int before = group.getTabCount();
 		BrowserTabPanel moved = all((Container) group.getComponentAt(before - 1), BrowserTabPanel.class).get(0);
