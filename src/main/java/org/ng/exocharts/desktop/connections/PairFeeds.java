@@ -131,12 +131,14 @@ public final class PairFeeds {
             case bitmex -> new BitmexProxyPair<>(pair, startup(ConnectionManager.bitmexStartup, ConnectionManager.bitmexStatus,
                     ConnectionManager.bitmexStatusDetail, "BitMEX", c -> new BitmexStartup(c, ex)), ex);
             case dxfeed -> {
-                boolean fresh = ConnectionManager.dxFeedStartup.get() == null;
-                AtomicReference<DxFeedStartup> ref = startup(ConnectionManager.dxFeedStartup, ConnectionManager.dxFeedStatus,
-                        ConnectionManager.dxFeedStatusDetail, "dxFeed", c -> new DxFeedStartup(c, ex, new CountDownLatch(1)));
-                // the dxFeed startup does one round per runScheduler call: it is run once a second
-                if (fresh) SCHEDULER.scheduleWithFixedDelay(() -> ConnectionManager.startScheduler(ref), 1, 1, TimeUnit.SECONDS);
-                yield new DirectPair(pair, ref);
+                synchronized (ConnectionManager.dxFeedStartup) {
+                    boolean fresh = ConnectionManager.dxFeedStartup.get() == null;
+                    AtomicReference<DxFeedStartup> ref = startup(ConnectionManager.dxFeedStartup, ConnectionManager.dxFeedStatus,
+                            ConnectionManager.dxFeedStatusDetail, "dxFeed", c -> new DxFeedStartup(c, ex, new CountDownLatch(1)));
+                    // the dxFeed startup does one round per runScheduler call: it is run once a second
+                    if (fresh) SCHEDULER.scheduleWithFixedDelay(() -> ConnectionManager.startScheduler(ref), 1, 1, TimeUnit.SECONDS);
+                    yield new DirectPair(pair, ref);
+                }
             }
             case rithmic -> {
                 synchronized (ConnectionManager.rithmicBackend) {

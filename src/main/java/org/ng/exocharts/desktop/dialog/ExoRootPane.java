@@ -29,7 +29,7 @@ public class ExoRootPane extends JRootPane {
      */
     public static RepaintGate revalidateGate = new RepaintGate(false);
 
-    /** The main window's root pane, the last one created. */
+    /** The main window's root pane, set by the main window. */
     public static ExoRootPane instance;
 
     /**
@@ -103,7 +103,6 @@ public class ExoRootPane extends JRootPane {
 
     public ExoRootPane() {
         this.putClientProperty("JRootPane.titleBarHeight", 25);
-        instance = this;
     }
 
     /** On the EDT: lays the tree out again when asked, then repaints. */

@@ -65,6 +65,7 @@ public class MainWindow extends MenuFrame {
 	
 	public MainWindow() {
 		super(true);
+		ExoRootPane.instance = (ExoRootPane) getRootPane();
 		// This publishes the panel so that the static applyLastUsedTheme can reach it.
 		themesPanelRef.set(themesPanel);
 		// Closing the window therefore routes through the overridden dispose() and its shutdown

@@ -91,7 +91,7 @@ class OrderEntryPanelTest {
             SwingUtilities.invokeAndWait(() -> {
                 dock[0] = new BottomTabPanel();
                 JFrame frame = new JFrame("bottom panel") { // the main window's root pane
-                    @Override protected javax.swing.JRootPane createRootPane() { return new org.ng.exocharts.desktop.dialog.ExoRootPane(); }
+                    @Override protected javax.swing.JRootPane createRootPane() { return org.ng.exocharts.desktop.dialog.ExoRootPane.instance = new org.ng.exocharts.desktop.dialog.ExoRootPane(); }
                 };
                 frame.add(dock[0]);
                 frame.setSize(1200, 400);
