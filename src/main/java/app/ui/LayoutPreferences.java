@@ -2,12 +2,10 @@ package app.ui;
 
 /** Order toasts are stacked in: false puts the first shown nearest its edge. */
 public final class LayoutPreferences {
-    private static boolean reversed;
-
     private LayoutPreferences() {
     }
 
     public static boolean isReversed() {
-        return reversed;
+        return false;
     }
 }

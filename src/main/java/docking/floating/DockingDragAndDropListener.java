@@ -96,7 +96,7 @@ public class DockingDragAndDropListener extends MouseAdapter {
             }
         }
         boolean leavesWindow = target == null || SwingUtilities.getWindowAncestor(target) != source;
-        long left = DockingInternal.get(station).getDockables().stream()
+        long left = station.getDockables().stream()
                 .map(d -> DockingInternal.get(station).getWrapper(d))
                 .filter(w -> w != null && w.getWindow() == source).count();
         if ((target == null && over != null) || (target == panel && panel.getWrappers().size() == 1)

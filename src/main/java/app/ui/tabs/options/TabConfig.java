@@ -55,11 +55,12 @@ public class TabConfig {
 
         /** The anchor's area inside the container (inside the container's own insets), with this location and margin. */
         public Placement resolvePlacement(Component container, Component anchor) {
-            Rectangle area = anchor == null || anchor == container ? new Rectangle(container.getSize())
-                    : SwingUtilities.convertRectangle(anchor.getParent(), anchor.getBounds(), container);
+            Rectangle area;
             if (anchor == null || anchor == container) {
                 Insets ci = ((java.awt.Container) container).getInsets();
-                area = new Rectangle(ci.left, ci.top, area.width - ci.left - ci.right, area.height - ci.top - ci.bottom);
+                area = new Rectangle(ci.left, ci.top, container.getWidth() - ci.left - ci.right, container.getHeight() - ci.top - ci.bottom);
+            } else {
+                area = SwingUtilities.convertRectangle(anchor.getParent(), anchor.getBounds(), container);
             }
             return new Placement(area, location, new Insets(top, left, bottom, right), PlacementMode.RELATIVE);
         }

@@ -291,10 +291,11 @@ public final class AccountDetailDialog extends JDialog {
         }
         // A zero day P&L is left out entirely, so the "+" is only ever added to positive values;
         // negatives carry the formatter's own minus sign, e.g. -1234.5 gives "day -1,234.50".
-        if ((hc.dayOpenPnl + hc.dayClosedPnl) != 0.0) {
+        double dayPnl = hc.dayOpenPnl + hc.dayClosedPnl;
+        if (dayPnl != 0.0) {
             sb.append("  day ")
-              .append((hc.dayOpenPnl + hc.dayClosedPnl) >= 0 ? "+" : "")
-              .append(formatMoney((hc.dayOpenPnl + hc.dayClosedPnl)));
+              .append(dayPnl >= 0 ? "+" : "")
+              .append(formatMoney(dayPnl));
         }
         return sb.toString();
     }

@@ -58,9 +58,7 @@ public final class SoundManager {
             cooldownDrops++;
             return;
         }
-        while (voiceEnds.size() > 0 && voiceEnds.peek() <= now) {
-            voiceEnds.poll();
-        }
+        expire(now);
         if (voiceEnds.size() >= MAX_VOICES && s.severity() != Severity.CRITICAL) {
             budgetDrops++;
             return;
@@ -79,6 +77,13 @@ public final class SoundManager {
         s.clip().start();
     }
 
+    /** Drops the voices that have ended by now. */
+    private void expire(long now) {
+        while (voiceEnds.size() > 0 && voiceEnds.peek() <= now) {
+            voiceEnds.poll();
+        }
+    }
+
     public synchronized void stopAll() {
         for (Sound s : sounds.values()) {
             s.clip().stop();
@@ -88,9 +93,7 @@ public final class SoundManager {
 
     public synchronized AudioStats getStats() {
         long now = System.nanoTime() / 1_000_000L;
-        while (voiceEnds.size() > 0 && voiceEnds.peek() <= now) {
-            voiceEnds.poll();
-        }
+        expire(now);
         return new AudioStats(voiceEnds.size(), started, cooldownDrops, budgetDrops, 0, 0, 0, noInstance);
     }
 }

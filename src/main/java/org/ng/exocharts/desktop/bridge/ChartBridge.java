@@ -247,14 +247,6 @@ public class ChartBridge {
 		scriptBridge.setProp("integer", key, ""+val);
 	}
 	
-	public void storeProp(String key, int val){
-		storeIntProp(key, val);
-	}
-
-	public void storeProp(String key, String val){
-		storeStringProp(key, val);
-	}
-
 	public void storeObjectProp(String key, String val){
 		scriptBridge.setProp("object", key, ""+val);
 	}

@@ -45,8 +45,6 @@ public class BrowserPanel2 extends JPanel {
     private final ChartToolbar2 sideToolbar = new ChartToolbar2(new TemplateButton("Templates"), new TemplateButton("Tree"));
     private final Toggles indicators = new Toggles();
     private final Toggles overlays = new Toggles();
-    /** Icon and mode states the page reports for the chart toolbar buttons. */
-    private final Map<String, String> toolStates = new ConcurrentHashMap<>();
 
     /** The order entry beside a chart, made with the first chart context (the main window is open by then). */
     private ChartToolsPanel toolsPanel;
@@ -232,16 +230,14 @@ public class BrowserPanel2 extends JPanel {
         this.drawingConfig = null;
     }
 
+    /** The page keeps these modes; its icons reach the toolbar through the set...Icon calls. */
     public void enableYPan() {
-        toolStates.put("yPan", "true");
     }
 
     public void centerYPan() {
-        toolStates.put("yPanCenter", "true");
     }
 
     public void autoBottomAxis() {
-        toolStates.put("axisAuto", "true");
     }
 
     public void updateBottomStatus() {
@@ -249,24 +245,20 @@ public class BrowserPanel2 extends JPanel {
     }
 
     public void setZoomBtnIcon(String s) {
-        toolStates.put("zoom", s);
         if (chartToolbar.getZoomWheelButton() != null) {
             chartToolbar.setZoomMode(s);
         }
     }
 
     public void setLockVerticalIcon(String s) {
-        toolStates.put("lockVertical", s);
         chartToolbar.setYPanIcon(s);
     }
 
     public void setLockVerticalCenterIcon(String s) {
-        toolStates.put("lockVerticalCenter", s);
         chartToolbar.setCenterIcon(s);
     }
 
     public void setLockRightIcon(String s) {
-        toolStates.put("lockRight", s);
         chartToolbar.setAxisAutoIcon(s);
     }
 
@@ -312,7 +304,6 @@ public class BrowserPanel2 extends JPanel {
     }
 
     public void reset() {
-        toolStates.clear();
         indicators.values.clear();
         overlays.values.clear();
         drawingConfig = null;

@@ -91,7 +91,8 @@ public final class ChartActions {
         JTextField search = new JTextField(filter, 18);
         DefaultListModel<PairDescriptorJson> model = new DefaultListModel<>();
         JList<PairDescriptorJson> list = new JList<>(model);
-        list.setCellRenderer((l, p, index, sel, focus) -> new javax.swing.DefaultListCellRenderer()
+        javax.swing.DefaultListCellRenderer cells = new javax.swing.DefaultListCellRenderer();
+        list.setCellRenderer((l, p, index, sel, focus) -> cells
                 .getListCellRendererComponent(l, p.getPair() + "  " + BackgroundTasks.exchangeDisplayName(p.getExchange()), index, sel, focus));
         Runnable fill = () -> {
             model.clear();

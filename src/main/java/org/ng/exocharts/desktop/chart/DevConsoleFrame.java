@@ -13,6 +13,7 @@ import javax.swing.UIManager;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.browser.BrowserLoadHandler;
 import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
+import org.ng.exocharts.desktop.app.browser.LoadEvent;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.service_layer.bridge.DevConsoleBridge;
 
@@ -36,16 +37,12 @@ public class DevConsoleFrame extends JFrame {
         getContentPane().add(titleLabel, BorderLayout.NORTH);
         getContentPane().add(browser.getUIComponent(), BorderLayout.CENTER);
         BrowserLoadHandler.browserConsumers.compute(browser, (k, v) -> ev -> {
-            switch (ev.getType()) {
-                case LOAD_END -> {
-                    final BrowserHost host = new BrowserHost(getContentPane(), browser, null, -1);
-                    host.bindBridge("java", new DevConsoleBridge());
-                    bridge.set(host);
-                    devConsoleEnabled.set(true);
-                    initialize();
-                }
-                default -> {
-                }
+            if (ev.getType() == LoadEvent.LOAD_END) {
+                final BrowserHost host = new BrowserHost(getContentPane(), browser, null, -1);
+                host.bindBridge("java", new DevConsoleBridge());
+                bridge.set(host);
+                devConsoleEnabled.set(true);
+                initialize();
             }
         });
         setSize(900, 600);

@@ -239,7 +239,7 @@ public class SettingsDialog extends BaseDialog {
 
 
         // Detaches the dock panel before hiding, so the hidden dialog holds no reference to it.
-        current.setContext(null);
+        current.setDockPanel((TabbedDockPanel) null);
         SwingGL.invokeLater(() -> current.setVisible(false));
         currentDialog = null;
     }
@@ -253,7 +253,7 @@ public class SettingsDialog extends BaseDialog {
         if (isTestMode == true) {
             if (secondaryDialog != null) {
                 SettingsDialog dialog = secondaryDialog;
-                dialog.setContext(null);
+                dialog.setDockPanel((TabbedDockPanel) null);
                 SwingGL.invokeLater(() -> dialog.setVisible(false));
             }
             secondaryDialog = null;
@@ -270,7 +270,7 @@ public class SettingsDialog extends BaseDialog {
 
         if (isFOYO == false) {
             if (currentDialog != null) {
-                currentDialog.setContext(null);
+                currentDialog.setDockPanel((TabbedDockPanel) null);
                 currentDialog.dispose();
                 currentDialog = null;
             }
@@ -282,7 +282,7 @@ public class SettingsDialog extends BaseDialog {
             if (currentDialogRef == null) {
                 return;
             }
-            secondaryDialog.setContext(null);
+            secondaryDialog.setDockPanel((TabbedDockPanel) null);
             currentDialogRef = secondaryDialog;
         }
 
@@ -296,7 +296,7 @@ public class SettingsDialog extends BaseDialog {
     @Override
     public void dispose() {
         setVisible(false);
-        setContext(null);
+        setDockPanel((TabbedDockPanel) null);
         super.dispose();
     }
 

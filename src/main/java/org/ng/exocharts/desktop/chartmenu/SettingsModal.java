@@ -287,7 +287,7 @@ public class SettingsModal {
         if (!isHeadless()) {
             if (toolOrNull != null) {
                 TabbedDockPanel dock = toolOrNull.getDock();
-                window.setContext(dock);
+                window.setDock(dock);
                 ChartActions.setSettingsDock(dock);
                 openedTool.set(toolOrNull);
 
@@ -408,7 +408,7 @@ public class SettingsModal {
     private static void hideAll() {
         if (isInteractive()) {
             if (window == null) return;
-            window.setContext((TabbedDockPanel) null);
+            window.setDock((TabbedDockPanel) null);
         }
         window.setVisible(false);
     }
@@ -489,7 +489,7 @@ public class SettingsModal {
             SwingGL.makeAllDocksInactive(currentDock);
             openedTool.set(toolTab);
 
-            window.setContext(currentDock);
+            window.setDock(currentDock);
             currentDock.markSuspended();
 
             final String finalName = nameOfOpenModal;
@@ -604,11 +604,11 @@ public class SettingsModal {
             if (window != null) {
                 // Hiding is queued on the UI thread, while the dock is detached at once.
                 SwingGL.invokeLater(() -> window.setVisible(false));
-                window.setContext((TabbedDockPanel) null);
+                window.setDock((TabbedDockPanel) null);
             }
         }
         else {
-            window.setContext((TabbedDockPanel) null);
+            window.setDock((TabbedDockPanel) null);
         }
         ChartActions.clearSettingsDock();
     }

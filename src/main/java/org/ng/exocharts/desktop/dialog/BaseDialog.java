@@ -34,6 +34,14 @@ public class BaseDialog extends JDialog implements DockingComponentWrapper {
         return context;
     }
 
+    public void setDockPanel(Object dock) {
+        setContext(dock);
+    }
+
+    public void setDock(Object dock) {
+        setContext(dock);
+    }
+
     void onPropertyChange(PropertyChangeEvent event) {
         if ("lookAndFeel".equals(event.getPropertyName())) updateLookAndFeel();
     }

@@ -5,12 +5,12 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.LayoutManager;
 
-/** Gives every child of the frame's content pane the whole pane. */
+/** Gives every child of the window's content pane the whole pane. */
 public class FrameLayout implements LayoutManager {
 
-    private final ResizableFrame frame;
+    private final Component frame;
 
-    public FrameLayout(ResizableFrame frame) {
+    public FrameLayout(Component frame) {
         this.frame = frame;
     }
 

@@ -31,7 +31,7 @@ public final class AppIcons {
 	public static final ColorTheme BROWSE_ICON = new ColorTheme();
 	public static final ColorTheme BUY = new ColorTheme();
 	public static final ColorTheme CHART = new ColorTheme();
-	public static final ColorTheme CHECKED = new ColorTheme(true);
+	public static final ColorTheme CHECKED = new ColorTheme(16, 16, null, true);
 	public static final ColorTheme CLONE_ICON = new ColorTheme();
 	public static final ColorTheme CloneIcon = new ColorTheme();
 	public static final ColorTheme DARK_BLUE_ICON = new ColorTheme();

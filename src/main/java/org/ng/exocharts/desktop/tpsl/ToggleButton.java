@@ -1,19 +1,14 @@
 package org.ng.exocharts.desktop.tpsl;
 
-import com.formdev.flatlaf.extras.components.FlatToggleButton;
+import org.ng.exocharts.desktop.browser.account.view.AccountInfoResponseConverter;
 
 /**
- * Mode button of the TP/SL size toggle (entire / partial); the active one is shown selected.
+ * Mode button of the TP/SL size toggle (entire / partial); the active one is shown selected, as
+ * the order form's choice buttons are.
  */
-public class ToggleButton extends FlatToggleButton {
+public class ToggleButton extends AccountInfoResponseConverter {
 
     public ToggleButton(String text) {
-        super();
-        setText(text);
-        setFocusable(false);
-    }
-
-    public void setActive(boolean active) {
-        setSelected(active);
+        super(text);
     }
 }

@@ -9,7 +9,7 @@ import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsData;
 import com.bybit.api.client.domain.market.response.trading.BybitWsTradingWsDataResponse;
 import com.bybit.api.client.domain.position.TpslMode;
 import com.bybit.api.client.domain.position.request.PositionDataRequest;
-import com.bybit.api.client.domain.trade.enums.PositionIdx;
+import com.bybit.api.client.domain.trade.PositionIdx;
 import com.bybit.api.client.domain.trade.enums.TimeInForce;
 import com.bybit.api.client.domain.trade.enums.TriggerBy;
 import com.bybit.api.client.domain.trade.request.AmendOrderRequest;
@@ -435,16 +435,16 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 // same mapping as 0, 1 and 2.
                 boolean isPositionLinked = order.isPositionLinked;
                 if (isPositionLinked) {
-                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
+                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE);
                 } else {
                     isPositionLinked = order.isPositionLinkedLong;
 
                     if (isPositionLinked) {
-                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
+                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
                     } else {
                         isPositionLinked = order.isPositionLinkedShort;
                         if (isPositionLinked) {
-                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
+                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
                         }
                     }
                 }
@@ -505,16 +505,16 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
 
                 boolean isPositionLinked = order.isPositionLinked;
                 if (isPositionLinked) {
-                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
+                    positionBuilder.positionIdx(PositionIdx.ONE_WAY_MODE);
                 } else {
                     isPositionLinked = order.isPositionLinkedLong;
 
                     if (isPositionLinked) {
-                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY.toRequest());
+                        positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_BUY);
                     } else {
                         isPositionLinked = order.isPositionLinkedShort;
                         if (isPositionLinked) {
-                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL.toRequest());
+                            positionBuilder.positionIdx(PositionIdx.HEDGE_MODE_SELL);
                         }
                     }
                 }

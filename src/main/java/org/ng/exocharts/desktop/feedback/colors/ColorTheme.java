@@ -23,18 +23,14 @@ public class ColorTheme implements Icon {
 	private final boolean ticked;
 
 	public ColorTheme() {
-		this(false);
-	}
-
-	public ColorTheme(boolean ticked) {
-		this(16, 16, null, ticked);
+		this(16, 16, null, false);
 	}
 
 	public ColorTheme(int width, int height, Callable<Color> color) {
 		this(width, height, color, false);
 	}
 
-	private ColorTheme(int width, int height, Callable<Color> color, boolean ticked) {
+	public ColorTheme(int width, int height, Callable<Color> color, boolean ticked) {
 		this.width = width;
 		this.height = height;
 		this.color = color;

@@ -388,8 +388,8 @@ public class ClosePositionPanel extends JPanel {
                     }
 
                 }
-                // Instrument types other than SWAP, OPTION and T2 place no order and show no
-                // message.
+                // Instrument types other than the linear and inverse contracts place no order and
+                // show no message.
                 default -> {}
             }
 

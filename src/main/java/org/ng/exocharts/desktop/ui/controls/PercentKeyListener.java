@@ -1,24 +1,9 @@
 package org.ng.exocharts.desktop.ui.controls;
 
-import java.awt.event.KeyAdapter;
-import java.awt.event.KeyEvent;
-
 /** Arrow keys in the PercentSpinner2's text field step its value up and down. */
-class PercentKeyListener extends KeyAdapter {
-    private final PercentSpinner2 spinner;
+class PercentKeyListener extends ArrowStepKeyHandler {
 
     PercentKeyListener(PercentSpinner2 spinner) {
-        this.spinner = spinner;
-    }
-
-    @Override
-    public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == KeyEvent.VK_UP) {
-            spinner.stepUp();
-            e.consume();
-        } else if (e.getKeyCode() == KeyEvent.VK_DOWN) {
-            spinner.stepDown();
-            e.consume();
-        }
+        super(spinner::stepUp, spinner::stepDown);
     }
 }

@@ -1,7 +1,5 @@
 package org.ng.exocharts.desktop.ui.controls;
 
-import com.formdev.flatlaf.extras.components.FlatButton;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.Icon;
@@ -14,17 +12,14 @@ import org.ng.exocharts.desktop.chart.ChartContext;
  * the selected tool; a DOM button either sends its event or switches the DOM setting it stands
  * for; the layer and magnet buttons get their actions from the tool bar.
  */
-public class TemplateButton extends FlatButton {
+public class TemplateButton extends ToolbarButton {
 
     public TemplateButton(String text) {
-        setText(text);
-        setButtonType(ButtonType.toolBarButton);
-        setFocusable(false);
+        super(text);
     }
 
     public TemplateButton(Icon icon, boolean toolBarStyle) {
-        this("");
-        setIcon(icon);
+        super(icon);
         if (!toolBarStyle) {
             setButtonType(ButtonType.none);
         }
@@ -33,10 +28,8 @@ public class TemplateButton extends FlatButton {
     /** A DOM button: its event goes to the page, or, with a setting, the click switches it. */
     public TemplateButton(String text, String tooltip, String event, boolean dom, String setting,
                           AtomicReference<ChartContext> context) {
-        setText(text);
+        super(text);
         setToolTipText(tooltip);
-        setButtonType(ButtonType.toolBarButton);
-        setFocusable(false);
         ChartContext chart = context.get();
         if (setting != null && chart != null) {
             setToggled(dom ? chart.getBridge().readDomFlag(setting) : chart.getBridge().getBoolProp(setting));
@@ -62,9 +55,7 @@ public class TemplateButton extends FlatButton {
 
     /** A drawing tool: the click sends its event and makes it the tool bar's selected tool. */
     public TemplateButton(Icon icon, String event, AtomicReference<ChartContext> context, ChartToolbar2 owner) {
-        setIcon(icon);
-        setButtonType(ButtonType.toolBarButton);
-        setFocusable(false);
+        super(icon);
         addActionListener(e -> {
             ChartContext current = context.get();
             if (current == null) {

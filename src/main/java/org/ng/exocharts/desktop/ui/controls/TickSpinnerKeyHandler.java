@@ -1,24 +1,9 @@
 package org.ng.exocharts.desktop.ui.controls;
 
-import java.awt.event.KeyAdapter;
-import java.awt.event.KeyEvent;
-
 /** Arrow keys in the TickSpinner's text field step its value up and down. */
-class TickSpinnerKeyHandler extends KeyAdapter {
-    private final TickSpinner spinner;
+class TickSpinnerKeyHandler extends ArrowStepKeyHandler {
 
     TickSpinnerKeyHandler(TickSpinner spinner) {
-        this.spinner = spinner;
-    }
-
-    @Override
-    public void keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == KeyEvent.VK_UP) {
-            spinner.increment();
-            e.consume();
-        } else if (e.getKeyCode() == KeyEvent.VK_DOWN) {
-            spinner.decrement();
-            e.consume();
-        }
+        super(spinner::increment, spinner::decrement);
     }
 }
