@@ -18,12 +18,12 @@ public final class AppBootstrap {
 		SwingUtilities.invokeLater(() -> new LoginFrame(true));
 	}
 
-	/** Closes every window and shows a fresh login window. */
+	/** Closes every window but the main windows (disposing one quits the program) and shows a fresh login window. */
 	public static void reset() {
 		SwingUtilities.invokeLater(() -> {
-			MainWindow main = org.ng.exocharts.desktop.dialog.AppBootstrap.mainWindowRef.getAndSet(null);
+			org.ng.exocharts.desktop.dialog.AppBootstrap.mainWindowRef.set(null);
 			for (Window window : Window.getWindows()) {
-				if (window != main) window.dispose();
+				if (!(window instanceof MainWindow)) window.dispose();
 			}
 			new LoginFrame(false);
 		});

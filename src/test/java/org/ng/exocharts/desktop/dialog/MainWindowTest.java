@@ -101,7 +101,8 @@ class MainWindowTest {
 		SwingUtilities.invokeLater(item("Settings", "Enable Chart Caching")::doClick);
 		answer("Chart caching", null, "OK");
 		waitFor(() -> SetupService.SERVICE_getSetup(Setup.DISABLE_CHART_CACHING).filter(s -> s.booleanValue).orElse(null));
-		assertEquals(0, cache.list().length);
+		// the files go after the setting is saved
+		waitFor(() -> cache.list().length == 0 ? Boolean.TRUE : null);
 
 		Files.writeString(new File(cache, "chart.bin").toPath(), "x");
 		SwingUtilities.invokeLater(item("Settings", "Delete All Chart Caches")::doClick);
@@ -208,22 +209,24 @@ class MainWindowTest {
 
 	@Test
 	@Order(20)
-	void logOutReturnsToTheLoginWindow() throws Exception {
-		MainWindow window = AppBootstrap.mainWindowRef.get();
-		JMenuItem logOut = null;
-		for (JMenu menu : all(window, JMenu.class)) {
-			for (Component item : menu.getMenuComponents()) {
-				if (item instanceof JMenuItem i && "Log out".equals(i.getText())) logOut = i;
-			}
+	void logOutReturnsToTheLoginWindowEachTime() throws Exception {
+		// three log-outs with sign-ins between them (the third sign-in is the next case); a System.exit ends the test run
+		for (int i = 0; i < 3; i++) {
+			waitFor(() -> Docking.getAppState().isAutoPersist() ? Boolean.TRUE : null);
+			MainWindow window = AppBootstrap.mainWindowRef.get();
+			SwingUtilities.invokeAndWait(item("File", "Log out")::doClick);
+			LoginFrame login = waitFor(() -> {
+				for (Window w : Window.getWindows()) if (w instanceof LoginFrame && w.isShowing()) return (LoginFrame) w;
+				return null;
+			});
+			assertNull(AppBootstrap.mainWindowRef.get());
+			assertEquals(false, window.isShowing());
+			if (i == 2) return;
+			// as LoginListener does after a sign-in
+			SwingUtilities.invokeAndWait(login::dispose);
+			AppBootstrap.showMainWindow();
+			waitFor(() -> AppBootstrap.mainWindowRef.get() != null && AppBootstrap.mainWindowRef.get().isShowing() ? Boolean.TRUE : null);
 		}
-		JMenuItem click = logOut;
-		SwingUtilities.invokeAndWait(click::doClick);
-		waitFor(() -> {
-			for (Window w : Window.getWindows()) if (w instanceof LoginFrame && w.isShowing()) return w;
-			return null;
-		});
-		assertNull(AppBootstrap.mainWindowRef.get());
-		assertEquals(false, window.isShowing());
 	}
 
 	@Test
@@ -253,7 +256,8 @@ class MainWindowTest {
 		List<BrowserTabPanel> tabs = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class);
 		assertTrue(tabs.stream().anyMatch(tab -> tab.getController() == null));
 		SwingUtilities.invokeAndWait(item("Data", "Pre-Load All Background Charts")::doClick);
-		waitFor(() -> tabs.stream().allMatch(tab -> tab.getController() != null) ? Boolean.TRUE : null);
+		// each tab of the shown layout takes its page, none of the replaced layout's panels with the same node ids
+		waitFor(() -> tabs.stream().allMatch(tab -> tab.getController() != null && pages(tab).size() == 1) ? Boolean.TRUE : null);
 
 		List<BrowserTabPanel> shown = tabs.stream().filter(Component::isShowing).toList();
 		waitFor(() -> !shown.isEmpty() && shown.stream().allMatch(tab -> pages(tab).size() == 1) ? Boolean.TRUE : null);

@@ -39,7 +39,8 @@ public class BrowserTabPanel extends javax.swing.JPanel
         implements Dockable, DockingListener, MaximizeListener, ChartDockable {
     private long nodeId = -1;
     /**
-     * Weak keys let tabs that are no longer referenced drop out without explicit removal.
+     * destroyTab removes a tab that is let go (closed, or its layout replaced), even while an old
+     * layout still holds it; weak keys let the other tabs that are no longer referenced drop out.
      * WeakHashMap is not thread-safe, so every access locks the set.
      */
     private static final Set<BrowserTabPanel> openInstances = Collections.newSetFromMap(new WeakHashMap<>());
@@ -177,6 +178,9 @@ public class BrowserTabPanel extends javax.swing.JPanel
     @Override
     public void destroyTab() {
         DockingListeners.removeMaximizeListener(this);
+        synchronized (openInstances) {
+            openInstances.remove(this);
+        }
         // Node ids of zero or below have no registry entry to close.
         if (getNodeId() > 0) {
             ChartRegistry.close(getNodeId(), false);
