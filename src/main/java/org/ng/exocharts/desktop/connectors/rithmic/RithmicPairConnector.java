@@ -171,6 +171,8 @@ final class RithmicPairConnector extends OFAConnector {
             // Aggressor 2 marks a sell, which gets both a negative size and isSell set.
             if (tradeEvt.aggressor == 2) { exochartsEvt.size = -exochartsEvt.size; exochartsEvt.isSell = true; }
             tradeSink.record(exochartsEvt);
+            // The first live trade of the front month is the seam: the backfill can run now.
+            if (tradeSink.needsBackfill()) runSeamBackfill();
             tradePub.publish(exochartsEvt);
             diagTradePublished.incrementAndGet();
         };
@@ -330,8 +332,11 @@ final class RithmicPairConnector extends OFAConnector {
         ATOMIC_EXCHANGE.enqueueMarketDataBit(symbol, exchange, MARKET_MODE_BIT);
     }
 
-    /** Runs the seam backfill at most once per connector, on the shared executor. */
+    /** Runs the seam backfill at most once per connector, on the shared executor, once the seam is known. */
     private void runSeamBackfill() {
+        // The seam is the first live trade of the front month. Calls before it (the registry hook,
+        // needsBackfill at subscribe) return here and leave the once-guard to that trade's call.
+        if (activeTradingSymbol.isEmpty() || ChannelRegistry.getTradeSink(EXCHANGE, pair).latestTimestamp() <= 0) return;
         // Runs once per connector, even when both the registry hook and needsBackfill trigger it.
         if (!seamBackfillRan.compareAndSet(false, true)) return;
         AppLogger2.executor.execute(() -> {
@@ -339,8 +344,8 @@ final class RithmicPairConnector extends OFAConnector {
             if (sink == null) return;
             try {
                 long lastEpochMs = sink.latestTimestamp();
-                // The symbol is read when the task runs, so a backfill started before the front
-                // month resolves takes the null path.
+                // The symbol is read again when the task runs, so an unsubscribe in between takes
+                // the null path.
                 String symbol = activeTradingSymbol;
                 String exchange = activeTradingExchange;
                 // Every path that reaches the sink hands it a result. The result is null when

@@ -1,12 +1,17 @@
 package org.ng.exocharts.desktop.connectors.rithmic;
 
 import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
 
-/** The state of the Rithmic connection as the window shows it; the status widgets listen to {@link #STATUS}. */
+/** The state of the Rithmic connection; each change goes to the title bar's Rithmic label as the other connectors' states do. */
 public final class RithmicWindowStatus {
 
     public static final SimpleObjectProperty<ConnectionMessage> STATUS = new SimpleObjectProperty<>(ConnectionMessage.Nothing);
+
+    static {
+        STATUS.addListener((o, was, now) -> ConnectionManager.statusConsumer(ConnectionManager.rithmicStatus, ConnectionManager.rithmicStatusDetail, "Rithmic").accept(now));
+    }
 
     private RithmicWindowStatus() {
     }

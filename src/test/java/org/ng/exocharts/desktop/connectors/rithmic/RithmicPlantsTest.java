@@ -14,7 +14,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.a_dto.beans.Pair;
+import org.ng.exocharts.desktop.connections.ChannelRegistry;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.connections.ConnectionMessage;
 import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
@@ -142,6 +145,9 @@ class RithmicPlantsTest {
             long until = System.currentTimeMillis() + 10_000;
             while (backend.getPairsToSubscribe("ES") == 0 && System.currentTimeMillis() < until) Thread.sleep(50);
             Thread.sleep(500); // front month 114, then 100 subscriptions
+            javax.swing.SwingUtilities.invokeAndWait(() -> {}); // the title bar's Rithmic label reads these
+            assertEquals(ConnectionMessage.Live, ConnectionManager.rithmicStatus.get());
+            assertEquals(new Pair<>("Rithmic", ConnectionMessage.Live), ConnectionManager.rithmicStatusDetail.get());
             gw.quote("ESZ6", "CME", 99.75, 4, 100.25, 6);
             gw.trade("ESH7", "CME", 1, 1, true); // not the front month: dropped
             gw.trade("ESZ6", "CME", 100.25, 2, false);
@@ -167,6 +173,24 @@ class RithmicPlantsTest {
         } finally {
             backend.disconnect();
             ConnectionManager.rithmicBackend.set(null);
+        }
+    }
+
+    /** Once the front month is known, the first live trade (the seam) sends a history request; the stand-in's earlier tick reaches the chart's trade channel. */
+    @Test
+    void pairBackfillsSeamFromHistoryPlant() throws Exception {
+        gw.addTick("CLF7", "NYMEX", new Tick((int) Instant.now().getEpochSecond() - 10, 0, 69.5, 3, true));
+        PairDescriptorJson chartPair = new PairDescriptorJson("CL");
+        chartPair.setExchange(Exchange.rithmic);
+        PairFeeds.start(chartPair);
+        ChannelRegistry.TradeChannel channel = ChannelRegistry.getTradeSink(Exchange.rithmic, "CL");
+        try {
+            for (long until = System.currentTimeMillis() + 10_000; channel.needsBackfill() && System.currentTimeMillis() < until; Thread.sleep(200)) {
+                gw.trade("CLF7", "NYMEX", 70, 1, true);
+            }
+            assertEquals(69.5, channel.trades().get(0).price);
+        } finally {
+            ConnectionManager.rithmicBackend.getAndSet(null).disconnect();
         }
     }
 }
