@@ -1,5 +1,9 @@
 package org.ng.exocharts.desktop.bridge;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,9 +22,16 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.chartmenu.SettingsModal;
+import org.ng.exocharts.desktop.connections.ChannelRegistry;
+import org.ng.exocharts.desktop.connections.PublisherRegistry;
+import org.ng.exocharts.desktop.connections.TradeSink;
+import org.ng.exocharts.desktop.connectors.common.SequencedDoublePair;
+import org.ng.exocharts.desktop.connectors.common.TradeEvt;
+import org.ng.exocharts.desktop.connectors.common.eventbus.Subscriber;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.entity.PeriodEntity;
+import org.ng.exocharts.desktop.utils.DoubleByteBuf;
 import org.ng.exocharts.desktop.utils.OFAFilterOptions;
 
 /**
@@ -171,6 +182,75 @@ public class ChartBridge {
          this.scriptBridge = scriptBridge;
          this.executor = executor;
          this.host = host;
+         // the page shows its pair's market data: a new pair takes the old one's place, a closed page none
+         pair.addListener((o, was, now) -> {
+             feed(was, false);
+             feed(now, true);
+         });
+         ready.addListener((o, was, now) -> {
+             if (!now) feed(pair.get(), false);
+         });
+    }
+
+    /** The page's binary channel; each frame is little-endian doubles, the first its type. */
+    public final static String BINARY_KEY = "exoBinary";
+
+    /** Trade frames: type 1, then time, price and size (negative for a sell) of each trade. */
+    private final TradeSink tradeFrames = new TradeSink() {
+        @Override public void accept(TradeEvt trade) { addTrades(List.of(trade)); }
+        @Override public void addTrades(List<TradeEvt> trades) {
+            if (trades == null || trades.isEmpty()) return;
+            final ByteBuf frame = Unpooled.buffer((trades.size() * 3 + 1) * Double.BYTES).writeDoubleLE(1);
+            for (TradeEvt t : trades) frame.writeDoubleLE(t.ticker).writeDoubleLE(t.price).writeDoubleLE(t.size);
+            send(frame);
+        }
+        @Override public void markFailed() { }
+        @Override public boolean needsBackfill() { return false; }
+        @Override public long latestTimestamp() { return 0; }
+    };
+
+    /** Book frames as the connectors build them (type 0). */
+    private final Subscriber<Object> bookFrames = m -> {
+        if (m instanceof DoubleByteBuf b) send(b);
+    };
+
+    /** Best bid and ask frames: type 2, bid, ask. */
+    private final Subscriber<Object> bboFrames = m -> {
+        if (!(m instanceof SequencedDoublePair p)) return;
+        final SequencedDoublePair.DoublePairSnapshot s = new SequencedDoublePair.DoublePairSnapshot();
+        p.get(s);
+        send(Unpooled.buffer(3 * Double.BYTES).writeDoubleLE(2).writeDoubleLE(s.d1).writeDoubleLE(s.d2));
+    };
+
+    private void send(DoubleByteBuf frame) {
+        scriptBridge.getBrowser().sendBinaryData(BINARY_KEY, frame, executor);
+    }
+
+    private void send(ByteBuf frame) {
+        scriptBridge.getBrowser().sendBinaryData(BINARY_KEY, frame, executor);
+    }
+
+    /** Subscribes the page to the pair's trade channel, book and best bid/ask publishers (with what they hold so far), or unsubscribes it. */
+    @SuppressWarnings("unchecked")
+    private void feed(PairDescriptorJson p, boolean on) {
+        if (p == null || p.getExchange() == null) return;
+        final String name = p.getPair() != null ? p.getPair() : p.getSymbol();
+        final ChannelRegistry.TradeChannel trades = ChannelRegistry.getTradeSink(p.getExchange(), name);
+        if (!on) {
+            trades.removeListener(tradeFrames);
+            PublisherRegistry.getOrderBookPublisher(p.getExchange(), name).unSubscribe(bookFrames);
+            PublisherRegistry.getBestBidAskPublisher(p.getExchange(), name).unSubscribe(bboFrames);
+            return;
+        }
+        tradeFrames.addTrades(trades.trades());
+        trades.addListener(tradeFrames);
+        try {
+            bookFrames.onPublish(PublisherRegistry.getDumper(p.getExchange(), name).dump());
+        } catch (Exception e) {
+            AppLogger2.log.error(e);
+        }
+        PublisherRegistry.getOrderBookPublisher(p.getExchange(), name).subscribe(bookFrames);
+        PublisherRegistry.getBestBidAskPublisher(p.getExchange(), name).subscribe(bboFrames);
     }
 
     public void preloadModal(final String timeframe){

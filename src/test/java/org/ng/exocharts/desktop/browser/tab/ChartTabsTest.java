@@ -50,10 +50,16 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
+import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
 import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
+import org.ng.exocharts.desktop.http.HttpClients;
 import org.ng.exocharts.desktop.resize.DockingSplitPanel;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
@@ -61,6 +67,7 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
+import org.ng.exocharts.standin.ExchangeStandIn;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 /** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs, tab groups, dragging a tab. */
@@ -288,6 +295,34 @@ class ChartTabsTest {
 		}
 		draw(restored.get(1), "restored");
 		waitFor(() -> pageText(restored.get(0)).contains("receive_global_tool restored") ? true : null);
+	}
+
+	@Test
+	@Order(8)
+	void aChartsPairSendsItsTradesAndBookToItsPageUntilThePairChanges() throws Exception {
+		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
+		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2).split("=")[0], p.substring(2).split("=", 2)[1]);
+		HttpClients.initClient();
+		try {
+			BrowserTabPanel tab = chartTabs().get(0);
+			ChartContext chart = waitFor(() -> tab.getController().getTab());
+			PairDescriptorJson pair = new PairDescriptorJson("BTCUSDT"), other = new PairDescriptorJson("ETHUSDT");
+			pair.setExchange(Exchange.bybitspot);
+			other.setExchange(Exchange.bybitspot);
+			// as ChartActions.applyPair does on the active chart
+			chart.getBridge().pairProperty().set(pair);
+			PairFeeds.start(pair);
+			waitFor(() -> pageText(tab).matches("(?s).*trade [1-9].*book levels [1-9].*") ? true : null);
+
+			chart.getBridge().pairProperty().set(other);
+			Thread.sleep(300);
+			int shown = pageText(tab).length();
+			Thread.sleep(500);
+			assertEquals(shown, pageText(tab).length(), "no frames of the former pair");
+		} finally {
+			ConnectionManager.bybitSpotStartup.get().disconnect();
+			exchange.close();
+		}
 	}
 
 	@Test
