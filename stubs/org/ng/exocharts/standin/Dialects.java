@@ -20,7 +20,9 @@ import org.ng.exocharts.standin.ExchangeStandIn.Trade;
 /**
  * The public WebSocket protocols the {@link ExchangeStandIn} speaks, one per exchange, as the
  * exchanges document them: subscribe/unsubscribe with their acknowledgements, ping/pong, and the
- * trade, book, open-interest and liquidation messages of a market step.
+ * trade, book, open-interest and liquidation messages of a market step. A subscribe to a symbol
+ * the exchange does not list ({@link ExchangeStandIn#listed}) gets the exchange's error reply
+ * (Binance's acknowledges it and sends nothing).
  */
 final class Dialects {
     private Dialects() {}
@@ -75,6 +77,15 @@ final class Dialects {
                 return;
             }
             reply.set("request", req);
+            final String path = conn.getResourceDescriptor();
+            for (JsonNode a : req.path("args")) {
+                final String symbol = a.asText().substring(a.asText().lastIndexOf('.') + 1);
+                if ("subscribe".equals(op) && !ExchangeStandIn.listed("bybit-" + path.substring(path.lastIndexOf('/') + 1), symbol)) {
+                    reply.put("success", false).put("ret_msg", "Invalid symbol :[" + a.asText() + "]");
+                    conn.send(str(reply));
+                    return;
+                }
+            }
             conn.send(str(reply));
             for (JsonNode a : req.path("args")) {
                 final String topic = a.asText();
@@ -138,7 +149,7 @@ final class Dialects {
                 final Kind kind = topic.startsWith("aggTrade") ? Kind.TRADE : topic.startsWith("depth") ? Kind.BOOK
                         : topic.startsWith("forceOrder") ? Kind.REKT : Kind.HEARTBEAT;
                 final Sub sub = new Sub(stream, kind, symbol, "");
-                if ("SUBSCRIBE".equals(method)) subs.put(stream, sub);
+                if ("SUBSCRIBE".equals(method) && ExchangeStandIn.listed("binance-", symbol)) subs.put(stream, sub);
                 else subs.remove(stream);
             }
             conn.send("{\"result\":null,\"id\":" + req.path("id").asLong() + "}");
@@ -187,6 +198,11 @@ final class Dialects {
                     case "ticker" -> Kind.OI;
                     default -> Kind.HEARTBEAT;
                 };
+                if ("subscribe".equals(op) && !ExchangeStandIn.listed("bitget-" + a.path("instType").asText(), a.path("instId").asText())) {
+                    conn.send("{\"event\":\"error\",\"arg\":" + str(a) + ",\"code\":30001,\"msg\":\"instType:" + a.path("instType").asText()
+                            + ",channel:" + channel + ",instId:" + a.path("instId").asText() + " doesn't exist\",\"op\":\"subscribe\"}");
+                    continue;
+                }
                 conn.send("{\"event\":\"" + op + "\",\"arg\":" + str(a) + "}");
                 apply(s, conn, this, subs, "subscribe".equals(op), new Sub(str(a), kind, a.path("instId").asText(), a.path("instType").asText()));
             }
@@ -247,6 +263,11 @@ final class Dialects {
                     case "liquidation-orders" -> Kind.REKT;
                     default -> Kind.HEARTBEAT;
                 };
+                if ("subscribe".equals(op) && a.has("instId") && !ExchangeStandIn.listed("okx-", a.path("instId").asText())) {
+                    conn.send("{\"event\":\"error\",\"code\":\"60018\",\"msg\":\"Wrong URL or channel:" + channel + ",instId:"
+                            + a.path("instId").asText() + " doesn't exist.\",\"connId\":\"" + Integer.toHexString(System.identityHashCode(conn)) + "\"}");
+                    continue;
+                }
                 conn.send("{\"event\":\"" + op + "\",\"arg\":" + str(a) + "}");
                 apply(s, conn, this, subs, "subscribe".equals(op), new Sub(str(a), kind, a.has("instId") ? a.path("instId").asText() : null, ""));
             }
@@ -296,6 +317,11 @@ final class Dialects {
             switch (event) {
                 case "ping" -> conn.send("{\"event\":\"pong\",\"ts\":" + now + "}");
                 case "request" -> {
+                    if (!ExchangeStandIn.listed("woox", req.path("params").path("symbol").asText())) {
+                        conn.send("{\"id\":\"" + req.path("id").asText() + "\",\"event\":\"request\",\"success\":false,\"ts\":" + now
+                                + ",\"errorMsg\":\"symbol not exist\"}");
+                        return;
+                    }
                     final Market m = s.market(req.path("params").path("symbol").asText());
                     final ObjectNode reply = JSON.createObjectNode();
                     reply.put("id", req.path("id").asText()).put("event", "request").put("success", true).put("ts", now);
@@ -316,8 +342,13 @@ final class Dialects {
                         case "openinterest" -> Kind.OI;
                         default -> Kind.HEARTBEAT;
                     };
-                    conn.send("{\"id\":\"" + req.path("id").asText() + "\",\"event\":\"" + event + "\",\"success\":true,\"ts\":" + now + "}");
                     final Sub sub = new Sub(topic, kind, topic.substring(0, topic.indexOf('@')), "");
+                    if ("subscribe".equals(event) && !ExchangeStandIn.listed("woox", sub.symbol())) {
+                        conn.send("{\"id\":\"" + req.path("id").asText() + "\",\"event\":\"subscribe\",\"success\":false,\"ts\":" + now
+                                + ",\"errorMsg\":\"symbol not exist\"}");
+                        return;
+                    }
+                    conn.send("{\"id\":\"" + req.path("id").asText() + "\",\"event\":\"" + event + "\",\"success\":true,\"ts\":" + now + "}");
                     if ("subscribe".equals(event)) subs.put(topic, sub);
                     else subs.remove(topic);
                 }
@@ -369,6 +400,10 @@ final class Dialects {
                 default -> Kind.HEARTBEAT;
             };
             final ObjectNode reply = JSON.createObjectNode();
+            if ("subscribe".equals(method) && sub.has("coin") && !ExchangeStandIn.listed("hyperliquid", sub.path("coin").asText())) {
+                conn.send(str(reply.put("channel", "error").put("data", "Invalid subscription " + str(sub))));
+                return;
+            }
             reply.put("channel", "subscriptionResponse").set("data", req);
             conn.send(str(reply));
             apply(s, conn, this, subs, "subscribe".equals(method), new Sub(type + ":" + sub.path("coin").asText(), kind, sub.path("coin").asText(), ""));
@@ -429,6 +464,12 @@ final class Dialects {
                 case "level2" -> Kind.BOOK;
                 default -> Kind.HEARTBEAT;
             };
+            for (JsonNode p : req.path("product_ids")) {
+                if ("subscribe".equals(type) && !ExchangeStandIn.listed("coinbase", p.asText())) {
+                    conn.send("{\"type\":\"error\",\"message\":\"Failed to subscribe\",\"reason\":\"" + p.asText() + " is not a valid product\"}");
+                    return;
+                }
+            }
             for (JsonNode p : req.path("product_ids")) {
                 apply(s, conn, this, subs, "subscribe".equals(type), new Sub(channel + ":" + p.asText(), kind, p.asText(), ""));
             }
@@ -497,6 +538,11 @@ final class Dialects {
                     default -> Kind.HEARTBEAT;
                 };
                 final ObjectNode reply = JSON.createObjectNode();
+                if ("subscribe".equals(op) && !ExchangeStandIn.listed("bitmex", arg.substring(arg.indexOf(':') + 1))) {
+                    reply.put("status", 400).put("error", "Unknown or expired symbol.").putObject("meta");
+                    conn.send(str(reply.set("request", req)));
+                    continue;
+                }
                 reply.put("success", true).put(op, arg).set("request", req);
                 conn.send(str(reply));
                 apply(s, conn, this, subs, "subscribe".equals(op), new Sub(arg, kind, arg.substring(arg.indexOf(':') + 1), ""));

@@ -40,11 +40,13 @@ import org.java_websocket.server.WebSocketServer;
  * ({@code /binance}), Bitget v2 ({@code /bitget}), OKX v5 ({@code /okx}), WOO X ({@code /woox}),
  * Hyperliquid ({@code /hyperliquid}), Coinbase Advanced Trade ({@code /coinbase}) and BitMEX
  * ({@code /bitmex}); one HTTP port with their recent-trade, depth and open-interest REST calls.
- * Each symbol a client asks for gets its own market: a price that walks at random, trades printed
- * at that price and an order book around it that changes with every step. Subscribers get the
- * book snapshot (where the exchange sends one), then the deltas, trades, open interest and
- * liquidations as they happen; REST answers from the same market. Nothing is canned: every message
- * comes from the market state.
+ * Each exchange lists its own symbols ({@link #SYMBOLS}, served by its instrument-list REST call);
+ * each listed symbol a client asks for gets its own market: a price that walks at random, trades
+ * printed at that price and an order book around it that changes with every step. Subscribers get
+ * the book snapshot (where the exchange sends one), then the deltas, trades, open interest and
+ * liquidations as they happen; REST answers from the same market. A symbol the exchange does not
+ * list gets that exchange's error reply, or no data where the exchange sends none. Nothing is
+ * canned: every message comes from the market state.
  * <p>
  * Run: {@code java -cp ... org.ng.exocharts.standin.ExchangeStandIn [wsPort] [httpPort]} and start
  * the program with the system properties it prints.
@@ -52,6 +54,28 @@ import org.java_websocket.server.WebSocketServer;
 public final class ExchangeStandIn implements AutoCloseable {
 
     static final ObjectMapper JSON = new ObjectMapper();
+    /**
+     * The symbols each exchange lists, by venue: Bybit by category, Binance by REST path (api: spot
+     * and US, fapi: USDT-M, dapi: COIN-M), Bitget and OKX by instrument type.
+     */
+    static final Map<String, List<String>> SYMBOLS = new TreeMap<>();
+
+    static {
+        for (String line : ("bybit-spot BTCUSDT ETHUSDT LTCUSDT SOLUSDT\nbybit-linear BTCUSDT ETHUSDT SOLUSDT\n"
+                + "bybit-inverse BTCUSD ETHUSD\nbinance-api BTCUSDT ETHUSDT BNBUSDT ADAUSDT\nbinance-fapi BTCUSDT SOLUSDT\n"
+                + "binance-dapi BTCUSD_PERP SOLUSD_PERP\nbitget-SPOT BTCUSDT XRPUSDT\nbitget-USDT-FUTURES BTCUSDT DOGEUSDT\n"
+                + "okx-SPOT BTC-USDT ETH-USDT\nokx-SWAP BTC-USDT-SWAP ETH-USDT-SWAP\nwoox SPOT_BTC_USDT PERP_BTC_USDT\n"
+                + "hyperliquid BTC ETH\ncoinbase BTC-USD ETH-USD\nbitmex XBTUSD ETHUSD").split("\n")) {
+            final String[] p = line.split(" ");
+            SYMBOLS.put(p[0], List.of(p).subList(1, p.length));
+        }
+    }
+
+    /** Whether a venue whose name starts with the prefix lists the symbol. */
+    static boolean listed(String venue, String symbol) {
+        return SYMBOLS.entrySet().stream().anyMatch(e -> e.getKey().startsWith(venue) && e.getValue().contains(symbol));
+    }
+
     static final DateTimeFormatter BITMEX_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(ZoneOffset.UTC);
 
     /** One printed trade. */
@@ -63,6 +87,9 @@ public final class ExchangeStandIn implements AutoCloseable {
     /** One subscription: its request key (for unsubscribe), kind, symbol (null: every symbol) and extra. */
     record Sub(String key, Kind kind, String symbol, String extra) {}
 
+    /** A REST error reply: its HTTP status and body. */
+    record Refusal(int status, Object body) {}
+
     /** One step of a market as the dialects render it. */
     record Step(boolean snapshot, Map<Double, Double> bids, Map<Double, Double> asks, Trade trade, long now) {}
 
@@ -70,8 +97,9 @@ public final class ExchangeStandIn implements AutoCloseable {
     static final class Market {
         final String symbol;
         final Random rnd;
+        static final double TICK = 0.5;
         double mid = 100.0;
-        final double tick = 0.5;
+        final double tick = TICK;
         final TreeMap<Double, Double> bids = new TreeMap<>(Collections.reverseOrder());
         final TreeMap<Double, Double> asks = new TreeMap<>();
         final Deque<Trade> recentTrades = new ArrayDeque<>();
@@ -258,9 +286,20 @@ public final class ExchangeStandIn implements AutoCloseable {
         try (ex) {
             final String path = ex.getRequestURI().getPath();
             final Map<String, String> q = query(ex.getRequestURI());
-            final Object reply;
+            Object reply;
             if (path.equals("/v5/market/recent-trade")) reply = bybitRecent(q);
-            else if (path.endsWith("/aggTrades")) reply = binanceAggTrades(q);
+            else if (path.equals("/v5/market/instruments-info")) reply = bybitInstruments(q);
+            else if (path.endsWith("/exchangeInfo")) reply = binanceExchangeInfo(path);
+            else if (path.equals("/api/v2/spot/public/symbols")) reply = bitgetSymbols("SPOT", "pricePrecision");
+            else if (path.equals("/api/v2/mix/market/contracts")) reply = bitgetSymbols(q.getOrDefault("productType", ""), "pricePlace");
+            else if (path.equals("/api/v5/public/instruments")) reply = okxInstruments(q.getOrDefault("instType", ""));
+            else if (path.equals("/v1/public/info")) reply = instruments("woox", "success", "rows", "symbol", "quote_tick");
+            else if (path.equals("/info")) reply = hyperliquidMeta();
+            else if (path.equals("/api/v3/brokerage/market/products")) reply = instruments("coinbase", "num_products", "products", "product_id", "price_increment");
+            else if (path.equals("/api/v1/instrument/active")) reply = instruments("bitmex", null, null, "symbol", "tickSize");
+            else if (path.matches(".*/(aggTrades|depth|openInterest)") && !listed("binance-" + path.split("/")[1], q.getOrDefault("symbol", ""))) {
+                reply = new Refusal(400, JSON.createObjectNode().put("code", -1121).put("msg", "Invalid symbol."));
+            } else if (path.endsWith("/aggTrades")) reply = binanceAggTrades(q);
             else if (path.endsWith("/depth")) reply = binanceDepth(q);
             else if (path.endsWith("/openInterest")) reply = binanceOpenInterest(q);
             else if (path.equals("/api/v1/trade")) reply = bitmexTrades(q);
@@ -270,15 +309,89 @@ public final class ExchangeStandIn implements AutoCloseable {
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
+            int status = 200;
+            if (reply instanceof Refusal r) {
+                status = r.status();
+                reply = r.body();
+            }
             final byte[] body = JSON.writeValueAsBytes(reply);
             ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, body.length);
+            ex.sendResponseHeaders(status, body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(body);
             }
         } catch (Exception e) {
             // the client sees the connection close
         }
+    }
+
+    /*  Instrument lists, each from SYMBOLS; every market has the same tick  */
+
+    private static String tick() {
+        return Double.toString(Market.TICK);
+    }
+
+    private Object bybitInstruments(Map<String, String> q) {
+        final ObjectNode reply = JSON.createObjectNode();
+        reply.put("retCode", 0).put("retMsg", "OK");
+        final ObjectNode result = reply.putObject("result");
+        final String category = q.getOrDefault("category", "spot");
+        result.put("category", category).put("nextPageCursor", "");
+        final ArrayNode list = result.putArray("list");
+        for (String s : SYMBOLS.getOrDefault("bybit-" + category, List.of())) {
+            list.addObject().put("symbol", s).put("status", "Trading").putObject("priceFilter").put("tickSize", tick());
+        }
+        return reply;
+    }
+
+    private Object binanceExchangeInfo(String path) {
+        final ObjectNode reply = JSON.createObjectNode();
+        final ArrayNode list = reply.put("serverTime", System.currentTimeMillis()).putArray("symbols");
+        for (String s : SYMBOLS.getOrDefault("binance-" + path.split("/")[1], List.of())) {
+            list.addObject().put("symbol", s).put("status", "TRADING").putArray("filters").addObject()
+                    .put("filterType", "PRICE_FILTER").put("tickSize", tick());
+        }
+        return reply;
+    }
+
+    /** Bitget gives the tick as decimal places (pricePlace/pricePrecision) and, for contracts, a step. */
+    private Object bitgetSymbols(String instType, String places) {
+        final ObjectNode reply = JSON.createObjectNode();
+        final ArrayNode list = reply.put("code", "00000").put("msg", "success").putArray("data");
+        final java.math.BigDecimal t = java.math.BigDecimal.valueOf(Market.TICK);
+        for (String s : SYMBOLS.getOrDefault("bitget-" + instType, List.of())) {
+            list.addObject().put("symbol", s).put("status", "online").put("symbolStatus", "normal")
+                    .put(places, Integer.toString(t.scale())).put("priceEndStep", t.unscaledValue().toString());
+        }
+        return reply;
+    }
+
+    private Object okxInstruments(String instType) {
+        final ObjectNode reply = JSON.createObjectNode();
+        final ArrayNode list = reply.put("code", "0").put("msg", "").putArray("data");
+        for (String s : SYMBOLS.getOrDefault("okx-" + instType, List.of())) {
+            list.addObject().put("instId", s).put("instType", instType).put("tickSz", tick()).put("state", "live");
+        }
+        return reply;
+    }
+
+    /** Hyperliquid's perpetuals meta: its tick follows from szDecimals (6 price decimals less those). */
+    private Object hyperliquidMeta() {
+        final ObjectNode reply = JSON.createObjectNode();
+        final ArrayNode list = reply.putArray("universe");
+        for (String s : SYMBOLS.get("hyperliquid")) list.addObject().put("name", s).put("szDecimals", 5).put("maxLeverage", 50);
+        return reply;
+    }
+
+    /** A list of {symbol, tick} entries, bare or under a key beside a status or count field. */
+    private Object instruments(String venue, String statusField, String listField, String symbolField, String tickField) {
+        final ObjectNode reply = JSON.createObjectNode();
+        final List<String> symbols = SYMBOLS.get(venue);
+        final ArrayNode list = listField == null ? JSON.createArrayNode() : reply.putArray(listField);
+        if ("success".equals(statusField)) reply.put("success", true);
+        else if (statusField != null) reply.put(statusField, symbols.size());
+        for (String s : symbols) list.addObject().put(symbolField, s).put(tickField, tick());
+        return listField == null ? list : reply;
     }
 
     private List<Trade> recent(String symbol, int limit, long since) {
@@ -290,6 +403,10 @@ public final class ExchangeStandIn implements AutoCloseable {
 
     private Object bybitRecent(Map<String, String> q) {
         final ObjectNode reply = JSON.createObjectNode();
+        if (!listed("bybit-" + q.getOrDefault("category", "spot"), q.getOrDefault("symbol", ""))) {
+            reply.put("retCode", 10001).put("retMsg", "Not supported symbols").putObject("result");
+            return reply;
+        }
         reply.put("retCode", 0).put("retMsg", "OK");
         final ObjectNode result = reply.putObject("result");
         result.put("category", q.getOrDefault("category", "spot"));
@@ -335,12 +452,14 @@ public final class ExchangeStandIn implements AutoCloseable {
     private Object bitmexTrades(Map<String, String> q) {
         final long since = q.containsKey("startTime") ? Instant.from(BITMEX_TIME.parse(q.get("startTime"))).toEpochMilli() : 0;
         final ArrayNode list = JSON.createArrayNode();
+        if (!listed("bitmex", q.getOrDefault("symbol", ""))) return list;
         for (Trade t : recent(q.getOrDefault("symbol", ""), 1000, since)) list.add(Dialects.bitmexTrade(t));
         return list;
     }
 
     private Object coinbaseTicker(String product, Map<String, String> q) {
         final ObjectNode reply = JSON.createObjectNode();
+        if (!listed("coinbase", product)) return new Refusal(404, reply.put("error", "NOT_FOUND").put("message", "product not found"));
         final ArrayNode list = reply.putArray("trades");
         for (Trade t : recent(product, Integer.parseInt(q.getOrDefault("limit", "100")), 0)) list.add(Dialects.coinbaseTrade(t));
         return reply;
@@ -374,6 +493,8 @@ public final class ExchangeStandIn implements AutoCloseable {
                 + " -Dexo.binance.inverse.rest=" + httpUrl() + " -Dexo.binance.usa.rest=" + httpUrl()
                 + " -Dexo.bitget.ws=" + w.apply("/bitget") + " -Dexo.okx.ws=" + w.apply("/okx")
                 + " -Dexo.woox.ws=" + w.apply("/woox/") + " -Dexo.hyperliquid.ws=" + w.apply("/hyperliquid")
+                + " -Dexo.host.api.bitget.com=" + httpUrl() + " -Dexo.host.www.okx.com=" + httpUrl()
+                + " -Dexo.host.api.woox.io=" + httpUrl() + " -Dexo.host.api.hyperliquid.xyz=" + httpUrl()
                 + " -Dexo.coinbase.ws=" + w.apply("/coinbase") + " -Dexo.host.api.coinbase.com=" + httpUrl()
                 + " -Dexo.bitmex.ws=" + w.apply("/bitmex") + " -Dexo.bitmex.rest=" + httpUrl();
     }

@@ -156,10 +156,10 @@ public final class PairFeeds {
     /**
      * Puts a pair on the chart's feed: the pair becomes known to its exchange's connection, whose
      * proxy connector subscribes it and backfills it (off the calling thread). A pair already
-     * started keeps its connector.
+     * started keeps its connector; a pair not found starts none.
      */
     public static void start(PairDescriptorJson pdj) {
-        if (pdj == null || pdj.getExchange() == null) return;
+        if (pdj == null || pdj.getExchange() == null || pdj.isNoFound()) return;
         final Exchange ex = pdj.getExchange();
         final String pair = pdj.getPair() != null ? pdj.getPair() : pdj.getSymbol();
         if (pdj.getSymbol() == null) pdj.setSymbol(pair);

@@ -25,17 +25,26 @@ import org.ng.exocharts.desktop.core.templates.CommunityTemplates;
 import org.ng.exocharts.desktop.facade.AppFacadeInjector;
 import org.ng.exocharts.desktop.hardware.ColoOverrides;
 
+import org.ng.exocharts.standin.ExchangeStandIn;
+
 import standin.vendor.VendorServer;
 
-/** The program's start up to the sign-in form, against the vendor stand-in on this machine. */
+/** The program's start up to the sign-in form, against the vendor and exchange stand-ins on this machine. */
 class LoginWindowTest {
 	@TempDir
 	static Path dataDir;
 	static VendorServer vendor;
+	static ExchangeStandIn exchanges;
 
 	@BeforeAll
 	static void start() throws Exception {
 		vendor = new VendorServer(0, Path.of("stubs/data/vendor").toAbsolutePath());
+		// the start loads the exchanges' pair lists
+		exchanges = new ExchangeStandIn(0, 0, 200);
+		for (String p : exchanges.properties().split(" ")) {
+			String[] kv = p.substring(2).split("=", 2);
+			System.setProperty(kv[0], kv[1]);
+		}
 		String base = "http://127.0.0.1:" + vendor.port();
 		System.setProperty("exo.dataDir", dataDir.toString());
 		System.setProperty("exo.host.exocharts.com", base);
@@ -44,8 +53,9 @@ class LoginWindowTest {
 	}
 
 	@AfterAll
-	static void stop() {
+	static void stop() throws Exception {
 		vendor.stop();
+		exchanges.close();
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
@@ -57,6 +58,7 @@ import org.ng.exocharts.desktop.connectors.hyperliquid.HyperliquidStartup;
 import org.ng.exocharts.desktop.connectors.okx.OkxStartup;
 import org.ng.exocharts.desktop.connectors.woox.WooxStartup;
 import org.ng.exocharts.desktop.http.HttpClients;
+import org.ng.exocharts.desktop.service_layer.bridge.PairBridge;
 import org.ng.exocharts.desktop.utils.DoubleByteBuf;
 import org.ng.exocharts.standin.ExchangeStandIn;
 
@@ -64,7 +66,8 @@ import org.ng.exocharts.standin.ExchangeStandIn;
  * Each exchange connector, started the way a chart starts it (its proxy pair, or the startup where
  * the code has none), against the stand-in exchange on 127.0.0.1: the backfill and the live trades
  * reach the pair's trade sink, and the merged book reaches its publisher as a reset frame followed
- * by delta frames; disconnect stops the flow and a new scheduler run brings it back.
+ * by delta frames; disconnect stops the flow and a new scheduler run brings it back. The pair
+ * lists load from the exchanges' instrument lists; a symbol no exchange lists is not found.
  */
 class ConnectorsStandInTest {
 
@@ -83,6 +86,18 @@ class ConnectorsStandInTest {
     @AfterAll
     static void stop() throws Exception {
         standIn.close();
+    }
+
+    private static List<TradeEvt> liveTrades(Exchange exchange, String symbol) {
+        final List<TradeEvt> live = new CopyOnWriteArrayList<>();
+        ChannelRegistry.getTradeSink(exchange, symbol).addListener(new TradeSink() {
+            @Override public void accept(TradeEvt trade) { live.add(trade); }
+            @Override public void addTrades(List<TradeEvt> trades) { }
+            @Override public void markFailed() { }
+            @Override public boolean needsBackfill() { return false; }
+            @Override public long latestTimestamp() { return 0; }
+        });
+        return live;
     }
 
     private record Case(Exchange exchange, String symbol, ExchangeClient startup,
@@ -190,18 +205,44 @@ class ConnectorsStandInTest {
         final PairDescriptorJson d = new PairDescriptorJson("LTCUSDT");
         d.setExchange(Exchange.bybitspot);
         d.setTickSize(new BigDecimal("0.5"));
-        final List<TradeEvt> live = new CopyOnWriteArrayList<>();
-        ChannelRegistry.getTradeSink(Exchange.bybitspot, "LTCUSDT").addListener(new TradeSink() {
-            @Override public void accept(TradeEvt trade) { live.add(trade); }
-            @Override public void addTrades(List<TradeEvt> trades) { }
-            @Override public void markFailed() { }
-            @Override public boolean needsBackfill() { return false; }
-            @Override public long latestTimestamp() { return 0; }
-        });
+        final List<TradeEvt> live = liveTrades(Exchange.bybitspot, "LTCUSDT");
         PairFeeds.start(d);
         for (int i = 0; i < 300 && live.isEmpty(); i++) Thread.sleep(20);
         assertFalse(live.isEmpty(), "live trades");
         assertEquals(ConnectionMessage.Live, ConnectionManager.bybitSpotStatus.get());
+        ConnectionManager.bybitSpotStartup.get().disconnect();
+    }
+
+    @Test
+    void thePairListsLoadFromEachExchange() {
+        BackgroundTasks.run();
+        exchanges().map(a -> (Case) a.get()[0]).forEach(c ->
+                assertEquals(c.symbol(), BackgroundTasks.findPair(c.exchange(), c.symbol()).getPair(), c.toString()));
+        final PairDescriptorJson btc = PairBridge.getPairJsonFromPayload("bybitspot:BTCUSDT");
+        assertEquals(new BigDecimal("0.5"), btc.getTickSize());
+        assertEquals(1, btc.getDigitsAfterZero());
+    }
+
+    @Test
+    void anUnknownSymbolIsNotFoundAndTheExchangeSendsNoTrades() throws Exception {
+        BackgroundTasks.run();
+        final SimpleObjectProperty<PairDescriptorJson> selected = new SimpleObjectProperty<>();
+        PairBridge.setPairClicker(selected);
+        new PairBridge().BRIDGE_callSquawk("changePair", "bybitspot:NOSUCHCOIN");
+        assertTrue(selected.get().isNoFound());
+        assertEquals("NOSUCHCOIN", selected.get().getPair());
+
+        // a feed asked for it anyway: the exchange refuses the symbol while a listed one trades
+        final List<TradeEvt> unknown = liveTrades(Exchange.bybitspot, "NOSUCHCOIN");
+        final List<TradeEvt> listed = liveTrades(Exchange.bybitspot, "SOLUSDT");
+        for (String s : List.of("NOSUCHCOIN", "SOLUSDT")) {
+            final PairDescriptorJson d = new PairDescriptorJson(s);
+            d.setExchange(Exchange.bybitspot);
+            PairFeeds.start(d);
+        }
+        for (int i = 0; i < 300 && listed.size() < 3; i++) Thread.sleep(20);
+        assertTrue(listed.size() >= 3, "listed symbol trades");
+        assertTrue(unknown.isEmpty(), "no trades for an unknown symbol");
         ConnectionManager.bybitSpotStartup.get().disconnect();
     }
 }

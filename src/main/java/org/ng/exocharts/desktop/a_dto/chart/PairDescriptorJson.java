@@ -53,4 +53,5 @@ public class PairDescriptorJson {
 	public double contractValue() { return contractValue; }
 	/** Marks a pair the provider could not find (the chart shows it as not found). */
 	public void setNoFound(boolean noFound) { this.noFound = noFound; }
+	public boolean isNoFound() { return noFound; }
 }

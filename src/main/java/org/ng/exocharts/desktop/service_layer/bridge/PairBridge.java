@@ -240,7 +240,12 @@ public class PairBridge {
                     AppLogger2.logger.error(e);
                 }
                 if(null == pair) {
-                    return;
+                    //#----- pair not in its exchange's list .. make warning prdj for the chart
+                    pair = new PairDescriptorJson();
+                    pair.setNoFound(true);
+                    for (Exchange e : Exchange.values()) if (payload.startsWith(e.name() + ":")) pair.setExchange(e);
+                    pair.setPair(payload.substring(payload.indexOf(':') + 1));
+                    AppLogger2.logger.info("Pair not found: " + payload);
                 }
                 try {
                     ChartActions.applyPair(pair, true);
