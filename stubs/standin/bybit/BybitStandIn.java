@@ -33,7 +33,7 @@ import org.java_websocket.server.WebSocketServer;
  */
 public final class BybitStandIn implements AutoCloseable {
     private static final ObjectMapper JSON = new ObjectMapper();
-    private static final BigDecimal TAKER = new BigDecimal("0.00055"), MAKER = new BigDecimal("0.0002");
+    private static final BigDecimal TAKER = new BigDecimal("0.00055"), MAKER = new BigDecimal("0.0002"), MMR = new BigDecimal("0.005");
 
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, BigDecimal> prices = new ConcurrentHashMap<>();
@@ -73,7 +73,7 @@ public final class BybitStandIn implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        BybitStandIn s = new BybitStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 18080, args.length > 1 ? Integer.parseInt(args[1]) : 18081);
+        BybitStandIn s = new BybitStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 18082, args.length > 1 ? Integer.parseInt(args[1]) : 18083);
         System.out.println(String.join(" ", s.settings()));
     }
 
@@ -105,8 +105,11 @@ public final class BybitStandIn implements AutoCloseable {
             }
             byte[] body = ex.getRequestBody().readAllBytes();
             if (body.length > 0) JSON.readValue(body, Map.class).forEach((k, v) -> q.put(String.valueOf(k), String.valueOf(v)));
+            var h = ex.getRequestHeaders();
+            String key = h.getFirst("X-BAPI-API-KEY"), signed = h.getFirst("X-BAPI-TIMESTAMP") + key + h.getFirst("X-BAPI-RECV-WINDOW")
+                    + ("GET".equals(ex.getRequestMethod()) ? (u.getRawQuery() == null ? "" : u.getRawQuery()) : new String(body, StandardCharsets.UTF_8));
             Object reply;
-            synchronized (this) { reply = route(u.getPath(), q, ex.getRequestHeaders().getFirst("X-BAPI-API-KEY")); }
+            synchronized (this) { reply = route(u.getPath(), q, key, signed, h.getFirst("X-BAPI-SIGN")); }
             byte[] out = JSON.writeValueAsBytes(reply);
             ex.getResponseHeaders().add("Content-Type", "application/json");
             ex.sendResponseHeaders(200, out.length);
@@ -133,17 +136,18 @@ public final class BybitStandIn implements AutoCloseable {
         return m;
     }
 
-    private Object route(String path, Map<String, String> q, String key) {
+    private Object route(String path, Map<String, String> q, String key, String signed, String signature) {
         String cat = q.getOrDefault("category", "linear"), sym = q.get("symbol");
         switch (path) {
             case "/v5/market/tickers": return envelope(0, "OK", list(cat, List.of(ticker(sym))));
             case "/v5/market/instruments-info": return envelope(0, "OK", list(cat, List.of(instrument(cat, sym))));
             case "/v5/market/risk-limit": return envelope(0, "OK", list(cat, List.of(Map.of("id", 1, "symbol", sym,
-                    "riskLimitValue", "2000000", "maintenanceMargin", "0.005", "initialMargin", "0.01", "isLowestRisk", 1, "maxLeverage", "100.00", "mmDeduction", "0"))));
+                    "riskLimitValue", "2000000", "maintenanceMargin", MMR.toPlainString(), "initialMargin", "0.01", "isLowestRisk", 1, "maxLeverage", "100.00", "mmDeduction", "0"))));
             default:
         }
         Account a = key == null ? null : accounts.get(key);
         if (a == null) return envelope(10003, "API key is invalid.", null);
+        if (!sign(a.secret, signed).equals(signature)) return envelope(10004, "error sign!", null);
         switch (path) {
             case "/v5/account/info": return envelope(0, "OK", Map.of("unifiedMarginStatus", 5, "marginMode", a.marginMode, "isMasterTrader", false, "updatedTime", "" + System.currentTimeMillis()));
             case "/v5/user/query-api": {
@@ -153,6 +157,8 @@ public final class BybitStandIn implements AutoCloseable {
                         "createdAt", now.minusSeconds(86400).toString(), "expiredAt", now.plusSeconds(89L * 86400).toString()));
             }
             case "/v5/position/list": {
+                if (sym != null) for (int idx : Boolean.TRUE.equals(a.hedge.get(sym)) ? new int[] {1, 2} : new int[] {0})
+                    a.positions.computeIfAbsent(cat + "|" + sym + "|" + idx, k -> newPosition(a, cat, sym, idx));
                 List<Object> l = new ArrayList<>();
                 for (var p : a.positions.values())
                     if (cat.equals(p.get("category")) && (sym == null || sym.equals(p.get("symbol")))
@@ -406,6 +412,9 @@ public final class BybitStandIn implements AutoCloseable {
         p.put("positionValue", s(size.multiply(num(p, "avgPrice"))));
         p.put("positionIM", s(size.multiply(num(p, "avgPrice")).divide(lev(a, (String) p.get("symbol")), 8, RoundingMode.HALF_UP)));
         p.put("unrealisedPnl", s(last.subtract(num(p, "avgPrice")).multiply(size).multiply(BigDecimal.valueOf(sign))));
+        // liquidation where the position margin less the maintenance margin is lost
+        BigDecimal lost = BigDecimal.ONE.divide(lev(a, (String) p.get("symbol")), 8, RoundingMode.HALF_UP).subtract(MMR);
+        p.put("liqPrice", size.signum() == 0 ? "" : s(num(p, "avgPrice").multiply(BigDecimal.ONE.subtract(lost.multiply(BigDecimal.valueOf(sign)))).setScale(2, RoundingMode.HALF_UP)));
         p.put("updatedTime", "" + System.currentTimeMillis());
     }
 

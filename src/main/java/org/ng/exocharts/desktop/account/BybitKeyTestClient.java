@@ -57,7 +57,10 @@ class BybitKeyTestClient extends WebSocketClient {
         try {
             final BybitWsTradingWsAuthResponse<Object> result = AccountCache.mapper.readValue(message, new BybitResponseType(this));
             final var op = result.op;
-            if ("auth".equals(op)) {
+            if ("auth".equals(op) && !result.wasSuccess()) {
+                owner.refused(result.retMsg);
+                close();
+            } else if ("auth".equals(op)) {
                 // The authenticated flag is set before the ping is sent, so the matching pong is
                 // counted. The ping goes out two event-thread turns later.
                 SwingUtilities.invokeLater(() -> SwingUtilities.invokeLater(() -> {

@@ -121,6 +121,11 @@ public class Toggles extends JPanel {
                 })).connect();
     }
 
+    /** Shows the exchange's refusal of the tested key. */
+    void refused(String reason) {
+        SwingUtilities.invokeLater(() -> status.setText("API key refused: " + reason));
+    }
+
     /** The page's buttons: a new account, and removing the shown one once it is stored. */
     public List<JButton> toolItems(MenuPresenter presenter) {
         this.presenter = presenter;

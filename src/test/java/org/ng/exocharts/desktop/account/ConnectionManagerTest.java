@@ -24,7 +24,7 @@ import org.ng.exocharts.desktop.app.TestDatabase;
 import standin.bybit.BybitStandIn;
 import standin.rithmic.RithmicGatewayStandIn;
 
-/** The Connection Manager: a Bybit account added and its key tested; the Rithmic test run from its page. */
+/** The Connection Manager: a Bybit account added and its key tested (a wrong secret refused); the Rithmic test run from its page. */
 class ConnectionManagerTest {
 
     @Test
@@ -40,10 +40,15 @@ class ConnectionManagerTest {
                 panel[0] = new DashboardPanel();
             });
 
-            // Bybit tab (shown first): a new account page
+            // Bybit tab (shown first): a new account page; a wrong secret is refused
             onEdt(() -> {
                 List<JTextField> fields = all(panel[0], JTextField.class);
                 fields.get(1).setText("key1");
+                all(panel[0], JPasswordField.class).get(0).setText("wrong");
+                button(panel[0], "Test key").doClick();
+            });
+            waitFor(() -> labels(panel[0]).contains("API key refused: Invalid sign"));
+            onEdt(() -> {
                 all(panel[0], JPasswordField.class).get(0).setText("secret1");
                 button(panel[0], "Test key").doClick();
             });

@@ -336,8 +336,7 @@ public class AccountDataSync extends TradingSession {
                 BigDecimal pnl = BigDecimal.ZERO;
                 BigDecimal qty = BigDecimal.ZERO;
 
-                // A contract type matching neither branch leaves pnl at zero and falls into the
-                // reset below.
+                // A contract type matching neither branch leaves pnl and qty at zero.
                 if (accountSettings.getContractType() == ContractType.LinearPerpetual ||
                         accountSettings.getContractType() == ContractType.LinearFutures) {
 
@@ -394,14 +393,6 @@ public class AccountDataSync extends TradingSession {
                     qty = position.size;
                 }
 
-                // A zero PnL resets only the position; its positionPnl entry is neither created
-                // nor updated, so no send is flagged for it.
-                if (pnl.doubleValue() == 0) {
-                    position.pnlUSD = 0;
-                    position.pnlUSDStr = "+0.00 USD";
-                    continue;
-                }
-
                 // mode is the number of decimal places shown in the label.
                 double roundedPnl = pnl.setScale(mode, RoundingMode.HALF_EVEN).stripTrailingZeros().doubleValue();
                 String pnlUSDStr = (roundedPnl >= 0 ? "+" : "")
@@ -431,6 +422,7 @@ public class AccountDataSync extends TradingSession {
 
                 position.pnlUSD = pnl.doubleValue();
                 position.pnlUSDStr = pnlUSDStr;
+                position.qtyUSD = pnlData.qtyUSD;
             }
         }
 

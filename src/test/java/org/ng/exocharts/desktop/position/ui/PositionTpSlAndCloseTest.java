@@ -22,17 +22,21 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.a_dto.trading.TradePositionData;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
 import org.ng.exocharts.desktop.bybit.account.StandInSession;
+import org.ng.exocharts.desktop.connections.PublisherRegistry;
+import org.ng.exocharts.desktop.connectors.common.SequencedDoublePair;
+import org.ng.exocharts.desktop.dialog.ExoRootPane;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tpsl.NumberSpinner;
 import standin.bybit.BybitStandIn;
 
-/** A position's TP/SL tab sets take-profit and stop-loss, and its Position tab closes it by market, through the stand-in. */
+/** A position's row shows its size in USD, PnL and liquidation price as the price moves; its TP/SL tab sets take-profit and stop-loss, and its Position tab closes it by market, through the stand-in. */
 class PositionTpSlAndCloseTest {
 
     @TempDir
@@ -60,10 +64,20 @@ class PositionTpSlAndCloseTest {
             StandInSession connected = new StandInSession(standIn, "key3", "uuid-position-tpsl-test");
             BybitTradingAccount account = connected.account;
             AccountDataSync session = connected.session;
+            // the bottom panel's Positions rows, fed as its stream controller feeds them, and the chart feed's best bid
+            ExoRootPane.instance = new ExoRootPane();
+            PositionTableModel2 rows = new PositionTableModel2();
+            session.subscribePositions(rows::upsertPosition);
+            session.subscribePositionPnl(rows::schedulePnLRefresh);
+            PublisherRegistry.registerPair(Exchange.bybit_USDT, "BTCUSDT", 600_000);
 
             connected.submit(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
                     .orderType(TradeOrderType.MARKET).qty("0.02").positionIdx(PositionIdx.ONE_WAY_MODE).build(), "open-1");
             waitFor(() -> open(session) != null);
+            waitFor(() -> shows(rows, 60000, "+0.00 USD", 1200.2));
+            standIn.setPrice("BTCUSD", new BigDecimal("61010"));
+            standIn.setPrice("BTCUSDT", new BigDecimal("61000"));
+            waitFor(() -> shows(rows, 61000, "+20.00 USD", 1220.2));
 
             TpSlTab tpSl = new TpSlTab(null, false, false, false, true, false, true, reporter, open(session), null, null,
                     false, false, false, s -> { }, b -> { }, new AtomicBoolean(true));
@@ -86,6 +100,15 @@ class PositionTpSlAndCloseTest {
 
     private static TradePositionData open(AccountDataSync session) {
         return session.positions.values().stream().filter(p -> p.size != null && p.size.signum() != 0).findFirst().orElse(null);
+    }
+
+    /** The chart feed's bid is at that price, and the row shows that PnL, size in USD and the stand-in's liquidation price. */
+    private static boolean shows(PositionTableModel2 rows, double bid, String pnl, double sizeUsd) {
+        SequencedDoublePair bbo = new SequencedDoublePair();
+        bbo.set(bid, bid + 1);
+        PublisherRegistry.getBestBidAskPublisher(Exchange.bybit_USDT, "BTCUSDT").publish(bbo);
+        TradePositionData row = rows.getRowCount() == 1 ? (TradePositionData) rows.getValueAt(0, 6) : null;
+        return row != null && pnl.equals(row.pnlUSDStr) && row.qtyUSD == sizeUsd && row.liquidation.compareTo(new BigDecimal("54300")) == 0;
     }
 
     private static FlatButton button(Container root, String text) {
