@@ -24,11 +24,13 @@ import org.java_websocket.server.WebSocketServer;
 
 /**
  * Stand-in for Bybit's v5 API (REST on api.bybit.com, WebSockets on stream.bybit.com: public tickers,
- * private streams and the trade socket). It keeps its own accounts (by API key), wallets, positions
+ * private streams and the trade socket). It keeps its own accounts (by API key; REST requests and
+ * WebSocket auth must be signed with the account's secret), wallets, positions
  * and orders, fills market orders and crossing limit orders at its last price, triggers conditional
  * orders and TP/SL when the price moves, cancels and amends, and pushes the resulting order,
  * execution, position and wallet events to the account's private sockets. No real money, no real
- * host. Start: {@code java standin.bybit.BybitStandIn [restPort wsPort]}; then run the program with
+ * host. Start: {@code java standin.bybit.BybitStandIn [restPort wsPort]} (default 18082 18083, beside the
+ * exchange stand-in's 18080 18081); then run the program with
  * the printed -D settings. Accounts: -Dbybit.standin.accounts=key:secret,key2:secret2
  */
 public final class BybitStandIn implements AutoCloseable {
@@ -88,7 +90,8 @@ public final class BybitStandIn implements AutoCloseable {
 
     public String wsUrl() { return "ws://127.0.0.1:" + ws.getPort(); }
 
-    public void addAccount(String key, String secret, BigDecimal usdt) { accounts.put(key, new Account(key, secret, usdt)); }
+    /** Adds an account; a key it already holds keeps its account (a client connecting again). */
+    public void addAccount(String key, String secret, BigDecimal usdt) { accounts.putIfAbsent(key, new Account(key, secret, usdt)); }
 
     @Override
     public void close() throws Exception { http.stop(0); ws.stop(500); }

@@ -26,7 +26,7 @@ import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import standin.bybit.BybitStandIn;
 
-/** The chart tab's leverage strip changes the margin mode and the leverage through the stand-in. */
+/** The chart tab's leverage strip changes the margin mode and the leverage through the stand-in, and shows Hedge mode with no position. */
 class LeverageAndMarginModeTest {
 
     @Test
@@ -35,21 +35,12 @@ class LeverageAndMarginModeTest {
             StandInSession connected = new StandInSession(standIn, "key4", "uuid-leverage-test");
             BybitTradingAccount account = connected.account;
             AccountDataSync session = connected.session;
-            var instrument = connected.instrument;
             connected.submit(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
                     .orderType(TradeOrderType.MARKET).qty("0.01").positionIdx(PositionIdx.ONE_WAY_MODE).build(), "lev-1");
             waitFor(() -> !session.positions.isEmpty());
 
             List<String> errors = new ArrayList<>();
-            AtomicReference<JFrame> frame = new AtomicReference<>();
-            AtomicReference<MarginLeveragePanel> panel = new AtomicReference<>();
-            SwingUtilities.invokeAndWait(() -> {
-                panel.set(new MarginLeveragePanel(session, instrument, account, reporter(errors)));
-                frame.set(new JFrame());
-                frame.get().add(panel.get());
-                frame.get().pack();
-                frame.get().setVisible(true);
-            });
+            AtomicReference<MarginLeveragePanel> panel = shown(connected, errors);
 
             SwingUtilities.invokeAndWait(() -> button(panel.get(), "Cross").doClick());
             SwingUtilities.invokeAndWait(() -> button(null, "Isolated Margin").doClick());
@@ -64,12 +55,49 @@ class LeverageAndMarginModeTest {
             });
             waitFor(() -> session.getLeverage() == 25.0);
             assertEquals(List.of(), errors);
-            SwingUtilities.invokeAndWait(() -> {
-                panel.get().unregister();
-                frame.get().dispose();
-            });
+            close(panel);
             account.disconnect();
         }
+    }
+
+    @Test
+    void hedgeModeWithoutAPositionShowsHedge() throws Exception {
+        try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
+            StandInSession connected = new StandInSession(standIn, "key5", "uuid-hedge-test");
+            List<String> errors = new ArrayList<>();
+            AtomicReference<MarginLeveragePanel> panel = shown(connected, errors);
+            SwingUtilities.invokeAndWait(() -> button(panel.get(), "One-Way").doClick());
+            SwingUtilities.invokeAndWait(() -> button(null, " Hedge Mode ").doClick());
+            close(panel);
+            connected.account.disconnect();
+            // connected again: the session reads the position list, now one empty row per side
+            StandInSession again = new StandInSession(standIn, "key5", "uuid-hedge-test-2");
+            AtomicReference<MarginLeveragePanel> hedged = shown(again, errors);
+            waitFor(() -> onEdt(() -> find(hedged.get(), AbstractButton.class).stream().anyMatch(b -> "Hedge".equals(b.getText()))));
+            assertEquals(List.of(), errors);
+            close(hedged);
+            again.account.disconnect();
+        }
+    }
+
+    /** The session's leverage strip, shown in a window. */
+    private static AtomicReference<MarginLeveragePanel> shown(StandInSession s, List<String> errors) throws Exception {
+        AtomicReference<MarginLeveragePanel> panel = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            panel.set(new MarginLeveragePanel(s.session, s.instrument, s.account, reporter(errors)));
+            JFrame frame = new JFrame();
+            frame.add(panel.get());
+            frame.pack();
+            frame.setVisible(true);
+        });
+        return panel;
+    }
+
+    private static void close(AtomicReference<MarginLeveragePanel> panel) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            panel.get().unregister();
+            SwingUtilities.getWindowAncestor(panel.get()).dispose();
+        });
     }
 
     private static ErrorReporter reporter(List<String> errors) {

@@ -140,9 +140,10 @@ class OrderEntryPanelTest {
                 panel.buy();
             });
             String page = "updatePositions [{";
+            // the position list's empty one-way row comes first, then the bought position
             await(() -> browser.getUIComponent().getPageText().contains(page)
-                    && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\""));
-            assertTrue(browser.getUIComponent().getPageText().contains("\"isBuy\":true"), notices.toString());
+                    && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\"")
+                    && browser.getUIComponent().getPageText().contains("\"isBuy\":true"));
             SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Positions").doClick());
             await(() -> find(dock[0], PositionTable.class, null).getRowCount() == 1);
 
