@@ -1,34 +1,41 @@
 package org.ng.exocharts.desktop.chart;
 
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.Dialog;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.DefaultListModel;
-import javax.swing.JList;
-import javax.swing.JPopupMenu;
-import javax.swing.JScrollPane;
-import javax.swing.JTextField;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
-
+import org.ng.exocharts.desktop.a_dto.beans.ChangeListener;
 import org.ng.exocharts.desktop.a_dto.beans.SimpleObjectProperty;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.util.SwingGL;
+import org.ng.exocharts.desktop.app.browser.BrowserLoadHandler;
+import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
+import org.ng.exocharts.desktop.app.browser.LoadEvent;
+import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
+import org.ng.exocharts.desktop.browser.LayoutConstraints;
 import org.ng.exocharts.desktop.browser.tab.ChartRegistry;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.PairFeeds;
+import org.ng.exocharts.desktop.dialog.PersistentDialog;
 import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
+import org.ng.exocharts.desktop.service_layer.bridge.PairBridge;
 
 /** Actions on the charts as a whole: the market data providers, the active chart, the settings dock. */
 public final class ChartActions {
     private static final AtomicBoolean providersStarted = new AtomicBoolean(false);
     private static final AtomicReference<TabbedDockPanel> settingsDock = new AtomicReference<>(null);
+    /** The instrument picker: one dialog for all charts, its page talking to a PairBridge. */
+    private static PersistentDialog pickerWindow;
+    private static final CompletableFuture<BrowserHost> pickerPage = new CompletableFuture<>();
+    private static final AtomicReference<Runnable> afterPick = new AtomicReference<>();
+    private static final ChangeListener<PairDescriptorJson> closePicker = (o, was, now) -> {
+        if (now != null) SwingGL.invokeLater(afterPick.get());
+    };
 
     private ChartActions() {
     }
@@ -81,45 +88,38 @@ public final class ChartActions {
     }
 
     /**
-     * Pops up under the invoker the known pairs whose name holds the typed filter, the chart's
-     * pair selected; a double click or Enter sets the chosen pair on the selected-pair holder.
+     * Shows the instrument picker page with the known pairs (the typed filter in its search
+     * field); the page's pick goes through PairBridge, which applies the pair to the chart and
+     * sets it on the selected-pair holder, and the picker closes.
      */
     public static void showInstrumentPicker(String filter, SimpleObjectProperty<PairDescriptorJson> selected,
                                             SimpleObjectProperty<PairDescriptorJson> current, TabbedDockPanel dock,
                                             BrowserHost host, Component invoker) {
-        JPopupMenu popup = new JPopupMenu();
-        JTextField search = new JTextField(filter, 18);
-        DefaultListModel<PairDescriptorJson> model = new DefaultListModel<>();
-        JList<PairDescriptorJson> list = new JList<>(model);
-        javax.swing.DefaultListCellRenderer cells = new javax.swing.DefaultListCellRenderer();
-        list.setCellRenderer((l, p, index, sel, focus) -> cells
-                .getListCellRendererComponent(l, p.getPair() + "  " + BackgroundTasks.exchangeDisplayName(p.getExchange()), index, sel, focus));
-        Runnable fill = () -> {
-            model.clear();
-            String f = search.getText().toLowerCase();
-            BackgroundTasks.allPairs().stream().filter(p -> p.getPair().toLowerCase().contains(f)).forEach(model::addElement);
-            list.setSelectedValue(current.get(), true);
-            if (list.isSelectionEmpty() && !model.isEmpty()) list.setSelectedIndex(0);
-        };
-        Runnable choose = () -> {
-            if (list.getSelectedValue() == null) return;
-            selected.set(list.getSelectedValue());
-            popup.setVisible(false);
+        PairBridge.setPairClicker(selected);
+        afterPick.set(() -> {
+            pickerWindow.setVisible(false);
             if (host != null) host.focusBrowser();
-        };
-        search.getDocument().addDocumentListener(new DocumentListener() {
-            @Override public void insertUpdate(DocumentEvent e) { fill.run(); }
-            @Override public void removeUpdate(DocumentEvent e) { fill.run(); }
-            @Override public void changedUpdate(DocumentEvent e) { fill.run(); }
         });
-        search.addActionListener(e -> choose.run());
-        list.addMouseListener(new MouseAdapter() {
-            @Override public void mouseClicked(MouseEvent e) { if (e.getClickCount() == 2) choose.run(); }
-        });
-        fill.run();
-        popup.add(search);
-        popup.add(new JScrollPane(list));
-        popup.show(invoker, 0, invoker.getHeight());
-        search.requestFocusInWindow();
+        selected.removeListener(closePicker);
+        selected.addListener(closePicker);
+        if (pickerWindow == null) {
+            LayoutPanel layout = new LayoutPanel();
+            ExoSwingBrowser browser = ExoSwingBrowser.create(null, "http://load.html/getExoPairsBin?t=" + System.currentTimeMillis(), false, false);
+            layout.add(browser.getUIComponent(), LayoutConstraints.FILL + ", wmin 1, hmin 1");
+            BrowserLoadHandler.browserConsumers.compute(browser, (k, v) -> ev -> {
+                if (ev.getType() == LoadEvent.LOAD_END && !pickerPage.isDone()) {
+                    BrowserHost page = new BrowserHost(layout, browser, null, -1);
+                    page.getBrowser().registerBridge("java", new PairBridge());
+                    pickerPage.complete(page);
+                }
+            });
+            pickerWindow = new PersistentDialog(layout, "EXO-InstrumentPicker", "Instrument", 420, 520, () -> {
+            }, () -> {
+            }, false, Dialog.ModalityType.MODELESS);
+        }
+        pickerPage.thenAccept(page -> page.callFrame("preLoadSettings", JsonCodec.gson.toJson(BackgroundTasks.allPairs().stream()
+                .map(p -> p.getExchange() + ":" + p.getPair()).toList()), filter));
+        pickerWindow.setLocationRelativeTo(invoker);
+        pickerWindow.setVisible(true);
     }
 }

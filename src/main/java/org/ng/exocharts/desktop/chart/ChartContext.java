@@ -24,6 +24,7 @@ import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -54,6 +55,8 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         this.toolType = toolType;
         this.bridge = new ChartBridge(node, host, executor, pane);
         host.bindNode(node);
+        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed
+        PairFeeds.start(sessionState.pairProperty().get());
     }
 
     public ChartBridge getBridge() {
@@ -317,6 +320,9 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
             selectedPair.addListener((o, was, now) -> {
                 if (now != null) {
                     bridge.pairProperty().set(now);
+                    node.exchange = now.getExchange();
+                    node.pair = now.getPair();
+                    StaticService.SERVICE_saveBrowserConfigNode(node);
                     reload.set(true);
                 }
             });

@@ -577,6 +577,9 @@ public class BrowserLoadHandler {
                 return buildBytesResponse(AppLogger2.devMode ? StaticService.getKeymapBin().getBytes()
                         : ResourceLoader.readBytes("keymapManager.html"));
             }
+            if (url.startsWith("http://load.html/getExoPairsBin")) {
+                return buildBytesResponse(ResourceLoader.readBytes("pairPicker.html"));
+            }
             if (url.startsWith("http://load.html/getExoDOMKeymapBin")) {
                 return buildBytesResponse(AppLogger2.devMode ? StaticService.getDOMKeymapBin().getBytes()
                         : ResourceLoader.readBytes("DOMkeymapManager.html"));

@@ -50,10 +50,15 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
+import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
+import org.ng.exocharts.desktop.connections.BackgroundTasks;
+import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
+import org.ng.exocharts.desktop.http.HttpClients;
 import org.ng.exocharts.desktop.resize.DockingSplitPanel;
 import org.ng.exocharts.desktop.service_layer.SetupService;
 import org.ng.exocharts.desktop.service_layer.StaticService;
@@ -61,6 +66,8 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
+import org.ng.exocharts.desktop.ui.controls.InstrumentButton;
+import org.ng.exocharts.standin.ExchangeStandIn;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 /** Chart tabs in the main window: the new-tab chooser, the tab menu, closing a tab, a web tab, the browser-backed dialogs, tab groups, dragging a tab. */
@@ -68,6 +75,7 @@ class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
 	static DockTabPane pane;
+	static ExchangeStandIn exchange;
 
 	@BeforeAll
 	static void open() throws Exception {
@@ -114,6 +122,42 @@ class ChartTabsTest {
 
 	@Test
 	@Order(2)
+	void theInstrumentPickerPageListsThePairsAndItsPickShowsThePairOnTheChartAndStartsItsFeed() throws Exception {
+		exchange = new ExchangeStandIn(0, 0, 50);
+		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
+		HttpClients.initClient();
+		PairDescriptorJson btc = new PairDescriptorJson();
+		btc.setExchange(Exchange.bybitspot);
+		btc.setPair("BTCUSDT");
+		BackgroundTasks.putPair(Exchange.bybitspot, "BTCUSDT", btc);
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+		InstrumentButton button = waitFor(() -> all(chart, InstrumentButton.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+		SwingUtilities.invokeAndWait(button::doClick);
+		Window picker = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Instrument".equals(g.getTitle())) return w;
+			return null;
+		});
+		pageOf(picker, "bybitspot:BTCUSDT").executeJavaScript("pick('bybitspot:BTCUSDT')", "", 0);
+		waitFor(() -> "BTCUSDT".equals(node(chart).pair) && node(chart).exchange == Exchange.bybitspot ? true : null);
+		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("BTCUSDT") ? true : null);
+		waitFor(() -> !picker.isShowing() && chart.getController().getTab().getBridge().pairProperty().get() == btc ? true : null);
+	}
+
+	@Test
+	@Order(3)
+	void aStoredPairStartsItsFeedAgainAfterReloadTab() throws Exception {
+		BrowserTabPanel chart = selectedTab();
+		ConnectionManager.proxyConnectors.get(Exchange.bybitspot).remove("BTCUSDT").unsubscribeFromChannel(false);
+		ExoChartsView page = pageOf(chart, "Chart page").getUIComponent();
+		click(chart, "Reload Tab");
+		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page")).findFirst().orElse(null));
+		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("BTCUSDT") ? true : null);
+		assertEquals("BTCUSDT", chart.getController().getTab().getBridge().pairProperty().get().getPair());
+	}
+
+	@Test
+	@Order(4)
 	void theTabMenuRenamesReloadsClonesFormatsPlacesResetsAndUndocks() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
@@ -156,7 +200,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(3)
+	@Order(5)
 	void closingATabDeletesItsNode() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
@@ -170,7 +214,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(4)
+	@Order(6)
 	void aWebTabNavigatesGoesBackAndSavesAScreenshot() throws Exception {
 		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		site.createContext("/", exchange -> {
@@ -220,7 +264,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(5)
+	@Order(7)
 	void theKeymapDialogsSaveToSetupAndTheChartSettingsDialogToTheNode() throws Exception {
 		String[][] dialogs = { { "Chart Keymap...", "Chart Keymap settings", "KEYMAPS" },
 				{ "DOM Keymap...", "DOM Keymap settings", "DOM_KEYMAPS" } };
@@ -258,7 +302,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(6)
+	@Order(8)
 	void twoChartTabsInAColourGroupShareDrawingsOnceSyncedAlsoAfterTheWorkspaceIsRestored() throws Exception {
 		List<BrowserTabPanel> charts = chartTabs();
 		for (BrowserTabPanel tab : charts) groupMenu(tab, "Blue");
@@ -291,7 +335,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(7)
+	@Order(9)
 	void aDraggedTabFloatsOutsideTheWindowsDocksBesideAGroupAndJoinsAGroupOnItsTabs() throws Exception {
 		Window main = AppBootstrap.mainWindowRef.get();
 		// the windows un-docked before move off the main window, so a drop on it lands there
