@@ -23,6 +23,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
@@ -133,15 +134,19 @@ class ChartTabsTest {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
 		InstrumentButton button = waitFor(() -> all(chart, InstrumentButton.class).stream().filter(Component::isShowing).findFirst().orElse(null));
-		SwingUtilities.invokeAndWait(button::doClick);
+		// a user's press on the button makes its chart the active one, then the click opens the picker
+		SwingUtilities.invokeAndWait(() -> {
+			button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+			button.doClick();
+		});
 		Window picker = waitFor(() -> {
 			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Instrument".equals(g.getTitle())) return w;
 			return null;
 		});
 		pageOf(picker, "bybitspot:BTCUSDT").executeJavaScript("pick('bybitspot:BTCUSDT')", "", 0);
 		waitFor(() -> "BTCUSDT".equals(node(chart).pair) && node(chart).exchange == Exchange.bybitspot ? true : null);
-		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("BTCUSDT") ? true : null);
-		waitFor(() -> !picker.isShowing() && chart.getController().getTab().getBridge().pairProperty().get() == btc ? true : null);
+		waitFor(() -> ConnectionManager.proxyConnectors.getOrDefault(Exchange.bybitspot, new ConcurrentHashMap<>()).containsKey("BTCUSDT") ? true : null);
+		waitFor(() -> !picker.isShowing() && chartPair(chart) == btc ? true : null);
 	}
 
 	@Test
@@ -153,7 +158,7 @@ class ChartTabsTest {
 		click(chart, "Reload Tab");
 		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page")).findFirst().orElse(null));
 		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("BTCUSDT") ? true : null);
-		assertEquals("BTCUSDT", chart.getController().getTab().getBridge().pairProperty().get().getPair());
+		assertEquals("BTCUSDT", waitFor(() -> chartPair(chart)).getPair());
 	}
 
 	@Test
@@ -391,6 +396,11 @@ class ChartTabsTest {
 		ExoChartsView view = waitFor(() -> all(window, ExoChartsView.class).stream()
 				.filter(v -> v.getPageText().contains(text)).findFirst().orElse(null));
 		return CefBrowserWr.ALL_BROWSERS.stream().filter(b -> b.getUIComponent() == view).findFirst().get();
+	}
+
+	/** The pair on the chart's property model, once its page has loaded. */
+	private static PairDescriptorJson chartPair(BrowserTabPanel tab) {
+		return tab.getController() == null || tab.getController().getTab() == null ? null : tab.getController().getTab().getBridge().pairProperty().get();
 	}
 
 	private static String pageText(BrowserTabPanel tab) {
