@@ -55,8 +55,16 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         this.toolType = toolType;
         this.bridge = new ChartBridge(node, host, executor, pane);
         host.bindNode(node);
-        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed
-        PairFeeds.start(sessionState.pairProperty().get());
+        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed;
+        // a pair the pair lists do not hold (yet) is the node's exchange and pair
+        PairDescriptorJson stored = sessionState.pairProperty().get();
+        if (stored == null && node.exchange != null && node.pair != null) {
+            stored = new PairDescriptorJson();
+            stored.setExchange(node.exchange);
+            stored.setPair(node.pair);
+            bridge.pairProperty().set(stored);
+        }
+        PairFeeds.start(stored);
     }
 
     public ChartBridge getBridge() {

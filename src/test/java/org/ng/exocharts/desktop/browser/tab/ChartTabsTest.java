@@ -151,14 +151,17 @@ class ChartTabsTest {
 
 	@Test
 	@Order(3)
-	void aStoredPairStartsItsFeedAgainAfterReloadTab() throws Exception {
+	void aStoredPairStartsItsFeedAfterReloadTabAlsoOneThePairListsDoNotHold() throws Exception {
 		BrowserTabPanel chart = selectedTab();
-		ConnectionManager.proxyConnectors.get(Exchange.bybitspot).remove("BTCUSDT").unsubscribeFromChannel(false);
+		// as a workspace or the last run left the node
+		BrowserNodeEntity stored = node(chart);
+		stored.pair = "ETHUSDT";
+		StaticService.SERVICE_saveBrowserConfigNode(stored);
 		ExoChartsView page = pageOf(chart, "Chart page").getUIComponent();
 		click(chart, "Reload Tab");
 		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page")).findFirst().orElse(null));
-		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("BTCUSDT") ? true : null);
-		assertEquals("BTCUSDT", waitFor(() -> chartPair(chart)).getPair());
+		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("ETHUSDT") ? true : null);
+		assertEquals("ETHUSDT", waitFor(() -> chartPair(chart)).getPair());
 	}
 
 	@Test
