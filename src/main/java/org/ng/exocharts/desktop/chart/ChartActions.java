@@ -25,7 +25,7 @@ import org.ng.exocharts.desktop.dialog.PersistentDialog;
 import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
 import org.ng.exocharts.desktop.service_layer.bridge.PairBridge;
 
-/** Actions on the charts as a whole: the market data providers, the active chart, the settings dock. */
+/** Actions on the charts as a whole: the market data providers, the active chart, the settings dock, the instrument picker. */
 public final class ChartActions {
     private static final AtomicBoolean providersStarted = new AtomicBoolean(false);
     private static final AtomicReference<TabbedDockPanel> settingsDock = new AtomicReference<>(null);

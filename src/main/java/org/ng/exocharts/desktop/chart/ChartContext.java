@@ -318,7 +318,8 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
     /**
      * The chart's pair and reload state. A pair set on the selected-pair holder becomes the
-     * chart's pair and reloads it; the flag set true reloads the chart with its stored node.
+     * chart's pair, is kept in its node and reloads it; the flag set true reloads the chart with
+     * its stored node.
      */
     public class SessionState {
         private final SimpleObjectProperty<PairDescriptorJson> selectedPair = new SimpleObjectProperty<>();
