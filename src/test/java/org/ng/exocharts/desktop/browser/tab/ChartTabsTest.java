@@ -55,9 +55,9 @@ import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
-import org.ng.exocharts.desktop.dialog.AppBootstrap;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
+import org.ng.exocharts.desktop.dialog.AppBootstrap;
 import org.ng.exocharts.desktop.dialog.FloatingDockWindow;
 import org.ng.exocharts.desktop.http.HttpClients;
 import org.ng.exocharts.desktop.resize.DockingSplitPanel;
@@ -76,7 +76,6 @@ class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
 	static DockTabPane pane;
-	static ExchangeStandIn exchange;
 
 	@BeforeAll
 	static void open() throws Exception {
@@ -124,7 +123,7 @@ class ChartTabsTest {
 	@Test
 	@Order(2)
 	void theInstrumentPickerPageListsThePairsAndItsPickShowsThePairOnTheChartAndStartsItsFeed() throws Exception {
-		exchange = new ExchangeStandIn(0, 0, 50);
+		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
 		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
 		HttpClients.initClient();
 		PairDescriptorJson btc = new PairDescriptorJson();
