@@ -24,6 +24,7 @@ import org.ng.exocharts.desktop.bridge.JsonCodec;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.browser.ExoChartPane;
 import org.ng.exocharts.desktop.connections.BackgroundTasks;
+import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.browser.account.view.TradingSession;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -54,6 +55,16 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         this.toolType = toolType;
         this.bridge = new ChartBridge(node, host, executor, pane);
         host.bindNode(node);
+        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed;
+        // a pair the pair lists do not hold (yet) is the node's exchange and pair
+        PairDescriptorJson stored = sessionState.pairProperty().get();
+        if (stored == null && node.exchange != null && node.pair != null) {
+            stored = new PairDescriptorJson();
+            stored.setExchange(node.exchange);
+            stored.setPair(node.pair);
+            bridge.pairProperty().set(stored);
+        }
+        PairFeeds.start(stored);
     }
 
     public ChartBridge getBridge() {
@@ -307,7 +318,8 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
     /**
      * The chart's pair and reload state. A pair set on the selected-pair holder becomes the
-     * chart's pair and reloads it; the flag set true reloads the chart with its stored node.
+     * chart's pair, is kept in its node and reloads it; the flag set true reloads the chart with
+     * its stored node.
      */
     public class SessionState {
         private final SimpleObjectProperty<PairDescriptorJson> selectedPair = new SimpleObjectProperty<>();
@@ -317,6 +329,9 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
             selectedPair.addListener((o, was, now) -> {
                 if (now != null) {
                     bridge.pairProperty().set(now);
+                    node.exchange = now.getExchange();
+                    node.pair = now.getPair();
+                    StaticService.SERVICE_saveBrowserConfigNode(node);
                     reload.set(true);
                 }
             });

@@ -23,6 +23,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
@@ -55,6 +56,7 @@ import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.connections.BackgroundTasks;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.dialog.AppBootstrap;
@@ -67,6 +69,7 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
 import org.ng.exocharts.desktop.tabs.sync.TabGroupMenu;
+import org.ng.exocharts.desktop.ui.controls.InstrumentButton;
 import org.ng.exocharts.standin.ExchangeStandIn;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -121,6 +124,49 @@ class ChartTabsTest {
 
 	@Test
 	@Order(2)
+	void theInstrumentPickerPageListsThePairsAndItsPickShowsThePairOnTheChartAndStartsItsFeed() throws Exception {
+		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
+		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
+		HttpClients.initClient();
+		PairDescriptorJson btc = new PairDescriptorJson();
+		btc.setExchange(Exchange.bybitspot);
+		btc.setPair("BTCUSDT");
+		BackgroundTasks.putPair(Exchange.bybitspot, "BTCUSDT", btc);
+		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
+		BrowserTabPanel chart = selectedTab();
+		InstrumentButton button = waitFor(() -> all(chart, InstrumentButton.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+		// a user's press on the button makes its chart the active one, then the click opens the picker
+		SwingUtilities.invokeAndWait(() -> {
+			button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+			button.doClick();
+		});
+		Window picker = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Instrument".equals(g.getTitle())) return w;
+			return null;
+		});
+		pageOf(picker, "bybitspot:BTCUSDT").executeJavaScript("pick('bybitspot:BTCUSDT')", "", 0);
+		waitFor(() -> "BTCUSDT".equals(node(chart).pair) && node(chart).exchange == Exchange.bybitspot ? true : null);
+		waitFor(() -> ConnectionManager.proxyConnectors.getOrDefault(Exchange.bybitspot, new ConcurrentHashMap<>()).containsKey("BTCUSDT") ? true : null);
+		waitFor(() -> !picker.isShowing() && chartPair(chart) == btc ? true : null);
+	}
+
+	@Test
+	@Order(3)
+	void aStoredPairStartsItsFeedAfterReloadTabAlsoOneThePairListsDoNotHold() throws Exception {
+		BrowserTabPanel chart = selectedTab();
+		// as a workspace or the last run left the node
+		BrowserNodeEntity stored = node(chart);
+		stored.pair = "ETHUSDT";
+		StaticService.SERVICE_saveBrowserConfigNode(stored);
+		ExoChartsView page = pageOf(chart, "Chart page").getUIComponent();
+		click(chart, "Reload Tab");
+		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page")).findFirst().orElse(null));
+		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("ETHUSDT") ? true : null);
+		assertEquals("ETHUSDT", waitFor(() -> chartPair(chart)).getPair());
+	}
+
+	@Test
+	@Order(4)
 	void theTabMenuRenamesReloadsClonesFormatsPlacesResetsAndUndocks() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
@@ -163,7 +209,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(3)
+	@Order(5)
 	void closingATabDeletesItsNode() throws Exception {
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
@@ -177,7 +223,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(4)
+	@Order(6)
 	void aWebTabNavigatesGoesBackAndSavesAScreenshot() throws Exception {
 		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		site.createContext("/", exchange -> {
@@ -227,7 +273,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(5)
+	@Order(7)
 	void theKeymapDialogsSaveToSetupAndTheChartSettingsDialogToTheNode() throws Exception {
 		String[][] dialogs = { { "Chart Keymap...", "Chart Keymap settings", "KEYMAPS" },
 				{ "DOM Keymap...", "DOM Keymap settings", "DOM_KEYMAPS" } };
@@ -265,7 +311,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(6)
+	@Order(8)
 	void twoChartTabsInAColourGroupShareDrawingsOnceSyncedAlsoAfterTheWorkspaceIsRestored() throws Exception {
 		List<BrowserTabPanel> charts = chartTabs();
 		for (BrowserTabPanel tab : charts) groupMenu(tab, "Blue");
@@ -298,7 +344,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(8)
+	@Order(10)
 	void aChartsPairSendsItsTradesAndBookToItsPageUntilThePairChanges() throws Exception {
 		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
 		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2).split("=")[0], p.substring(2).split("=", 2)[1]);
@@ -306,7 +352,7 @@ class ChartTabsTest {
 		try {
 			BrowserTabPanel tab = chartTabs().get(0);
 			ChartContext chart = waitFor(() -> tab.getController().getTab());
-			PairDescriptorJson pair = new PairDescriptorJson("BTCUSDT"), other = new PairDescriptorJson("ETHUSDT");
+			PairDescriptorJson pair = new PairDescriptorJson("BTCUSDT"), other = new PairDescriptorJson("XRPUSDT");
 			pair.setExchange(Exchange.bybitspot);
 			other.setExchange(Exchange.bybitspot);
 			// as ChartActions.applyPair does on the active chart
@@ -326,7 +372,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(7)
+	@Order(9)
 	void aDraggedTabFloatsOutsideTheWindowsDocksBesideAGroupAndJoinsAGroupOnItsTabs() throws Exception {
 		Window main = AppBootstrap.mainWindowRef.get();
 		// the windows un-docked before move off the main window, so a drop on it lands there
@@ -382,6 +428,11 @@ class ChartTabsTest {
 		ExoChartsView view = waitFor(() -> all(window, ExoChartsView.class).stream()
 				.filter(v -> v.getPageText().contains(text)).findFirst().orElse(null));
 		return CefBrowserWr.ALL_BROWSERS.stream().filter(b -> b.getUIComponent() == view).findFirst().get();
+	}
+
+	/** The pair on the chart's property model, once its page has loaded. */
+	private static PairDescriptorJson chartPair(BrowserTabPanel tab) {
+		return tab.getController() == null || tab.getController().getTab() == null ? null : tab.getController().getTab().getBridge().pairProperty().get();
 	}
 
 	private static String pageText(BrowserTabPanel tab) {
