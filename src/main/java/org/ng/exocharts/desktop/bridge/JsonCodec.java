@@ -48,9 +48,9 @@ public final class JsonCodec {
         return encode(text);
     }
 
-    /** Plural name of a candle type, e.g. "Minutes". */
+    /** Plural name of a candle type, e.g. "Minutes"; "" for a chart with no period yet. */
     public static String describe(CandleType type) {
-        return InitialData_V1.getNameByType(type)[0];
+        return type == null ? "" : InitialData_V1.getNameByType(type)[0];
     }
 
     public static String candleTypeName(CandleType type) {

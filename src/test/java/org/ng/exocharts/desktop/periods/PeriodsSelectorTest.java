@@ -33,7 +33,7 @@ import org.ng.exocharts.desktop.service_layer.entity.PeriodEntity;
 import org.ng.exocharts.desktop.service_layer.enums.CandleType;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 
-/** Apply & Reload stores the period picked in the selector on the chart's node and reloads the chart. */
+/** On a fresh chart (no period yet) Apply & Reload stores the period picked in the selector on the chart's node and reloads the chart. */
 class PeriodsSelectorTest {
 
     @Test
@@ -48,9 +48,6 @@ class PeriodsSelectorTest {
         try {
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
             node.nodeType = ExoToolType.CLOUD_CHART;
-            node.ctype = CandleType.MINUTES;
-            node.numericValue = 1;
-            node.daysToLoad = 3;
             StaticService.SERVICE_saveBrowserConfigNode(node);
 
             CountDownLatch reloaded = new CountDownLatch(1);
@@ -64,6 +61,11 @@ class PeriodsSelectorTest {
                 selector.set(new PeriodsSelector(pane.getNode(), new Point(0, 0), context));
             });
             SwingUtilities.invokeAndWait(() -> {
+                // a fresh chart has no period yet: the user picks the type, then the period
+                JTable types = selector.get().sessionTable;
+                for (int row = 0; row < types.getRowCount(); row++) {
+                    if (types.getValueAt(row, 0) == CandleType.MINUTES) types.setRowSelectionInterval(row, row);
+                }
                 JTable periods = selector.get().periodTable;
                 for (int row = 0; row < periods.getRowCount(); row++) {
                     if (periods.getValueAt(row, 0) instanceof PeriodEntity p && p.ctype == CandleType.MINUTES && p.numericValue == 5) {
