@@ -15,8 +15,11 @@ import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
 import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
 import org.ng.exocharts.desktop.browser.BrowserHost;
+import org.ng.exocharts.desktop.chart.ChartContext;
+import org.ng.exocharts.desktop.service_layer.bridge.JsBridge;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
+import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 
 class ChartBridgeTest {
 
@@ -45,6 +48,15 @@ class ChartBridgeTest {
             assertEquals("false", again.getProp("showCPL"));
             assertEquals("true", again.getProp("terminateCPL"));
             assertEquals("", again.getProp("timeZone"));
+
+            // the page's aggregated pairs are a JSON list; the chart keeps its other properties through the next store and a reload
+            ChartContext context = new ChartContext(host, null, reloaded, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+            new JsBridge(reloaded, context, host, null, null, exec, -1, 1).BRIDGE_aggrPairs("[{\"pair\":\"ETHUSDT\"}]");
+            context.getBridge().storeIntProp("levels", 8);
+            BrowserNodeEntity third = StaticService.SERVICE_getBrowserConfigNode(node.id);
+            assertEquals(0.25, new ChartBridge(third, host, exec, null).getDoubleProp("percent"));
+            third.parseConfig();
+            assertEquals("ETHUSDT", third.configParserJsonRef.get().aggrPairs.get(0).pair);
         } finally {
             exec.shutdownNow();
             DatabaseBootstrap.shutdownPool();

@@ -145,7 +145,7 @@ public class JsBridge {
     /** The page's aggregated pairs selection, kept in the node's config. */
     @ExoJsAccessible
     public void BRIDGE_aggrPairs(String pairs) {
-        if (live()) context.getBridge().storeStringProp("aggrPairs", pairs);
+        if (live()) context.getBridge().storeObjectProp("aggrPairs", pairs);
     }
 
     /** Settings the page applies at once: each JSON field is stored by its type. */
