@@ -46,6 +46,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 
+import net.miginfocom.swing.MigLayout;
+
 /**
  * Full-screen eyedropper: one nearly transparent overlay per screen, plus a magnifier that follows
  * the pointer. The result goes to the callback once, via finish.
@@ -309,10 +311,11 @@ public final class  ColorPicker {
         // The picker edits the same colour the display shows.
         ColorModel model = new ColorModel(Color.WHITE, Theme.DEFAULT);
         model.getHsbModel().addColorListener((color, event) -> colorDisplayPanel.setBackground(color));
-        JPanel pickerPanel = new JPanel(new BorderLayout(5, 5));
-        pickerPanel.add(new ColorSquarePanel(model), BorderLayout.CENTER);
-        pickerPanel.add(new CheckerboardAlphaSlider(model), BorderLayout.EAST);
-        pickerPanel.add(new ColorPickerPanel(model, true, "1"), BorderLayout.SOUTH);
+        // The square and the (horizontal) alpha slider have no size of their own: the column gives them one.
+        JPanel pickerPanel = new JPanel(new MigLayout("wrap, insets 0, gap 5", "[grow, fill]"));
+        pickerPanel.add(new ColorSquarePanel(model), "h 200!");
+        pickerPanel.add(new CheckerboardAlphaSlider(model), "h 30!");
+        pickerPanel.add(new ColorPickerPanel(model, true, "1"));
         frame.add(pickerPanel, BorderLayout.NORTH);
         frame.add(mainPanel, BorderLayout.CENTER);
         frame.add(buttonPanel, BorderLayout.SOUTH);
