@@ -26,6 +26,7 @@ public final class BackgroundTasks {
     }
 
     public static PairDescriptorJson findPair(Exchange exchange, String pair) {
+        if (exchange == null || pair == null) return null;
         final Map<String, PairDescriptorJson> m = PAIRS.get(exchange);
         return m == null ? null : m.get(pair);
     }

@@ -408,6 +408,7 @@ public class BrowserLoadHandler {
                     String address = event.getData();
                     if (addressBar != null) {
                         addressBar.setUrl(lifecycle, address);
+                        addressBar.enableReload();
                     }
                     try {
                         // Every visited address is written back to the stored node with isInit and

@@ -762,6 +762,8 @@ public class DockTabPane extends FlatTabbedPane {
     @Override
     public Component add(String title, Component component) {
         super.add(title, component);
+        // a tab beside the only one makes that one closable again
+        refreshControls();
         return component;
     }
 

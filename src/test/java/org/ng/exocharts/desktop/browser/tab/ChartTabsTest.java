@@ -319,6 +319,63 @@ class ChartTabsTest {
 		assertNull(SwingUtilities.getAncestorOfClass(DockingSplitPanel.class, moved));
 	}
 
+	@Test
+	@Order(8)
+	void theSettingsOfAChartWithNoPairReachItsPage() throws Exception {
+		BrowserTabPanel tpo = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream().filter(t -> node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART).findFirst().get();
+		assertNull(node(tpo).pair);
+		pageOf(tpo, "Chart page").executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
+		Window settings = waitFor(() -> {
+			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Settings".equals(g.getTitle())) return w;
+			return null;
+		});
+		pageOf(settings, "preLoadSettings {\"chartSettings\"");
+	}
+
+	@Test
+	@Order(9)
+	void aWebTabsReloadButtonReloadsItsPage() throws Exception {
+		int[] visits = { 0 };
+		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		site.createContext("/", exchange -> {
+			byte[] page = ("<html><body>Visit " + ++visits[0] + "</body></html>").getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		site.start();
+		try {
+			BrowserTabPanel web = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream().filter(t -> node(t) != null && node(t).nodeType == ExoToolType.PUBLIC_WEB).findFirst().get();
+			SwingUtilities.invokeAndWait(() -> ((DockTabPane) web.getParent().getParent()).setSelectedComponent(web.getParent()));
+			JTextField address = waitFor(() -> all(web, JTextField.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+			SwingUtilities.invokeAndWait(() -> {
+				address.setText("http://127.0.0.1:" + site.getAddress().getPort() + "/");
+				address.dispatchEvent(new KeyEvent(address, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+			});
+			waitFor(() -> pageText(web).contains("Visit 1") ? true : null);
+			AbstractButton reload = all(web, AbstractButton.class).stream().filter(b -> "Reload".equals(b.getToolTipText())).findFirst().get();
+			waitFor(() -> reload.isEnabled() ? true : null);
+			SwingUtilities.invokeAndWait(reload::doClick);
+			waitFor(() -> pageText(web).contains("Visit 2") ? true : null);
+		} finally {
+			site.stop(0);
+		}
+	}
+
+	@Test
+	@Order(10)
+	void aTabAddedBesideTheOnlyTabOfAGroupMakesEveryTabClosable() throws Exception {
+		DockTabPane group = waitFor(() -> all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+		BrowserTabPanel moved = all((Container) group.getComponentAt(group.getTabCount() - 1), BrowserTabPanel.class).get(0);
+		Rectangle content = new Rectangle(group.getLocationOnScreen(), group.getSize());
+		drag(group, group.getTabCount() - 1, new Point(content.x + content.width - 10, content.y + content.height / 2));
+		DockTabPane alone = waitFor(() -> SwingUtilities.getAncestorOfClass(DockTabPane.class, moved) instanceof DockTabPane p && p != group && p.isShowing() ? p : null);
+		assertFalse(alone.isTabClosable(0));
+		SwingUtilities.invokeAndWait(() -> all(alone, AbstractButton.class).stream().filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().get().doClick());
+		waitFor(() -> alone.getTabCount() == 2 ? true : null);
+		assertTrue(alone.isTabClosable(0) && alone.isTabClosable(1));
+	}
+
 	/** Presses the left button on the tab, drags it and lets it go at the point on the screen. */
 	private static void drag(DockTabPane from, int tab, Point drop) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
