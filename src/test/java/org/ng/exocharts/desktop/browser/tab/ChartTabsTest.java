@@ -401,7 +401,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(8)
+	@Order(11)
 	void theSettingsOfAChartWithNoPairReachItsPage() throws Exception {
 		BrowserTabPanel tpo = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream().filter(t -> node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART).findFirst().get();
 		assertNull(node(tpo).pair);
@@ -414,7 +414,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(9)
+	@Order(12)
 	void aWebTabsReloadButtonReloadsItsPage() throws Exception {
 		int[] visits = { 0 };
 		HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -444,7 +444,7 @@ class ChartTabsTest {
 	}
 
 	@Test
-	@Order(10)
+	@Order(13)
 	void aTabAddedBesideTheOnlyTabOfAGroupMakesEveryTabClosable() throws Exception {
 		DockTabPane group = waitFor(() -> all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().filter(Component::isShowing).findFirst().orElse(null));
 		BrowserTabPanel moved = all((Container) group.getComponentAt(group.getTabCount() - 1), BrowserTabPanel.class).get(0);
