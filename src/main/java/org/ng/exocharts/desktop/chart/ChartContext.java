@@ -55,16 +55,8 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         this.toolType = toolType;
         this.bridge = new ChartBridge(node, host, executor, pane);
         host.bindNode(node);
-        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed;
-        // a pair the pair lists do not hold (yet) is the node's exchange and pair
-        PairDescriptorJson stored = sessionState.pairProperty().get();
-        if (stored == null && node.exchange != null && node.pair != null) {
-            stored = new PairDescriptorJson();
-            stored.setExchange(node.exchange);
-            stored.setPair(node.pair);
-            bridge.pairProperty().set(stored);
-        }
-        PairFeeds.start(stored);
+        // a chart opened with a stored pair (a reload, a restored workspace, the next start) starts its feed
+        PairFeeds.start(sessionState.pairProperty().get());
     }
 
     public ChartBridge getBridge() {
@@ -359,10 +351,19 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
             return pairProperty();
         }
 
-        /** The chart's pair; until one is set it is the node's pair as the connections know it. */
+        /**
+         * The chart's pair; until one is set it is the node's pair as the connections know it, or
+         * the node's exchange and pair where the pair lists do not hold it (yet).
+         */
         public SimpleObjectProperty<PairDescriptorJson> pairProperty() {
-            if (bridge.pairProperty().get() == null && node != null && node.exchange != null) {
-                bridge.pairProperty().set(BackgroundTasks.getPairDescriptor(node.exchange, node.pair));
+            if (bridge.pairProperty().get() == null && node != null && node.exchange != null && node.pair != null) {
+                PairDescriptorJson stored = BackgroundTasks.getPairDescriptor(node.exchange, node.pair);
+                if (stored == null) {
+                    stored = new PairDescriptorJson();
+                    stored.setExchange(node.exchange);
+                    stored.setPair(node.pair);
+                }
+                bridge.pairProperty().set(stored);
             }
             return bridge.pairProperty();
         }

@@ -78,9 +78,14 @@ class ChartTabsTest {
 	@TempDir
 	static Path dataDir;
 	static DockTabPane pane;
+	/** The exchanges the charts' pairs come from. */
+	static ExchangeStandIn exchange;
 
 	@BeforeAll
 	static void open() throws Exception {
+		exchange = new ExchangeStandIn(0, 0, 50);
+		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
+		HttpClients.initClient();
 		TestDatabase.start(dataDir);
 		AppLogger2.installRoot = AppLogger2.cefPath = dataDir.toString();
 		AppLogger2.init();
@@ -93,6 +98,7 @@ class ChartTabsTest {
 	@AfterAll
 	static void close() throws Exception {
 		TestDatabase.stop();
+		exchange.close();
 	}
 
 	@Test
@@ -125,9 +131,6 @@ class ChartTabsTest {
 	@Test
 	@Order(2)
 	void theInstrumentPickerPageListsThePairsAndItsPickShowsThePairOnTheChartAndStartsItsFeed() throws Exception {
-		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
-		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
-		HttpClients.initClient();
 		PairDescriptorJson btc = new PairDescriptorJson();
 		btc.setExchange(Exchange.bybitspot);
 		btc.setPair("BTCUSDT");
@@ -346,9 +349,6 @@ class ChartTabsTest {
 	@Test
 	@Order(10)
 	void aChartsPairSendsItsTradesAndBookToItsPageUntilThePairChanges() throws Exception {
-		ExchangeStandIn exchange = new ExchangeStandIn(0, 0, 50);
-		for (String p : exchange.properties().split(" ")) System.setProperty(p.substring(2).split("=")[0], p.substring(2).split("=", 2)[1]);
-		HttpClients.initClient();
 		try {
 			BrowserTabPanel tab = chartTabs().get(0);
 			ChartContext chart = waitFor(() -> tab.getController().getTab());
@@ -367,7 +367,6 @@ class ChartTabsTest {
 			assertEquals(shown, pageText(tab).length(), "no frames of the former pair");
 		} finally {
 			ConnectionManager.bybitSpotStartup.get().disconnect();
-			exchange.close();
 		}
 	}
 
