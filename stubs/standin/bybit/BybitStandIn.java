@@ -160,8 +160,7 @@ public final class BybitStandIn implements AutoCloseable {
                         "createdAt", now.minusSeconds(86400).toString(), "expiredAt", now.plusSeconds(89L * 86400).toString()));
             }
             case "/v5/position/list": {
-                if (sym != null) for (int idx : Boolean.TRUE.equals(a.hedge.get(sym)) ? new int[] {1, 2} : new int[] {0})
-                    a.positions.computeIfAbsent(cat + "|" + sym + "|" + idx, k -> newPosition(a, cat, sym, idx));
+                if (sym != null) modeRows(a, cat, sym);
                 List<Object> l = new ArrayList<>();
                 for (var p : a.positions.values())
                     if (cat.equals(p.get("category")) && (sym == null || sym.equals(p.get("symbol")))
@@ -187,6 +186,7 @@ public final class BybitStandIn implements AutoCloseable {
                 if (!positionsOf(a, cat, sym).stream().allMatch(p -> num(p, "size").signum() == 0)) return envelope(110025, "Position mode is not modified: open position exists", null);
                 a.hedge.put(sym, "3".equals(q.get("mode")));
                 a.positions.values().removeIf(p -> sym.equals(p.get("symbol")));
+                modeRows(a, cat, sym).forEach(p -> pushPrivate(a, "position", p));
                 return envelope(0, "OK", null);
             }
             case "/v5/position/trading-stop": {
@@ -394,6 +394,14 @@ public final class BybitStandIn implements AutoCloseable {
                 other.put("orderStatus", "Deactivated");
                 pushPrivate(a, "order", other);
             }
+    }
+
+    /** The symbol's rows in its position mode (one per side in hedge mode), an empty one made where missing. */
+    private List<Map<String, Object>> modeRows(Account a, String cat, String sym) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int idx : Boolean.TRUE.equals(a.hedge.get(sym)) ? new int[] {1, 2} : new int[] {0})
+            rows.add(a.positions.computeIfAbsent(cat + "|" + sym + "|" + idx, k -> newPosition(a, cat, sym, idx)));
+        return rows;
     }
 
     private Map<String, Object> newPosition(Account a, String cat, String sym, int idx) {

@@ -71,6 +71,9 @@ public final class ExchangeStandIn implements AutoCloseable {
         }
     }
 
+    /** Where a symbol's market starts, by the base coin its name holds (BTC where the Bybit stand-in holds it); others at 100. */
+    static final Map<String, Double> START = Map.of("BTC", 60_000.0, "XBT", 60_000.0, "ETH", 3_000.0, "BNB", 600.0, "SOL", 150.0, "LTC", 80.0);
+
     /** Whether a venue whose name starts with the prefix lists the symbol. */
     static boolean listed(String venue, String symbol) {
         return SYMBOLS.entrySet().stream().anyMatch(e -> e.getKey().startsWith(venue) && e.getValue().contains(symbol));
@@ -98,7 +101,7 @@ public final class ExchangeStandIn implements AutoCloseable {
         final String symbol;
         final Random rnd;
         static final double TICK = 0.5;
-        double mid = 100.0;
+        double mid;
         final double tick = TICK;
         final TreeMap<Double, Double> bids = new TreeMap<>(Collections.reverseOrder());
         final TreeMap<Double, Double> asks = new TreeMap<>();
@@ -110,6 +113,7 @@ public final class ExchangeStandIn implements AutoCloseable {
         Market(String symbol, long seed) {
             this.symbol = symbol;
             this.rnd = new Random(seed);
+            mid = START.entrySet().stream().filter(e -> symbol.contains(e.getKey())).mapToDouble(Map.Entry::getValue).findFirst().orElse(100.0);
             for (int i = 1; i <= 60; i++) {
                 bids.put(mid - i * tick, size());
                 asks.put(mid + i * tick, size());

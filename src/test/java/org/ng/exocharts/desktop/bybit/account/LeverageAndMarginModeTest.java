@@ -26,7 +26,7 @@ import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.browser.account.view.ErrorReporter;
 import standin.bybit.BybitStandIn;
 
-/** The chart tab's leverage strip changes the margin mode and the leverage through the stand-in, and shows Hedge mode with no position. */
+/** The chart tab's leverage strip changes the margin mode and the leverage through the stand-in, and shows Hedge mode with no position and One-Way after switching back. */
 class LeverageAndMarginModeTest {
 
     @Test
@@ -68,15 +68,13 @@ class LeverageAndMarginModeTest {
             AtomicReference<MarginLeveragePanel> panel = shown(connected, errors);
             SwingUtilities.invokeAndWait(() -> button(panel.get(), "One-Way").doClick());
             SwingUtilities.invokeAndWait(() -> button(null, " Hedge Mode ").doClick());
+            waitFor(() -> onEdt(() -> find(panel.get(), AbstractButton.class).stream().anyMatch(b -> "Hedge".equals(b.getText()))));
+            SwingUtilities.invokeAndWait(() -> button(panel.get(), "Hedge").doClick());
+            SwingUtilities.invokeAndWait(() -> button(null, " One-Way Mode ").doClick());
+            waitFor(() -> onEdt(() -> find(panel.get(), AbstractButton.class).stream().anyMatch(b -> "One-Way".equals(b.getText()))));
+            assertEquals(List.of(), errors);
             close(panel);
             connected.account.disconnect();
-            // connected again: the session reads the position list, now one empty row per side
-            StandInSession again = new StandInSession(standIn, "key5", "uuid-hedge-test-2");
-            AtomicReference<MarginLeveragePanel> hedged = shown(again, errors);
-            waitFor(() -> onEdt(() -> find(hedged.get(), AbstractButton.class).stream().anyMatch(b -> "Hedge".equals(b.getText()))));
-            assertEquals(List.of(), errors);
-            close(hedged);
-            again.account.disconnect();
         }
     }
 

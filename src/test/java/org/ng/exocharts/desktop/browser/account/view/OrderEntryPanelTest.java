@@ -45,9 +45,10 @@ import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 import org.ng.exocharts.desktop.service_layer.enums.Setup;
+import org.ng.exocharts.standin.ExchangeStandIn;
 import standin.bybit.BybitStandIn;
 
-/** The chart tab's order entry against the Bybit stand-in: a market buy opens a position, a limit buy rests as an open order; the chart page and the bottom panel (checked in its account tree) show both, and the order leaves the Orders table when its cancel button is clicked. */
+/** The chart tab's order entry against the Bybit stand-in, its chart fed by the exchange stand-in: a market buy opens a position, a limit buy rests as an open order; the chart page and the bottom panel (checked in its account tree) show both, and the order leaves the Orders table when its cancel button is clicked. */
 class OrderEntryPanelTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -72,7 +73,9 @@ class OrderEntryPanelTest {
         SetupService.SERVICE_saveSetup(Setup.TARDING_HIDE_ORDER_CONFIRM, true);
         SetupService.SERVICE_saveSetup(Setup.TARDING_MUTE_SOUNDS, true);
         ExecutorService exec = Executors.newSingleThreadExecutor();
-        try (BybitStandIn standIn = new BybitStandIn(0, 0)) {
+        try (BybitStandIn standIn = new BybitStandIn(0, 0); ExchangeStandIn feed = new ExchangeStandIn(0, 0, 50)) {
+            // the chart's market data from the exchange stand-in, the account from the Bybit stand-in
+            for (String p : feed.properties().split(" ")) System.setProperty(p.substring(2, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
             standIn.addAccount("key1", "secret1", new BigDecimal("10000"));
             standIn.settings().forEach(s -> System.setProperty(s.substring(2, s.indexOf('=')), s.substring(s.indexOf('=') + 1)));
             BybitUiAccount acc = new BybitUiAccount();
@@ -139,11 +142,10 @@ class OrderEntryPanelTest {
                 }
                 panel.buy();
             });
-            String page = "updatePositions [{";
-            // the position list's empty one-way row comes first, then the bought position
-            await(() -> browser.getUIComponent().getPageText().contains(page)
-                    && browser.getUIComponent().getPageText().contains("\"symbol\":\"BTCUSDT\"")
-                    && browser.getUIComponent().getPageText().contains("\"isBuy\":true"));
+            // the position list's empty one-way row comes first, then the bought position: the typed size, priced
+            // near the feed's price (both stand-ins hold BTCUSDT near 60,000)
+            await(() -> browser.getUIComponent().getPageText().matches("(?s).*updatePositions \\[\\{[^\n]*\"symbol\":\"BTCUSDT\"[^\n]*\"isBuy\":true"
+                    + "[^\n]*\"size\":0.01,[^\n]*\"pnlUSDStr\":\"[+-]\\d\\.\\d\\d USD\",\"qtyUSD\":[56]\\d\\d(\\.\\d+)?}.*"));
             SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Positions").doClick());
             await(() -> find(dock[0], PositionTable.class, null).getRowCount() == 1);
 
