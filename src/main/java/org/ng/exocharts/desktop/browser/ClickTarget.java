@@ -398,6 +398,8 @@ public class ClickTarget extends JPanel {
         showPreload(false);
 
         toolType.set(ExoToolType.CLOUD_CHART);
+        // The task keeps the chart it was picked on: its setToolType swaps the page in, which drops the field.
+        final ChartContext controller = this.controller;
         if (controller != null) {
             final ExecutorService executorService = controller.getExecutor();
             if (!executorService.isShutdown()) {

@@ -7,6 +7,7 @@ import docking.internal.DockableWrapper;
 
 import java.awt.Container;
 import java.awt.Rectangle;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
@@ -19,6 +20,7 @@ import javax.swing.SwingUtilities;
 import org.jetbrains.annotations.NotNull;
 import org.ng.exocharts.desktop.a_dto.MUtils;
 import org.ng.exocharts.desktop.a_dto.beans.ChangeListener;
+import org.ng.exocharts.desktop.a_dto.chart.ConfigParserJson;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.chart.TickOverride;
 import org.ng.exocharts.desktop.a_dto.ui.ExoLAFColors;
@@ -573,11 +575,14 @@ public class SettingsModal {
         if (sessionsSetup.isPresent()) {
             sessionsJson.set(JsonCodec.normalize(sessionsSetup.get().stringValue));
         }
+        // A chart with nothing stored yet gets the default config.
+        browserNodeEntity.parseConfig();
+        browserNodeEntity.configParserJsonRef.compareAndSet(null, new ConfigParserJson());
         OFAFilterOptions filterOptions = new OFAFilterOptions(browserNodeEntity.configParserJsonRef.get());
         PairDescriptorJson pairDescriptorJson = BackgroundTasks.getPairDescriptor(browserNodeEntity.exchange, browserNodeEntity.pair);
         boolean forceServerOverride = browserNodeEntity.configParserJsonRef.get().forceServerOverride;
         TickOverride tickOverride = MUtils.makeTickOverrideJSON(pairDescriptorJson, browserNodeEntity.configParserJsonRef.get(), filterOptions, forceServerOverride);
-        return  "{\"chartSettings\":" + browserNodeEntity.configRef.get()
+        return  "{\"chartSettings\":" + Objects.requireNonNullElse(browserNodeEntity.configRef.get(), JsonCodec.gson.toJson(browserNodeEntity.configParserJsonRef.get()))
                 + ",\"sessions\":" + sessionsJson.get()
                 + ",\"timeZones\":" + TimeZoneUtils.getTimeZoneNamesTimeZone()
                 + ",\"pairSettings\":" + JsonCodec.gson.toJson(pairDescriptorJson)

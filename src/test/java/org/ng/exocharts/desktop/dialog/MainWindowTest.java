@@ -1,6 +1,7 @@
 package org.ng.exocharts.desktop.dialog;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -103,6 +104,12 @@ class MainWindowTest {
 		waitFor(() -> SetupService.SERVICE_getSetup(Setup.DISABLE_CHART_CACHING).filter(s -> s.booleanValue).orElse(null));
 		// the files go after the setting is saved
 		waitFor(() -> cache.list().length == 0 ? Boolean.TRUE : null);
+		// Cancel keeps the setting, and the tick shows it
+		SwingUtilities.invokeLater(item("Settings", "Enable Chart Caching")::doClick);
+		answer("Chart caching", null, "Cancel");
+		SwingUtilities.invokeAndWait(() -> { });
+		assertFalse(item("Settings", "Enable Chart Caching").isSelected());
+		assertTrue(SetupService.SERVICE_getSetup(Setup.DISABLE_CHART_CACHING).get().booleanValue);
 
 		Files.writeString(new File(cache, "chart.bin").toPath(), "x");
 		SwingUtilities.invokeLater(item("Settings", "Delete All Chart Caches")::doClick);

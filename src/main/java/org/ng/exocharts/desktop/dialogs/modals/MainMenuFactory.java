@@ -200,9 +200,12 @@ public class MainMenuFactory {
                 message = "Chart Caching will be enabled.\nApplication will auto-cache charts with long loading times.\nNext load charts will cache itself, until data-source configuration change.\n";
             }
             // 2 and 2 are OK_CANCEL_OPTION and WARNING_MESSAGE. Only OK (0) goes on. Cancel or
-            // closing the dialog (-1) leaves the stored flag untouched.
+            // closing the dialog (-1) leaves the stored flag untouched and puts the tick back.
             int resp = JOptionPane.showOptionDialog(SwingUtilities.windowForComponent(frame), message, "Chart caching", 2, 2, null, null, null);
-            if (resp != 0) return;
+            if (resp != 0) {
+                enableChartCachingItem.setSelected(chartCachingEnabledAB.get());
+                return;
+            }
             chartCachingEnabledAB.set(!chartCachingEnabledAB.get());
             if (chartCachingEnabledAB.get()) {
                 SetupService.SERVICE_saveSetup(Setup.DISABLE_CHART_CACHING, Boolean.FALSE);

@@ -402,14 +402,27 @@ class ChartTabsTest {
 	@Test
 	@Order(11)
 	void theSettingsOfAChartWithNoPairReachItsPage() throws Exception {
-		BrowserTabPanel tpo = all(AppBootstrap.mainWindowRef.get(), BrowserTabPanel.class).stream().filter(t -> node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART).findFirst().get();
-		assertNull(node(tpo).pair);
-		pageOf(tpo, "Chart page").executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
+		// a new CHART tab: no pair and nothing stored yet
+		DockTabPane group = waitFor(() -> all(AppBootstrap.mainWindowRef.get(), DockTabPane.class).stream().filter(Component::isShowing).findFirst().orElse(null));
+		int before = group.getTabCount();
+		SwingUtilities.invokeAndWait(() -> all(group, AbstractButton.class).stream().filter(b -> "Add Tab".equals(b.getToolTipText())).findFirst().get().doClick());
+		waitFor(() -> group.getTabCount() > before ? true : null);
+		SwingUtilities.invokeAndWait(() -> group.setSelectedIndex(group.getTabCount() - 1));
+		BrowserTabPanel chart = all((Container) group.getSelectedComponent(), BrowserTabPanel.class).get(0);
+		waitFor(() -> chart.getController() != null ? chart.getController().getTab() : null);
+		AbstractButton pick = waitFor(() -> all(chart, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
+		SwingUtilities.invokeAndWait(() -> pick.dispatchEvent(new MouseEvent(pick, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		waitFor(() -> node(chart).nodeType == ExoToolType.CLOUD_CHART ? true : null);
+		CefBrowserWr page = pageOf(chart, "Chart page");
+		assertNull(node(chart).pair);
+		assertNull(node(chart).config);
+		page.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
 		Window settings = waitFor(() -> {
 			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Settings".equals(g.getTitle())) return w;
 			return null;
 		});
-		pageOf(settings, "preLoadSettings {\"chartSettings\"");
+		// the chart's defaults
+		pageOf(settings, "preLoadSettings {\"chartSettings\":{\"sessionId\":1,");
 	}
 
 	@Test
