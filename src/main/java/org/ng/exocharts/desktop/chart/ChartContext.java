@@ -324,6 +324,7 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
                     node.exchange = now.getExchange();
                     node.pair = now.getPair();
                     StaticService.SERVICE_saveBrowserConfigNode(node);
+                    bridge.storeBoolProp("noFound", now.isNoFound());
                     reload.set(true);
                 }
             });
@@ -353,7 +354,8 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
 
         /**
          * The chart's pair; until one is set it is the node's pair as the connections know it, or
-         * the node's exchange and pair where the pair lists do not hold it (yet).
+         * the node's exchange and pair where the pair lists do not hold it (yet), not found when
+         * its pick was.
          */
         public SimpleObjectProperty<PairDescriptorJson> pairProperty() {
             if (bridge.pairProperty().get() == null && node != null && node.exchange != null && node.pair != null) {
@@ -362,6 +364,7 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
                     stored = new PairDescriptorJson();
                     stored.setExchange(node.exchange);
                     stored.setPair(node.pair);
+                    stored.setNoFound(bridge.getBoolProp("noFound"));
                 }
                 bridge.pairProperty().set(stored);
             }

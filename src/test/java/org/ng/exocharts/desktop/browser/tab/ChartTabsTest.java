@@ -137,6 +137,25 @@ class ChartTabsTest {
 		BackgroundTasks.putPair(Exchange.bybitspot, "BTCUSDT", btc);
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
+		// a pair its exchange does not list: after the reload its pick makes the chart shows it as not found, with no feed
+		ChartContext before = waitFor(() -> chart.getController().getTab());
+		pick(chart, "okx:NOSUCH-USDT");
+		PairDescriptorJson missing = waitFor(() -> chart.getController() != null && chart.getController().getTab() != before ? chartPair(chart) : null);
+		assertTrue(missing.isNoFound());
+		pageOf(chart, "\"noFound\":true");
+		assertNull(BackgroundTasks.findPair(Exchange.okx, "NOSUCH-USDT"));
+		assertFalse(ConnectionManager.proxyConnectors.getOrDefault(Exchange.okx, new ConcurrentHashMap<>()).containsKey("NOSUCH-USDT"));
+		waitFor(() -> pane.getTitleAt(0).startsWith("okx NOSUCH-USDT") ? true : null);
+
+		Window picker = pick(chart, "bybitspot:BTCUSDT");
+		waitFor(() -> "BTCUSDT".equals(node(chart).pair) && node(chart).exchange == Exchange.bybitspot ? true : null);
+		waitFor(() -> ConnectionManager.proxyConnectors.getOrDefault(Exchange.bybitspot, new ConcurrentHashMap<>()).containsKey("BTCUSDT") ? true : null);
+		waitFor(() -> !picker.isShowing() && chartPair(chart) == btc ? true : null);
+		waitFor(() -> pane.getTitleAt(0).startsWith("bybitspot BTCUSDT") ? true : null);
+	}
+
+	/** Opens the chart's instrument picker with its Instrument button and picks the pair on the picker page. */
+	private static Window pick(BrowserTabPanel chart, String pair) throws Exception {
 		InstrumentButton button = waitFor(() -> all(chart, InstrumentButton.class).stream().filter(Component::isShowing).findFirst().orElse(null));
 		// a user's press on the button makes its chart the active one, then the click opens the picker
 		SwingUtilities.invokeAndWait(() -> {
@@ -147,10 +166,8 @@ class ChartTabsTest {
 			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Instrument".equals(g.getTitle())) return w;
 			return null;
 		});
-		pageOf(picker, "bybitspot:BTCUSDT").executeJavaScript("pick('bybitspot:BTCUSDT')", "", 0);
-		waitFor(() -> "BTCUSDT".equals(node(chart).pair) && node(chart).exchange == Exchange.bybitspot ? true : null);
-		waitFor(() -> ConnectionManager.proxyConnectors.getOrDefault(Exchange.bybitspot, new ConcurrentHashMap<>()).containsKey("BTCUSDT") ? true : null);
-		waitFor(() -> !picker.isShowing() && chartPair(chart) == btc ? true : null);
+		pageOf(picker, "bybitspot:BTCUSDT").executeJavaScript("pick('" + pair + "')", "", 0);
+		return picker;
 	}
 
 	@Test
@@ -166,6 +183,7 @@ class ChartTabsTest {
 		waitFor(() -> all(chart, ExoChartsView.class).stream().filter(v -> v != page && v.getPageText().contains("Chart page")).findFirst().orElse(null));
 		waitFor(() -> ConnectionManager.proxyConnectors.get(Exchange.bybitspot).containsKey("ETHUSDT") ? true : null);
 		assertEquals("ETHUSDT", waitFor(() -> chartPair(chart)).getPair());
+		waitFor(() -> pane.getTitleAt(0).startsWith("bybitspot ETHUSDT") ? true : null);
 	}
 
 	@Test
