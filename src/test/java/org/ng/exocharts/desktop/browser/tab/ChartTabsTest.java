@@ -137,7 +137,7 @@ class ChartTabsTest {
 		BackgroundTasks.putPair(Exchange.bybitspot, "BTCUSDT", btc);
 		SwingUtilities.invokeAndWait(() -> pane.setSelectedIndex(0));
 		BrowserTabPanel chart = selectedTab();
-		// a pair its exchange does not list: after the reload its pick makes the chart shows it as not found, with no feed
+		// a pair its exchange does not list: after the reload that its pick makes, the chart shows it as not found, with no feed
 		ChartContext before = waitFor(() -> chart.getController().getTab());
 		pick(chart, "okx:NOSUCH-USDT");
 		PairDescriptorJson missing = waitFor(() -> chart.getController() != null && chart.getController().getTab() != before ? chartPair(chart) : null);
