@@ -343,6 +343,8 @@ public class ClickTarget extends JPanel {
         toolSelected = true;
         showPreload(true);
         toolType.set(ExoToolType.DOM);
+        // The task keeps the chart it was picked on: its setToolType swaps the page in, which drops the field.
+        final ChartContext controller = this.controller;
         if (controller != null) {
             final ExecutorService executorService = controller.getExecutor();
             // Controller work runs off the calling thread, and only while the executor accepts
@@ -369,6 +371,8 @@ public class ClickTarget extends JPanel {
         showPreload(false);
 
         toolType.set(ExoToolType.TPOFLOW_CHART);
+        // The task keeps the chart it was picked on: its setToolType swaps the page in, which drops the field.
+        final ChartContext controller = this.controller;
         if (controller != null) {
             final ExecutorService executorService = controller.getExecutor();
             if (!executorService.isShutdown()) {

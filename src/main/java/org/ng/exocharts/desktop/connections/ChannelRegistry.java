@@ -1,6 +1,7 @@
 package org.ng.exocharts.desktop.connections;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,8 +48,15 @@ public final class ChannelRegistry {
 
         @Override
         public void addTrades(List<TradeEvt> trades) {
-            final List<TradeEvt> list = trades == null ? List.of() : trades;
+            final List<TradeEvt> list = new ArrayList<>();
             synchronized (kept) {
+                // The window ends at the seam, so it holds again the live trades kept up to there:
+                // each trade kept (same time, price and size) is left out of the backfill once.
+                final Map<List<Object>, Integer> held = new HashMap<>();
+                for (TradeEvt t : kept) held.merge(List.of(t.ticker, t.price, t.size), 1, Integer::sum);
+                if (trades != null) for (TradeEvt t : trades) {
+                    if (held.merge(List.of(t.ticker, t.price, t.size), -1, Integer::sum) < 0) list.add(t);
+                }
                 kept.addAll(0, list);
             }
             for (TradeEvt t : list) if (t.ticker > latest) latest = t.ticker;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,7 @@ import org.ng.exocharts.desktop.connections.ChannelRegistry;
 import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
 import org.ng.exocharts.desktop.connections.PairFeeds;
+import org.ng.exocharts.desktop.connections.TradeSink;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.rithmic.RithmicUiAccount;
@@ -184,11 +186,23 @@ class RithmicPlantsTest {
         chartPair.setExchange(Exchange.rithmic);
         PairFeeds.start(chartPair);
         ChannelRegistry.TradeChannel channel = ChannelRegistry.getTradeSink(Exchange.rithmic, "CL");
+        List<TradeEvt> page = new CopyOnWriteArrayList<>();
+        channel.addListener(new TradeSink() {
+            @Override public void accept(TradeEvt t) { page.add(t); }
+            @Override public void addTrades(List<TradeEvt> ts) { page.addAll(ts); }
+            @Override public void markFailed() { }
+            @Override public boolean needsBackfill() { return false; }
+            @Override public long latestTimestamp() { return 0; }
+        });
         try {
             for (long until = System.currentTimeMillis() + 10_000; channel.needsBackfill() && System.currentTimeMillis() < until; Thread.sleep(200)) {
                 gw.trade("CLF7", "NYMEX", 70, 1, true);
             }
             assertEquals(69.5, channel.trades().get(0).price);
+            // The window ends at the seam: the live trades it holds again reach the channel and the page once.
+            List<TradeEvt> kept = channel.trades();
+            assertEquals(kept.size(), kept.stream().mapToLong(t -> t.ticker).distinct().count());
+            assertEquals(page.size(), page.stream().mapToLong(t -> t.ticker).distinct().count());
         } finally {
             ConnectionManager.rithmicBackend.getAndSet(null).disconnect();
         }
