@@ -175,6 +175,8 @@ final class DxFeedPairConnector extends OFAConnector {
                     trade.ticker = lastTrade_ll.getTime();
                     // The sink receives the trade before publisher subscribers are notified.
                     channel.addTrade(trade);
+                    // The first live trade is the seam: the backfill can run now, off the feed's thread.
+                    if (channel.needsSeamBackfill() && !seamBackfillRan.get()) AppLogger2.executor.execute(() -> runSeamBackfill(channel));
                     tradesPublisher.publish(trade);
                 } else {
                     // A null event is forwarded to subscribers as a null publish.
@@ -439,17 +441,15 @@ final class DxFeedPairConnector extends OFAConnector {
     private void runSeamBackfill(TradeSink channel) {
         // A null sink returns before the once flag is taken, so a later call can still run.
         if (channel == null) return;
+        // The seam is the first live trade. Calls before it (the registered callback, the check at
+        // subscribe) return here and leave the once flag to that trade's call.
+        long seamTs = channel.getSeamTimestamp();
+        if (!(seamTs > 0)) return;
         // run backfill only once per connector
         if (!seamBackfillRan.compareAndSet(false, true)) return;
 
         List<TradeEvt> trades = null;
         try {
-            long seamTs = channel.getSeamTimestamp();
-            // The finally block still runs on this return, so applyBackfill receives null when
-            // there is no positive seam.
-            if (!(seamTs > 0)) {
-                return;
-            }
             long tailBound = seamTs;
             // For example, a seam at 1,000,000 ms with an overlap of 60,000 ms fetches 940,000 to
             // 1,000,000 ms.
@@ -460,8 +460,7 @@ final class DxFeedPairConnector extends OFAConnector {
             AppLogger2.LOG.error("[DXFEED_SEAM] backfill failed pair=" + pair, new Object[]{t});
         }
         finally {
-            // Called on success, early return and failure alike; trades is null unless the fetch
-            // completed.
+            // Called on success and failure alike; trades is null unless the fetch completed.
             channel.applyBackfill(trades);
         }
     }

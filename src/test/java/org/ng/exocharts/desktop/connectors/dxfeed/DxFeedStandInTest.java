@@ -6,6 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.net.http.WebSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
@@ -17,6 +22,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import org.jdbi.v3.core.Jdbi;
 import org.jdbi.v3.core.h2.H2DatabasePlugin;
 import org.jdbi.v3.sqlobject.SqlObjectPlugin;
@@ -53,6 +59,7 @@ class DxFeedStandInTest {
         Path candles = dir.resolve("candles.csv");
         Files.writeString(candles, "TSLA," + (day - 86_400_000L) + ",250,260,240,255,1000\nTSLA," + day + ",255,270,250,266.5,1200\n");
         System.setProperty("dxfeed.standin.candles", candles.toString());
+        System.setProperty("dxfeed.standin.users", "demo:demo,watch:watch");
         int http, ws;
         try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
             http = a.getLocalPort();
@@ -85,24 +92,40 @@ class DxFeedStandInTest {
     @Test
     void tradesAndBookReachTheChartSink() throws Exception {
         String pair = "/ESZ26:XCME";
+        // A second user watches the pair first, so the server holds its trades from before the pick.
+        String base = System.getProperty("exo.host.valpolicella.dxfeed.com");
+        HttpClient client = HttpClient.newHttpClient();
+        String token = new ObjectMapper().readTree(client.send(HttpRequest.newBuilder(URI.create(base + "/login"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"user\":\"watch\",\"pass\":\"watch\"}")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).path("token").asText();
+        WebSocket watcher = client.newWebSocketBuilder().buildAsync(URI.create(System.getProperty("dxfeed.dxlink.prod")
+                .substring("dxlink:".length())), new WebSocket.Listener() {}).join();
+        watcher.sendText("{\"type\":\"AUTH\",\"token\":\"" + token + "\"}", true).join();
+        watcher.sendText("{\"type\":\"FEED_SUBSCRIPTION\",\"add\":[{\"type\":\"TimeAndSale\",\"symbol\":\"" + pair + "\"}]}", true).join();
+        Thread.sleep(1000);
+        long picked = System.currentTimeMillis();
         List<DoubleByteBuf> books = new CopyOnWriteArrayList<>();
         PublisherRegistry.getOrderBookPublisher(Exchange.dxfeed, pair).subscribe(m -> books.add((DoubleByteBuf) m));
         PairDescriptorJson chartPair = new PairDescriptorJson(pair);
         chartPair.setExchange(Exchange.dxfeed);
         PairFeeds.start(chartPair);
         List<TradeEvt> trades = List.of();
-        for (int i = 0; i < 100 && (trades.isEmpty() || books.isEmpty()); i++) {
+        for (int i = 0; i < 100 && (trades.isEmpty() || books.isEmpty() || ChannelRegistry.getTradeSink(Exchange.dxfeed, pair).needsBackfill()); i++) {
             Thread.sleep(100);
             trades = ChannelRegistry.fetchAllTrades(Exchange.dxfeed, pair);
         }
+        trades = ChannelRegistry.fetchAllTrades(Exchange.dxfeed, pair);
         assertFalse(trades.isEmpty());
         assertFalse(books.isEmpty());
         TradeEvt t = trades.get(0);
         assertEquals(0, Math.round(t.price * 4) - t.price * 4, 1e-9);
         assertTrue(ConnectionManager.dxFeedStatus.get() == ConnectionMessage.Subscribe || ConnectionManager.dxFeedStatus.get() == ConnectionMessage.Live);
+        // The seam backfill puts the trades from before the pick in front of the live ones, each once.
+        assertTrue(t.ticker < picked);
         List<TradeEvt> history = DxFeedTickLoader.fetchTimeAndSaleWindow(DxFeedServices.getIPF(pair), 0, System.currentTimeMillis());
-        assertEquals(t.ticker, history.get(0).ticker);
+        assertEquals(history.subList(0, trades.size()).stream().map(h -> h.ticker).toList(), trades.stream().map(h -> h.ticker).toList());
         assertEquals(t.price, history.get(0).price, 1e-9);
+        watcher.abort();
         ConnectionManager.dxFeedStartup.get().unSubscribeGenericChannel(pair);
         ConnectionManager.dxFeedStartup.get().disconnect();
     }
