@@ -58,8 +58,7 @@ final class Dialects {
             subs.remove(sub.key());
             return;
         }
-        subs.put(sub.key(), sub);
-        s.sendInitial(conn, d, sub);
+        s.sendInitial(conn, d, subs, sub);
     }
 
     /*  Bybit v5  */

@@ -223,11 +223,18 @@ public final class ExchangeStandIn implements AutoCloseable {
         }
     }
 
-    /** Sends a subscription's first message (a book snapshot) where its exchange sends one. */
-    void sendInitial(WebSocket conn, Dialect d, Sub sub) throws Exception {
-        if (sub.symbol() == null) return;
+    /**
+     * Adds a subscription and sends its first message (a book snapshot) where its exchange sends
+     * one, under the market's lock so that no step's delta goes out before it.
+     */
+    void sendInitial(WebSocket conn, Dialect d, Map<String, Sub> subs, Sub sub) throws Exception {
+        if (sub.symbol() == null) {
+            subs.put(sub.key(), sub);
+            return;
+        }
         final Market m = market(sub.symbol());
         synchronized (m) {
+            subs.put(sub.key(), sub);
             final String out = d.render(sub, m, new Step(true, m.bids, m.asks, null, System.currentTimeMillis()));
             if (out != null) for (String part : out.split("\u0000")) conn.send(part);
         }
