@@ -143,9 +143,10 @@ class OrderEntryPanelTest {
                 panel.buy();
             });
             // the position list's empty one-way row comes first, then the bought position: the typed size, priced
-            // near the feed's price (both stand-ins hold BTCUSDT near 60,000)
+            // near the feed's price (both stand-ins hold BTCUSDT near 60,000) with it, or in a later PnL update when
+            // the account's rate tickers come in after the fill
             await(() -> browser.getUIComponent().getPageText().matches("(?s).*updatePositions \\[\\{[^\n]*\"symbol\":\"BTCUSDT\"[^\n]*\"isBuy\":true"
-                    + "[^\n]*\"size\":0.01,[^\n]*\"pnlUSDStr\":\"[+-]\\d\\.\\d\\d USD\",\"qtyUSD\":[56]\\d\\d(\\.\\d+)?}.*"));
+                    + "[^\n]*\"size\":0.01,.*\"pnlUSDStr\":\"[+-]\\d\\.\\d\\d USD\",\"qtyUSD\":[56]\\d\\d(\\.\\d+)?[,}].*"));
             SwingUtilities.invokeAndWait(() -> find(dock[0], AbstractButton.class, "Positions").doClick());
             await(() -> find(dock[0], PositionTable.class, null).getRowCount() == 1);
 
