@@ -321,7 +321,7 @@ class ChartTabsTest {
 		BrowserTabPanel chart = null;
 		for (BrowserTabPanel t : BrowserTabPanel.getAllInstances()) if (node(t) != null && node(t).nodeType == ExoToolType.TPOFLOW_CHART) chart = t;
 		BrowserTabPanel tpo = chart;
-		CefBrowserWr chartPage = pageOf(tpo, "Chart page");
+		CefBrowserWr chartPage = pageOf(tpo, "loadConfig ");
 		chartPage.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
 		Window settings = waitFor(() -> {
 			for (Window w : Window.getWindows()) if (w instanceof Dialog g && w.isShowing() && "Settings".equals(g.getTitle())) return w;
@@ -431,7 +431,8 @@ class ChartTabsTest {
 		AbstractButton pick = waitFor(() -> all(chart, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
 		SwingUtilities.invokeAndWait(() -> pick.dispatchEvent(new MouseEvent(pick, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
 		waitFor(() -> node(chart).nodeType == ExoToolType.CLOUD_CHART ? true : null);
-		CefBrowserWr page = pageOf(chart, "Chart page");
+		// the page takes bridge calls once its config is loaded
+		CefBrowserWr page = pageOf(chart, "loadConfig ");
 		assertNull(node(chart).pair);
 		assertNull(node(chart).config);
 		page.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
