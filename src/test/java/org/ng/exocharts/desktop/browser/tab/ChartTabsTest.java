@@ -428,11 +428,12 @@ class ChartTabsTest {
 		SwingUtilities.invokeAndWait(() -> group.setSelectedIndex(group.getTabCount() - 1));
 		BrowserTabPanel chart = all((Container) group.getSelectedComponent(), BrowserTabPanel.class).get(0);
 		waitFor(() -> chart.getController() != null ? chart.getController().getTab() : null);
+		CefBrowserWr choice = pageOf(chart, "Chart page");
 		AbstractButton pick = waitFor(() -> all(chart, AbstractButton.class).stream().filter(b -> b.isShowing() && "CHART".equals(b.getText())).findFirst().orElse(null));
 		SwingUtilities.invokeAndWait(() -> pick.dispatchEvent(new MouseEvent(pick, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
 		waitFor(() -> node(chart).nodeType == ExoToolType.CLOUD_CHART ? true : null);
-		// the page takes bridge calls once its config is loaded
-		CefBrowserWr page = pageOf(chart, "loadConfig ");
+		// the chart's own page takes the choice page's place, and takes bridge calls once its config is loaded
+		CefBrowserWr page = waitFor(() -> pageOf(chart, "loadConfig ") != choice ? pageOf(chart, "loadConfig ") : null);
 		assertNull(node(chart).pair);
 		assertNull(node(chart).config);
 		page.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
