@@ -433,7 +433,10 @@ class ChartTabsTest {
 		SwingUtilities.invokeAndWait(() -> pick.dispatchEvent(new MouseEvent(pick, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
 		waitFor(() -> node(chart).nodeType == ExoToolType.CLOUD_CHART ? true : null);
 		// the chart's own page takes the choice page's place, and takes bridge calls once its config is loaded
-		CefBrowserWr page = waitFor(() -> pageOf(chart, "loadConfig ") != choice ? pageOf(chart, "loadConfig ") : null);
+		CefBrowserWr page = waitFor(() -> {
+			CefBrowserWr loaded = pageOf(chart, "loadConfig ");
+			return loaded != choice ? loaded : null;
+		});
 		assertNull(node(chart).pair);
 		assertNull(node(chart).config);
 		page.executeJavaScript("callSquawk('openModal', 'mainSettingsModal:gr0')", "", 0);
