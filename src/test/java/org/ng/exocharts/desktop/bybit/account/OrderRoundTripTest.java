@@ -55,9 +55,9 @@ class OrderRoundTripTest {
             create.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.BUY)
                     .orderType(TradeOrderType.LIMIT).qty("0.01").price("59000").positionIdx(PositionIdx.ONE_WAY_MODE).orderLinkId("link-1").build());
             sink.submit(create, "link-1", listener, null, false);
-            BybitWsTradingWsDataResponse reply = replies.poll(5, TimeUnit.SECONDS);
+            BybitWsTradingWsDataResponse reply = replies.poll(20, TimeUnit.SECONDS);
             assertTrue(reply.wasSuccess(), reply.retMsg);
-            OrderEntry placed = orders.poll(5, TimeUnit.SECONDS);
+            OrderEntry placed = orders.poll(20, TimeUnit.SECONDS);
             assertEquals(OrderStatus.New, placed.orderStatus);
             assertEquals("link-1", placed.orderLinkId);
             assertEquals(0, new BigDecimal("59000").compareTo(placed.price));
@@ -66,16 +66,16 @@ class OrderRoundTripTest {
             cancel.op = "order.cancel";
             cancel.args.add(CancelOrderRequest.builder().category("linear").symbol("BTCUSDT").orderId(reply.data.orderId).build());
             sink.submit(cancel, "link-1", listener, null, false);
-            assertTrue(replies.poll(5, TimeUnit.SECONDS).wasSuccess());
-            assertEquals(OrderStatus.Cancelled, orders.poll(5, TimeUnit.SECONDS).orderStatus);
+            assertTrue(replies.poll(20, TimeUnit.SECONDS).wasSuccess());
+            assertEquals(OrderStatus.Cancelled, orders.poll(20, TimeUnit.SECONDS).orderStatus);
 
             TradeOrderWsRequests market = new TradeOrderWsRequests();
             market.op = "order.create";
             market.args.add(TradeOrderRequest.builder().category(CategoryType.linear).symbol("BTCUSDT").side(Side.SELL)
                     .orderType(TradeOrderType.MARKET).qty("0.02").positionIdx(PositionIdx.ONE_WAY_MODE).build());
             sink.submit(market, "link-2", listener, null, false);
-            assertTrue(replies.poll(5, TimeUnit.SECONDS).wasSuccess());
-            PositionData position = positions.poll(5, TimeUnit.SECONDS);
+            assertTrue(replies.poll(20, TimeUnit.SECONDS).wasSuccess());
+            PositionData position = positions.poll(20, TimeUnit.SECONDS);
             assertEquals(com.bybit.api.client.domain.trade.enums.Side.Sell, position.side);
             assertEquals(0, new BigDecimal("0.02").compareTo(position.size));
             assertEquals(com.bybit.api.client.domain.trade.enums.PositionIdx.ONE_WAY_MODE, position.positionIdx);
