@@ -98,7 +98,7 @@ public class HsbColorModel {
             if (alpha != 255)
                 color = new Color(color.getRed(), color.getGreen(), color.getBlue(), alpha);
         }
-        fireColorChanged(new ColorChangeEvent(this, true));
+        fireColorChanged(new ColorChangeEvent(this, false));
     }
 
     public float getBrightness() {
