@@ -57,7 +57,7 @@ public class HintPanel extends ListenerEntry {
         // Text before the first marker becomes the label and text after it becomes the area text;
         // anything after a second marker is dropped.
         if (hasKv) {
-            String[] parts = fullText.split("::::");
+            String[] parts = fullText.split("::::", -1);
             infoText   = parts[0];
             headerText = parts[1];
         }
