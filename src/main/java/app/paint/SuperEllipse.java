@@ -51,8 +51,9 @@ public class SuperEllipse {
                 double cos = Math.cos(t); // 角度的余弦值
                 // Polar radius of |X/a|^n + |Y/b|^n = 1, giving r = ((|cos|/a)^n +
                 // (|sin|/b)^n)^(-1/n). With exponent 2 and a = b, r = a and the shape is a circle.
-                double r = 1 / (Math.pow(Math.abs(cos) / a, exponent) + Math.pow(Math.abs(s) / b, exponent)); // 超椭圆半径
-                r = Math.pow(r, 1/exponent);// 修正超椭圆半径
+                double m = Math.max(Math.abs(cos) / a, Math.abs(s) / b); // 较大分量，用于缩放
+                double r = 1 / (Math.pow(Math.abs(cos) / a / m, exponent) + Math.pow(Math.abs(s) / b / m, exponent)); // 超椭圆半径
+                r = Math.pow(r, 1/exponent) / m;// 修正超椭圆半径
                 double px = cx + r * cos; // 点的x坐标
                 double py = cy + r * s; // 点的y坐标
                 path.lineTo((float)px, (float)py); // 连接点
