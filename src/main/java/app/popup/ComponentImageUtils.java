@@ -50,6 +50,7 @@ public class ComponentImageUtils {
 
         Graphics2D g = vol.createGraphics();
         component.paint(g);
+        g.dispose();
 
         // With no radius the VolatileImage itself is returned, and its contents can be lost. The
         // rounded path copies the pixels into a BufferedImage.
