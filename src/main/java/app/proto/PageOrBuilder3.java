@@ -8,11 +8,11 @@ import java.util.List;
 public interface PageOrBuilder3 extends MessageOrBuilder {
     default int getCount() { return (Integer) getField(getDescriptorForType().findFieldByNumber(154467)); }
     default String getFailedIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
-    default ByteString getFailedIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132766), index); }
+    default ByteString getFailedIdsBytes(int index) { return ByteString.copyFromUtf8(getFailedIds(index)); }
     default int getFailedIdsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132766)); }
     ProtocolStringList getFailedIdsList();
     default String getOrderIds(int index) { return (String) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
-    default ByteString getOrderIdsBytes(int index) { return (ByteString) getRepeatedField(getDescriptorForType().findFieldByNumber(132760), index); }
+    default ByteString getOrderIdsBytes(int index) { return ByteString.copyFromUtf8(getOrderIds(index)); }
     default int getOrderIdsCount() { return getRepeatedFieldCount(getDescriptorForType().findFieldByNumber(132760)); }
     ProtocolStringList getOrderIdsList();
     default boolean hasCount() { return hasField(getDescriptorForType().findFieldByNumber(154467)); }
