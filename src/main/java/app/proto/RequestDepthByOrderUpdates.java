@@ -1084,7 +1084,7 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
     }
 
     @Override
-    public boolean hasPrice() { return R8.runtimeVersion() != 0 && (bitField & 0x00000010) != 0; }
+    public boolean hasPrice() { return R8.runtimeVersion() != 0 && (bitField & 0x00000020) != 0; }
     @Override
     public double getWeight() { return this.weight; }
 
