@@ -1195,8 +1195,8 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
         // onChanged.
         if (other == RequestModifyOrder.getDefaultInstance())
             return this;
-        if (other.hasLevel()) {
-            setLevel(other.getLevel());
+        if (other.hasQuantity()) {
+            setLevel(other.getQuantity());
         }
         if (!other.tag.isEmpty()) {
             // With no tags of its own, the builder adopts the other message's list by reference. A
