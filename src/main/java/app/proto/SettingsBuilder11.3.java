@@ -224,7 +224,7 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
                 case 896064:
                   {
                     int rawValue = input.readEnum();
-                    RayCode value = RayCode.fromValue(rawValue);
+                    SubitemCode value = SubitemCode.fromValue(rawValue);
                     if (value == null) {
                       mergeUnknownVarintField(112008, rawValue);
                     } else {
