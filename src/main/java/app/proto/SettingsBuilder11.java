@@ -215,9 +215,12 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
         // A zero bit field skips its helper entirely; with the main flag set and only bitField1 =
         // 4, buildPartial0 is skipped and only aliasText is copied into tradeDate.
         int bitField0_ = this.bitField0;
-        // With the main flag clear only the second field group is copied, guarded by the first bit field.
+        // With the main flag clear each field group is copied when its own bit field is non-zero.
         if (flag == 0) {
             if (bitField0_ != 0) {
+                buildPartial0(result);
+            }
+            if (this.bitField1 != 0) {
                 buildPartial1(result);
             }
             // onBuilt runs on both paths, after all copying is done and just before the result is
