@@ -33,7 +33,7 @@ public interface SettingsOrBuilder5 extends MessageOrBuilder {
     default boolean hasNotes() { return hasField(getDescriptorForType().findFieldByNumber(153430)); }
     default String getNotes() { return (String) getField(getDescriptorForType().findFieldByNumber(153430)); }
     default ByteString getNotesBytes() { return ByteString.copyFromUtf8((String) getField(getDescriptorForType().findFieldByNumber(153430))); }
-    default List getTagsListOrBuilder() { return new LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132766))); }
+    default List getTagsListOrBuilder() { return new LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132760))); }
     default List getIdsListOrBuilder() { return new LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132764))); }
-    default List getNamesListOrBuilder() { return new LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132760))); }
+    default List getNamesListOrBuilder() { return new LazyStringArrayList((List<String>) getField(getDescriptorForType().findFieldByNumber(132766))); }
 }
