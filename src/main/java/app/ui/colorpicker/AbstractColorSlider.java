@@ -81,6 +81,7 @@ public abstract class AbstractColorSlider extends JComponent
         // The thumb is 8 scaled pixels taller than the inner height and centered vertically.
         int thumbSize = h + UIScale.scale( 8 );
         paintThumb( g2, (int) (x + w * getFraction()), (int) (y + h / 2f), thumbSize );
+        g2.dispose();
 
         super.paintComponent( g );
     }
