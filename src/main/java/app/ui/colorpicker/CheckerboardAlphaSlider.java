@@ -142,6 +142,7 @@ public class CheckerboardAlphaSlider extends AbstractColorSlider {
                 g.fill(new Rectangle2D.Float(c * sqSize, r * sqSize, sqSize, sqSize));
             }
         }
+        g.dispose();
 
         return checkerImage;
     }
