@@ -133,6 +133,8 @@ public class ColorPickerPanel extends JComponent implements PropertyChangeListen
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        eyedropper.setEnabled(true);
+                        picking.set(false);
                     }
                 } );
             } );
