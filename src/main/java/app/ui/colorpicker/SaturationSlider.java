@@ -110,9 +110,8 @@ public class SaturationSlider extends AbstractSlider {
 
         float sat = hsb[1];
         float saturation = sat == 0f ? 0f : 0.100000024f;
-        // The third argument is brightness, so the far end keeps hue and saturation at brightness
-        // 0 or about 0.1, making it near black.
-        Color a = Color.getHSBColor(hsb[0], sat, saturation);
+        // The far end keeps hue and brightness at the minimum saturation of 0 or about 0.1.
+        Color a = Color.getHSBColor(hsb[0], saturation, hsb[2]);
         // The current alpha is copied so both ends of the gradient share the same transparency.
         Color b = new Color(a.getRed(), a.getGreen(), a.getBlue(), current.getAlpha());
 
@@ -126,7 +125,7 @@ public class SaturationSlider extends AbstractSlider {
         }
 
         float[] fractions = new float[] { 0, 1 };
-        // The dark end is on the left when horizontal and at the bottom when vertical.
+        // The low-saturation end is on the left when horizontal and at the bottom when vertical.
         Color[] colors = orientation == HORIZONTAL ? new Color[] { b, current } : new Color[] { current, b };
 
         g2d.setPaint(new LinearGradientPaint(start, end, fractions, colors));
