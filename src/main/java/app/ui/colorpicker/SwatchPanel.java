@@ -205,7 +205,7 @@ public class SwatchPanel extends JComponent {
 
 		// n swatches with n-1 gaps fit when n*w + (n-1)*g <= width. Width 200, w 20, g 5 gives 205
 		// / 25 = 8 columns.
-		int columns = (width + gap) / (size.width + gap);
+		int columns = Math.max(1, (width + gap) / (size.width + gap));
 		// The leftover width is split evenly to centre the grid. 8 columns use 195 px, so the grid
 		// starts 2 px in.
 		int startX = className + (width - (size.width * columns + gap * (columns - 1))) / 2;
