@@ -125,7 +125,7 @@ public class AnimatedTabLayout extends BaseLayout {
     }
 
     /**
-     * Only the first window's computed y sets the row's base. Each later window is offset by
+     * Only the first non-skipped window's computed y sets the row's base. Each later window is offset by
      * height + gap + corner radius: downward when aligned to the top, upward otherwise.
      */
     private void layoutRow(List<AnchoredWindow> group, NativeBatch batch) {
@@ -133,6 +133,7 @@ public class AnimatedTabLayout extends BaseLayout {
 
         int rowX = 0;
         int rowY = 0;
+        boolean baseSet = false;
 
         for (int i = 0; i < group.size(); i++) {
             final var combined = group.get(i);
@@ -151,8 +152,9 @@ public class AnimatedTabLayout extends BaseLayout {
             Rectangle bounds = LayoutUtils.computeBounds(
                     (Container) container, null, tab, 1.0f, placement, cachedSize, true);
 
-            if (i == 0) {
+            if (!baseSet) {
                 rowY += bounds.y;
+                baseSet = true;
             }
 
             bounds.x = rowX + bounds.x;
