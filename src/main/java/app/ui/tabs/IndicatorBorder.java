@@ -70,12 +70,20 @@ public class IndicatorBorder extends FlatEmptyBorder
         Insets contentInsets = computeInsets(c);
         if(contentInsets == null)
         {
-            return super.getBorderInsets(c);
+            return super.getBorderInsets(c, new Insets(0, 0, 0, 0));
         }
         
         // Indicator insets are added on top of the base empty-border insets, so content never
         // overlaps the line.
-        return FlatUIUtils.addInsets(super.getBorderInsets(c), contentInsets);
+        return FlatUIUtils.addInsets(super.getBorderInsets(c, new Insets(0, 0, 0, 0)), contentInsets);
+    }
+
+    @Override
+    public Insets getBorderInsets(Component c, Insets insets)
+    {
+        Insets full = getBorderInsets(c);
+        insets.set(full.top, full.left, full.bottom, full.right);
+        return insets;
     }
     
     
