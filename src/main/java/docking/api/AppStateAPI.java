@@ -5,6 +5,7 @@ import docking.layouts.ApplicationLayout;
 
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.ng.exocharts.desktop.a_dto.util.SwingWorkspaceService;
 import org.ng.exocharts.desktop.app.AppLogger2;
@@ -23,6 +24,7 @@ public class AppStateAPI {
     private ApplicationLayout defaultLayout;
     private Timer persistTimer;
     private Timer unpauseTimer;
+    private final AtomicInteger pauseGeneration = new AtomicInteger();
 
     protected AppStateAPI(ExoDockingStation docking) {
         this.docking = docking;
@@ -41,6 +43,7 @@ public class AppStateAPI {
     }
 
     public void setPaused(boolean paused) {
+        pauseGeneration.incrementAndGet();
         stopUnpauseTimer();
         this.paused = paused;
     }
@@ -51,9 +54,17 @@ public class AppStateAPI {
             setPaused(paused);
             return;
         }
+        int gen = pauseGeneration.incrementAndGet();
         runOnEdt(() -> {
+            if (pauseGeneration.get() != gen) {
+                return;
+            }
             stopUnpauseTimer();
-            unpauseTimer = new Timer((int) delayMs, e -> this.paused = false);
+            unpauseTimer = new Timer((int) delayMs, e -> {
+                if (pauseGeneration.get() == gen) {
+                    this.paused = false;
+                }
+            });
             unpauseTimer.setRepeats(false);
             unpauseTimer.start();
         });
