@@ -33,17 +33,17 @@ public class RoundedMetricPrefixFormat extends Format {
 
 		// The engineering pattern keeps the exponent a multiple of 3, e.g. 12345 becomes
 		// "12.345E3".
-		String formatted = new DecimalFormat("##0E0").format(number);
+		String formatted = new DecimalFormat(number < 1 ? "0.###" : "##0E0").format(number);
 
 		final int metricPrefixIndex = Character.getNumericValue(formatted.charAt(formatted.length() - 1)) / 3;
 
 		formatted = formatted.replaceAll("E[0-9]", METRIC_PREFIXES[metricPrefixIndex]);
 		int numTries = 0;
 			
-		// Drops the digit just before the prefix, without rounding, until at most 5 characters
+		// Drops the last digit (the one just before the prefix, if any), without rounding, until at most 5 characters
 		// remain and no bare point precedes it. So "12.345k" becomes "12.3k".
 		while (formatted.length() > MAX_LENGTH || TRAILING_DECIMAL_POINT.matcher(formatted).matches()) {
-			int startRemoveIndex = formatted.length();
+			int startRemoveIndex = formatted.length() + (Character.isDigit(formatted.charAt(formatted.length() - 1)) ? 1 : 0);
 
 			formatted = formatted.substring(0, startRemoveIndex - 2) + formatted.substring(startRemoveIndex - 1);
 			numTries++;
