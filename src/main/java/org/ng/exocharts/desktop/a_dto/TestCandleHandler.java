@@ -23,6 +23,7 @@ import io.netty.util.CharsetUtil;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class TestCandleHandler extends ChannelInboundHandlerAdapter {
     private static final long DEFAULT_BYTES = 1L * 1024 * 1024 * 1024;
@@ -47,6 +48,7 @@ public class TestCandleHandler extends ChannelInboundHandlerAdapter {
     }
 
     private static final ConcurrentHashMap<String, CompletableFuture<String>> pending = new ConcurrentHashMap();
+    private static final AtomicLong nextAskId = new AtomicLong();
     private static volatile ChannelHandlerContext sseCtx;
 
     // Route requests by URI prefix
@@ -107,15 +109,17 @@ public class TestCandleHandler extends ChannelInboundHandlerAdapter {
         long totalBytes = 0;
         long start = System.nanoTime();
 
+        String event = "data: " + rowData + "\n\n";  // ~100KB + overhead
+        ByteBuf eventBuf = Unpooled.copiedBuffer(event, CharsetUtil.UTF_8);
         for (int i = 0; i < rows; i++) {
-            String event = "data: " + rowData + "\n\n";  // ~100KB + overhead
             // The event is ASCII, so characters equal bytes: 10,000 × 100,008 = 1,000,080,000
             // bytes, about 954 MB.
             totalBytes += event.length();
-            ctx.write(Unpooled.copiedBuffer(event, CharsetUtil.UTF_8));
+            ctx.write(eventBuf.retainedDuplicate());
             if (i % 100 == 0) ctx.flush();  // flush every 100 rows = ~10MB per flush
         }
         ctx.flush();
+        eventBuf.release();
 
         double elapsed = (System.nanoTime() - start) / 1e6;
         System.out.printf("Java->JS SSE bulk: %,d msgs, %,.0f MB in %.0f ms = %,.0f MB/s%n",
@@ -166,7 +170,7 @@ public class TestCandleHandler extends ChannelInboundHandlerAdapter {
                 int count = 1_000;
                 long start = System.nanoTime();
                 for (int i = 0; i < count; i++) {
-                    String id = String.valueOf(i);
+                    String id = String.valueOf(nextAskId.getAndIncrement());
                     CompletableFuture<String> future = new CompletableFuture();
                     // Registered before sending, so a fast answer on /fgr-respond always finds its
                     // future.
@@ -230,7 +234,7 @@ public class TestCandleHandler extends ChannelInboundHandlerAdapter {
             ctx.write(Unpooled.copiedBuffer(payload + "\n", CharsetUtil.UTF_8));
             if (i % 1000 == 0) ctx.flush();
         }
-        ctx.flush();
+        ctx.writeAndFlush(LastHttpContent.EMPTY_LAST_CONTENT);
 
         double elapsed = (System.nanoTime() - start) / 1e6;
         System.out.printf("Java->JS stream: %,d msgs in %.0f ms = %,.0f msg/s%n",
