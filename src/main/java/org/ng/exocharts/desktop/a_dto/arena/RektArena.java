@@ -129,6 +129,7 @@ public final class RektArena implements TickCollossum {
             }
         }
         this.alignPrices = alignPrices;
+        cachedPrice = Double.NaN;
     }
 
     public boolean isAlignPrices() { return alignPrices; }
