@@ -101,6 +101,7 @@ public class SimpleObjectProperty<T> implements ObservableValue<T> {
     public void clearListeners() {
         if (getFlags() != null || changeListeners != null) {
             this.changeListeners.clear();
+            this.invalidationListeners.clear();
         }
     }
 
