@@ -79,7 +79,7 @@ public class PercentGainTicks {
   }
 
   public static double getPercPrice(double price, int precision) {
-    return getPriceFromID(getPriceID(price), precision);
+    return getPriceFromID(getPriceID(price, precision), precision);
   }
 
   /**
@@ -427,7 +427,7 @@ public class PercentGainTicks {
       return -2;
     } else if (price <= arr_L_1000) {
       return -3;
-    } else if (price <= arr_L_10_000) {
+    } else if (price <= arr_L * 10000.0) {
       return -4;
     } else {
       return 0;
