@@ -127,7 +127,7 @@ public class DrawerMenu extends JPanel {
                 continue;
             }
             // Any entry that is not a menu is treated as a label.
-            if (checkLabelValidation(i, index)) {
+            if (checkLabelValidation(i, realIndex + 1)) {
                 add(createLabel(((Item.Label) item).getName()));
             }
         }
@@ -197,7 +197,8 @@ public class DrawerMenu extends JPanel {
 
             Component[] components = getComponents();
             for (Component component : components) {
-                if (component instanceof ButtonItem item) {
+                ButtonItem item = buttonOf(component);
+                if (item != null) {
                     // Only index[0] is compared, so index must hold at least one element.
                     if (index[0] != item.itemIndex[0]) {
                         //button'ların seçili tutulma sayısı max bir tane
@@ -222,6 +223,12 @@ public class DrawerMenu extends JPanel {
 
     protected Component createSubmenuItem(Item menu, int[] fullIndex, int[] index, int style) {
         return new SubMenuItem(this, menu, fullIndex, index, style);
+    }
+
+    private ButtonItem buttonOf(Component c) {
+        if (c instanceof ButtonItem b) return b;
+        if (c instanceof SubMenuItem s && s.getComponentCount() > 0 && s.getComponent(0) instanceof ButtonItem sb) return sb;
+        return null;
     }
 
     protected boolean checkLabelValidation(int index, int validationIndex) {
@@ -278,8 +285,8 @@ public class DrawerMenu extends JPanel {
         this.selectedGr = gr;
         Component[] comps = this.getComponents();
         for (Component c : comps) {
-            if (c instanceof ButtonItem) {
-                ButtonItem bi = (ButtonItem) c;
+            ButtonItem bi = buttonOf(c);
+            if (bi != null) {
                 bi.setVisible(bi.itemType() == it);
             }
         }
