@@ -99,6 +99,13 @@ public class TradePositionData {
     }
     // -------------------------------------------------------------------------
 
+    private static boolean sameDecimal(BigDecimal a, BigDecimal b)
+    {
+        if (a == null || b == null) return a == b;
+        return a.doubleValue() == b.doubleValue();
+    }
+    // -------------------------------------------------------------------------
+
     public boolean isSameAs(Object _that)
     {
         String guard = TradeOrderData.getGuard();
@@ -125,17 +132,16 @@ public class TradePositionData {
             // pnlUSD is compared by its TextUtils.doubleText form, not by exact value.
             out = out && TextUtils.doubleText(this.pnlUSD).equals(TextUtils.doubleText(that.pnlUSD));
             // Comparing as double makes 1.0 and 1.00 equal, where BigDecimal.equals would not. A
-            // null in any of these fields throws NullPointerException once the earlier checks have
-            // all matched.
-            out = out && this.leverage.doubleValue() == that.leverage.doubleValue();
-            out = out && this.price.doubleValue() == that.price.doubleValue();
-            out = out && this.size.doubleValue() == that.size.doubleValue();
-            out = out && this.value.doubleValue() == that.value.doubleValue();
-            out = out && this.takeProfit.doubleValue() == that.takeProfit.doubleValue();
-            out = out && this.stopLoss.doubleValue() == that.stopLoss.doubleValue();
-            out = out && this.unrealisedPnl.doubleValue() == that.unrealisedPnl.doubleValue();
-            out = out && this.liquidation.doubleValue() == that.liquidation.doubleValue();
-            out = out && this.realisedPnl.doubleValue() == that.realisedPnl.doubleValue();
+            // null in one of these fields matches only a null in the other.
+            out = out && sameDecimal(this.leverage, that.leverage);
+            out = out && sameDecimal(this.price, that.price);
+            out = out && sameDecimal(this.size, that.size);
+            out = out && sameDecimal(this.value, that.value);
+            out = out && sameDecimal(this.takeProfit, that.takeProfit);
+            out = out && sameDecimal(this.stopLoss, that.stopLoss);
+            out = out && sameDecimal(this.unrealisedPnl, that.unrealisedPnl);
+            out = out && sameDecimal(this.liquidation, that.liquidation);
+            out = out && sameDecimal(this.realisedPnl, that.realisedPnl);
         }
         return out;
     }
