@@ -203,7 +203,7 @@ public class ExoLAFColors {
    */
   public static final ExoLAF getExoLAF() {
     ExoLAF cached = cachedExoLAF;
-    if (cached != null) return cachedExoLAF;
+    if (cached != null) return cached;
     ExoLAF laf = buildExoLAF();
     cachedExoLAF = laf;
     return laf;
