@@ -46,7 +46,7 @@ public class DataURLConnection extends URLConnection
 			String[] parts = url.getPath().split(",");
 			String[] header = parts[0].split(";");
 
-			if (header.length < 2 || !header[1].toLowerCase().contains("base64"))
+			if (header.length < 2 || !header[header.length - 1].toLowerCase().contains("base64"))
 			{
 				return null;
 			}
