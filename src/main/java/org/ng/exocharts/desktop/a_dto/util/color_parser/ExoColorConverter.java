@@ -130,10 +130,13 @@ public class ExoColorConverter {
             return p;
         }
         if (v >= 100) {
+            out[p++] = (char) ('0' + (v / 100));
+            v %= 100;
             out[p++] = (char) ('0' + (v / 10));
-            out[p++] = (char) ('0' + (v % 10));
+        } else if (v >= 10) {
+            out[p++] = (char) ('0' + (v / 10));
         }
-        out[p++] = (char) ('0' + v);
+        out[p++] = (char) ('0' + (v % 10));
         return p;
     }
 
