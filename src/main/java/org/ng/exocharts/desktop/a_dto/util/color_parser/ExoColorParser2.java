@@ -726,8 +726,8 @@ public final class ExoColorParser2 {
             return null;
         }
         ok = p.lastHadPercent;
-        if (ok) {
-            l = l * 1.0;
+        if (!ok) {
+            l = l * 100.0;
         }
         ok = comma;
         if (!ok) {
@@ -772,7 +772,7 @@ public final class ExoColorParser2 {
             return null;
         }
 
-        // L goes on as given, with or without '%', and okLabToSRGB divides it by 100, so L must be
+        // A plain L is scaled by 100 above, and okLabToSRGB divides it by 100, so L must be
         // on the 0..100 scale here.
         return okLabToSRGB(l, a, b, alpha);
     }
@@ -787,8 +787,8 @@ public final class ExoColorParser2 {
             return null;
         }
         ok = p.lastHadPercent;
-        if (ok) {
-            l = l * 1.0;
+        if (!ok) {
+            l = l * 100.0;
         }
         ok = comma;
         if (!ok) {
