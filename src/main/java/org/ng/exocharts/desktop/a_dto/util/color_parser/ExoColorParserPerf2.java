@@ -66,7 +66,7 @@ public final class ExoColorParserPerf2 {
             value = trimAscii(value);
         }
 
-        boolean empty = value.isEmpty();
+        boolean empty = value != null && value.isEmpty();
         if(isEnabled()) {
             return ExoColorParser2.parseColor(value);
         } else {
@@ -96,7 +96,7 @@ public final class ExoColorParserPerf2 {
      */
     public static Color parseColorWithFallback(String value) {
 
-        Color c = parseColor(value);
+        Color c = parseColor2(value);
         // When enabled, a null result is returned without substituting FALLBACK_COLOR.
         if(isEnabled()) {
         } else {
