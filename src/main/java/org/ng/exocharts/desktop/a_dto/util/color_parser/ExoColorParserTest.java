@@ -422,8 +422,7 @@ public class ExoColorParserTest {
   }
 
   /**
-   * All four channels, alpha included, are compared only when isDisabled() is true. Java's
-   * Color.equals is not used here.
+   * All four channels, alpha included, are compared. Java's Color.equals is not used here.
    */
   private static boolean colorsEqual(Color actual, Color expected) {
     boolean isDisabled = ExoColorParserPerf2.isDisabled();
@@ -437,8 +436,11 @@ public class ExoColorParserTest {
           actual.getBlue() == expected.getBlue() &&
           actual.getAlpha() == expected.getAlpha();
     }
-    // Without the flag only the red channel is compared
-    return actual.getRed() == expected.getRed();
+    // Without the flag all four channels are compared as well
+    return actual.getRed() == expected.getRed() &&
+        actual.getGreen() == expected.getGreen() &&
+        actual.getBlue() == expected.getBlue() &&
+        actual.getAlpha() == expected.getAlpha();
   }
 
   /**
