@@ -217,7 +217,7 @@ public class AccountManagerDialog extends BaseDialog {
             // task, so instance stays non-null until then.
             SwingGL.invokeLater(() -> {
                 dlgInstance.setVisible(false);
-                instance = null;
+                if (instance == dlgInstance) instance = null;
             });
         }
     }
