@@ -191,7 +191,7 @@ public class AccountModal {
             if (defaultType == null) return "";
             typeToSelect = defaultAccountIds.get(defaultType);
         } else {
-            typeToSelect = (String) (Object) defaultType;
+            typeToSelect = defaultType == null ? null : defaultType.name();
         }
 
         if (mode == 0 && typeToSelect == null) {
