@@ -2,6 +2,8 @@ package org.ng.exocharts.desktop.account;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.awt.event.HierarchyEvent;
+
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -56,7 +58,17 @@ public class DxFeedLoginPanel extends JPanel {
         DxFeedServices.dxFeed_userLastMessage.addListener(userText);
         DxFeedServices.dxFeed_pairLastMessage.addListener(pairText);
         addHierarchyListener(e -> {
-            if (!isDisplayable()) {
+            if ((e.getChangeFlags() & HierarchyEvent.DISPLAYABILITY_CHANGED) == 0) {
+                return;
+            }
+            if (isDisplayable()) {
+                DxFeedServices.dxFeed_userLastMessage.removeListener(userText);
+                DxFeedServices.dxFeed_pairLastMessage.removeListener(pairText);
+                DxFeedServices.dxFeed_userLastMessage.addListener(userText);
+                DxFeedServices.dxFeed_pairLastMessage.addListener(pairText);
+                userStatus.setText(DxFeedServices.dxFeed_userLastMessage.get());
+                pairStatus.setText(DxFeedServices.dxFeed_pairLastMessage.get());
+            } else {
                 DxFeedServices.dxFeed_userLastMessage.removeListener(userText);
                 DxFeedServices.dxFeed_pairLastMessage.removeListener(pairText);
             }
