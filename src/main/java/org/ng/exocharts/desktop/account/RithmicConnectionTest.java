@@ -92,7 +92,11 @@ public final class RithmicConnectionTest {
         ctx.appKey = appName;
 
         java.util.concurrent.CompletableFuture<ClientContext> orderDone = new java.util.concurrent.CompletableFuture<>();
-        openOrderPlantSocket(username, password, appName, url, ctx, orderDone);
+        try {
+            openOrderPlantSocket(username, password, appName, url, ctx, orderDone);
+        } catch (RuntimeException e) {
+            orderDone.completeExceptionally(e);
+        }
 
         // Open the PnL Plant only when the Order Plant login returned accounts.
         // A PnL Plant failure is recorded in ctx.errorMessage, not propagated.
