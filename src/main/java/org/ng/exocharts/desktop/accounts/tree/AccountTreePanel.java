@@ -213,12 +213,29 @@ public class AccountTreePanel extends JPanel {
         }
         if (repaint) {
             TreePath selectionPath = tree.getSelectionModel().getSelectionPath();
-            // Stops the refreshed account's streams before rebuildTree discards every node and
-            // creates new controllers.
-            expandAccountNodes(refreshNode);
+            // Stops the streams of every account before rebuildTree discards every node and
+            // creates new controllers, then starts the checked markets on the new controllers.
+            stopAllStreams();
             rebuildTree(false);
-            expandAllNodes();
+            populateTree();
+            SwingUtilities.invokeLater(this::expandAllNodes);
             tree.getSelectionModel().setSelectionPath(selectionPath);
+        }
+    }
+
+    /** Stops the streams of every account node's controller in the tree. */
+    private void stopAllStreams() {
+        for (var exchangeNode : Collections.list(rootNode.children())) {
+            for (var accountNode : Collections.list(exchangeNode.children())) {
+                if (!accountNode.isLeaf() && accountNode instanceof DefaultMutableTreeNode typedAccountNode) {
+                    AccountNode node = ((CheckNodeData) typedAccountNode.getUserObject()).getNode();
+                    if (node.controller != null) {
+                        node.controller.stopLinear();
+                        node.controller.stopInverse();
+                        node.controller.stopSpot();
+                    }
+                }
+            }
         }
     }
 
@@ -256,7 +273,7 @@ public class AccountTreePanel extends JPanel {
                 // Only the group node of the account's user name is matched
                 AccountNode groupNode = ((CheckNodeData) typedExchangeNode.getUserObject()).getNode();
                 boolean flag = groupNode.exchange == Exchange.bybit
-                        && TextUtils.trimmed(groupNode.userName).equals(value.getUserName());
+                        && TextUtils.trimmed(groupNode.userName).equals(TextUtils.trimmed(value.getUserName()));
 
                 for (var accountNode : Collections.list(typedExchangeNode.children())) {
                     if (!accountNode.isLeaf() && accountNode instanceof DefaultMutableTreeNode typedAccountNode) {
@@ -343,7 +360,7 @@ public class AccountTreePanel extends JPanel {
         if (!found && !repaint) {
             TreePath selectionPath = tree.getSelectionModel().getSelectionPath();
             rebuildTree(false);
-            expandAllNodes();
+            SwingUtilities.invokeLater(this::expandAllNodes);
             tree.getSelectionModel().setSelectionPath(selectionPath);
         }
     }
@@ -361,7 +378,9 @@ public class AccountTreePanel extends JPanel {
                 // Anonymous subclass captures the generic map type
                 Type mapType = new TypeToken<HashMap<String, AccountPojo>>() { }.getType();
                 HashMap<String, AccountPojo> parsed = gson.fromJson(setupOpt.get().stringValue, mapType);
-                map = parsed;
+                if (parsed != null) {
+                    map = parsed;
+                }
             } catch (Exception e) {
                 AppLogger2.LOGGER.error(e);
             }
