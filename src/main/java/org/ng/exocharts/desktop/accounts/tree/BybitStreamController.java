@@ -198,6 +198,10 @@ public class BybitStreamController {
         if (account == null) return;
         linearActive.set(false);
         claimAccountSlot();
+        if (!accountStarted.get()) {
+            clearAccountState(CategoryType.linear);
+            return;
+        }
         // State is cleared whether the shutdown completes normally or fails.
         account.shutdown()
                 .thenRun(() -> clearAccountState(CategoryType.linear))
@@ -211,6 +215,10 @@ public class BybitStreamController {
         if (account == null) return;
         inverseActive.set(false);
         claimAccountSlot();
+        if (!accountStarted.get()) {
+            clearAccountState(CategoryType.inverse);
+            return;
+        }
         account.shutdown()
                 .thenRun(() -> clearAccountState(CategoryType.inverse))
                 .exceptionally(e -> {
@@ -223,6 +231,10 @@ public class BybitStreamController {
         if (account == null) return;
         spotActive.set(false);
         claimAccountSlot();
+        if (!accountStarted.get()) {
+            clearAccountState(CategoryType.spot);
+            return;
+        }
         account.shutdown()
                 .thenRun(() -> clearAccountState(CategoryType.spot))
                 .exceptionally(e -> {
@@ -255,6 +267,7 @@ public class BybitStreamController {
                         s.unsubscribePositions(positionHandler);
                         s.unsubscribePositionPnl(positionPnlHandler);
                         s.unsubscribeOrders(orderHandler);
+                        s.unsubscribeOrders(orderUpdateHandler);
                         s.unsubscribeOrders(orderDataHandler);
                         s.unsubscribeOrderPnl(orderPnlHandler);
                     }
