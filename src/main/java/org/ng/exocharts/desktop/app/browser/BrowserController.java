@@ -364,7 +364,7 @@ public class BrowserController {
 			}
 
 			browserExecutor.execute(() -> {
-				if (isInteractive && isClosed()) {
+				if (!BrowserLoadHandler.isHeadlessMode() && isClosed()) {
 					return;
 				}
 				browser.exoSendBinary(msgId, finalData, 0, finalData.length);
