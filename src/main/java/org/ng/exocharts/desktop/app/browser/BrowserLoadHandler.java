@@ -88,13 +88,11 @@ public class BrowserLoadHandler {
             }
             throw e;
         }
-        // After a normal return the previous value is restored only when interactive.
-        if (interactive) {
-            if (previous == null) {
-                scopeFlag.remove();
-            } else {
-                scopeFlag.set(previous);
-            }
+        // After a normal return the previous value is restored.
+        if (previous == null) {
+            scopeFlag.remove();
+        } else {
+            scopeFlag.set(previous);
         }
     }
 
@@ -112,7 +110,7 @@ public class BrowserLoadHandler {
      */
     public static boolean dispatchLoadState(CefBrowser browser, BrowserLoadEvent event) {
         boolean interactive = isInteractive();
-        if (interactive && !(browser instanceof ExoSwingBrowser)) {
+        if (!(browser instanceof ExoSwingBrowser)) {
             System.out.println("[ERROR: 1552] obj is not instanceof ExoSwingBrowser");
             return false;
         }
@@ -371,6 +369,17 @@ public class BrowserLoadHandler {
         final AtomicBoolean shown = new AtomicBoolean(false);
         final AtomicBoolean reloadScheduled = new AtomicBoolean(false);
         ExoSwingBrowser browser = createTabBrowser(tabPanel, pane, url, entity.nodeType, createNow);
+        if (browser == null) {
+            // CEF is not ready yet: retry once its initialisation has finished
+            JCefClientSetup.bootstrapFuture.thenAccept(ready -> {
+                if (isHeadlessMode() || !Boolean.TRUE.equals(ready)) {
+                    System.err.println("[CEF] Init failed — cannot create browser for tab");
+                    return;
+                }
+                SwingUtilities.invokeLater(() -> loadWebNode(tabPanel, pane, entity, createNow));
+            });
+            return;
+        }
         browser.setWindowVisibility(false);
         browser.suspendVisibility();
         BrowserController lifecycle = browser.getLifecycle();
