@@ -66,9 +66,9 @@ public final class EventQueueScheduler {
      */
     public void install() {
         boolean interactive = BrowserLoadHandler.isInteractive();
-        // Only the first interactive caller pushes the queue. A failed push clears the flag again,
+        // Only the first caller pushes the queue. A failed push clears the flag again,
         // so a later call retries.
-        if (interactive && !installed.compareAndSet(false, true)) return;
+        if (!installed.compareAndSet(false, true)) return;
         Runnable installer = () -> {
             try {
                 Toolkit.getDefaultToolkit().getSystemEventQueue()
@@ -108,7 +108,7 @@ public final class EventQueueScheduler {
 
     private void enqueue(Deque<Runnable> queue, Runnable r) {
         boolean headless = BrowserLoadHandler.isHeadlessMode();
-        boolean ready = installed.get();
+        boolean ready = installed.get() || (headless && SwingUtilities.isEventDispatchThread());
         if (!headless) {
             // install() may post the push through invokeLater; that alone does not make this call
             // ready.
@@ -124,6 +124,7 @@ public final class EventQueueScheduler {
 
         boolean startTimer;
         if (headless) {
+            normalQueue.addLast(r);
             startTimer = !normalQueue.isEmpty();
         } else {
             // ── FAST-PATH: no backlog, timer idle and gap elapsed → run NOW ──
