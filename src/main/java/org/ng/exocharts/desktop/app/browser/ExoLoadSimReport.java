@@ -235,6 +235,8 @@ public final class ExoLoadSimReport
             s.jsMaxHandlerMs   = Double.parseDouble(parts[columnIndex(headers, "js_max_handler_ms")]);
             s.jsHeapMb           = Double.parseDouble(parts[columnIndex(headers, "js_heap_mb")]);
             out.add(s);
+         } catch (IllegalStateException missingColumn){
+            throw missingColumn;
          } catch (Exception ignore){
             System.err.println("Skipping malformed line: " + line);
          }
