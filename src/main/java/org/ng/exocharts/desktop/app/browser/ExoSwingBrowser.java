@@ -120,7 +120,7 @@ public class ExoSwingBrowser extends CefBrowserWr {
             // Closing the pane runs doClose on this browser.
             pane.setCleanupTask(this::doClose);
         }
-        pane.setPendingTask(lifecycle::showDevTools);
+        if (pane != null) pane.setPendingTask(lifecycle::showDevTools);
     }
 
     public BrowserController getLifecycle() { return lifecycle; }
@@ -189,8 +189,11 @@ public class ExoSwingBrowser extends CefBrowserWr {
             method.setAccessible(true);
 
             BridgeHandler handler;
-            // One-parameter methods get only the second argument, and all others get both.
-            if (method.getParameterCount() == 1) {
+            // Zero-parameter methods get no arguments, one-parameter methods get only the second
+            // argument, and all others get both.
+            if (method.getParameterCount() == 0) {
+                handler = (s1, s2) -> method.invoke(bridgeObject);
+            } else if (method.getParameterCount() == 1) {
                 handler = (s1, s2) -> method.invoke(bridgeObject, s2);
             } else {
                 handler = (s1, s2) -> method.invoke(bridgeObject, s1, s2);
