@@ -146,7 +146,7 @@ public class JCefClientSetup {
             System.out.println("[PRELOAD] Loading libjcef: " + lib.getAbsolutePath());
             System.load(lib.getAbsolutePath());
             System.out.println("[PRELOAD] Accessibility swizzle active.");
-        } catch (Exception e) {
+        } catch (Throwable e) {
             // Clearing the flag on failure lets runBootstrap's compareAndSet try the load again.
             libraryPreloaded.set(false);
             System.err.println("[PRELOAD] Failed to preload libjcef: " + e.getMessage());
@@ -165,7 +165,7 @@ public class JCefClientSetup {
         new Thread(() -> {
             try {
                 runBootstrap();
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 // Completing with false releases anyone waiting on bootstrapFuture. If the future
                 // already completed, this call has no effect.
                 bootstrapFuture.complete(false);
@@ -182,7 +182,7 @@ public class JCefClientSetup {
         if (!bootstrapStarted.compareAndSet(false, true)) return;
         try {
             runBootstrap();
-        } catch (Exception e) {
+        } catch (Throwable e) {
             bootstrapFuture.complete(false);
             e.printStackTrace();
         }
@@ -205,7 +205,7 @@ public class JCefClientSetup {
         if (!bootstrapStarted.compareAndSet(false, true)) return;
         try {
             runBootstrap();
-        } catch (Exception e) {
+        } catch (Throwable e) {
             bootstrapFuture.complete(false);
             e.printStackTrace();
         }
