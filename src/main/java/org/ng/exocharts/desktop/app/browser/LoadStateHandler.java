@@ -28,10 +28,10 @@ class LoadStateHandler extends CefLoadHandlerAdapter {
 		if(!frame.isMain()) return;
 		browser.exoRefreshOrigins();
 		
-		// The transition value can carry extra bits, so the reload bit is tested inside the
-		// combined value as well as by exact match.
+		// The transition value can carry qualifier bits above the low byte, so the source type in
+		// the low byte is compared with reload as well as by exact match.
 		boolean isReload = transitionType == CefRequest.TransitionType.TT_RELOAD
-			|| (transitionType.getValue() & CefRequest.TransitionType.TT_RELOAD.getValue()) != 0;
+			|| (transitionType.getValue() & 0xFF) == CefRequest.TransitionType.TT_RELOAD.getValue();
 		
 		if(isReload) {
 			// A reload sends onReload in place of onLoadStart, never both.
