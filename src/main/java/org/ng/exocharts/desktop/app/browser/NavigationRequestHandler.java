@@ -118,13 +118,20 @@ class NavigationRequestHandler extends CefRequestHandlerAdapter {
 			if(url.startsWith("http://load.html/getExoWebFavorites")) return true;
 			if(url.contains("/exoloadsim")) return true;
 		}
-		boolean isLoadUrl = url.startsWith("http://load.html");
-		if(!isLoadUrl) isLoadUrl = url.startsWith("https://load.html");
+		boolean isLoadUrl = startsWithHost(url, "http://load.html");
+		if(!isLoadUrl) isLoadUrl = startsWithHost(url, "https://load.html");
 		if(!isLoadUrl) isLoadUrl = url.startsWith("chrome");
 		if(!isLoadUrl) isLoadUrl = url.startsWith("devtools");
-		if(!isLoadUrl) isLoadUrl = url.startsWith("http://localhost");
-		if(!isLoadUrl) isLoadUrl = url.startsWith("https://localhost");
+		if(!isLoadUrl) isLoadUrl = startsWithHost(url, "http://localhost");
+		if(!isLoadUrl) isLoadUrl = startsWithHost(url, "https://localhost");
 		return !isLoadUrl;
+	}
+
+	private static boolean startsWithHost(String url, String prefix) {
+		if(!url.startsWith(prefix)) return false;
+		if(url.length() == prefix.length()) return true;
+		char c = url.charAt(prefix.length());
+		return c == '/' || c == ':' || c == '?' || c == '#';
 	}
 
 	@Override
@@ -152,7 +159,7 @@ class NavigationRequestHandler extends CefRequestHandlerAdapter {
 			return true;
 		}else {
 			System.out.println("[Error:6321] esw not instance of ExoSwingBrowser");
-			isSwingBrowser = true;
+			isSwingBrowser = false;
 		}
 		return isSwingBrowser;
 	}
