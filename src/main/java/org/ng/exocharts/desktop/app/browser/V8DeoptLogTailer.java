@@ -39,7 +39,17 @@ class V8DeoptLogTailer {
                     // newly appended lines.
                     raf.seek(pos);
                     String line;
+                    long lineStart = pos;
                     while ((line = raf.readLine()) != null) {
+                        long end = raf.getFilePointer();
+                        raf.seek(end - 1);
+                        int last = raf.read();
+                        if (last != '\n' && last != '\r') {
+                            // Line not yet terminated: re-read it on the next pass.
+                            raf.seek(lineStart);
+                            break;
+                        }
+                        lineStart = end;
                         if (line.startsWith("code-deopt,")) {
                             System.out.println("[V8-DEOPT] " + formatDeoptLine(line));
                         }
