@@ -243,10 +243,10 @@ public class MapBenchmark {
             return result;
         }
 
-        // With the guard set, the HashMapStructure test decides whether this branch is taken
+        // With the guard set, the LinkedHashMapStructure test decides whether this branch is taken
         boolean linked = _sink == null
                 ? structure instanceof LinkedHashMapStructure
-                : structure instanceof HashMapStructure;
+                : structure instanceof LinkedHashMapStructure;
         if (linked) {
             LinkedHashMapStructure m = (LinkedHashMapStructure) structure;
             for (int i = 0; i < ENTRY_COUNT; i++) {
