@@ -73,7 +73,7 @@ public class AddressBar extends JPanel {
 
         optionsButton.setIcon(AppIcons.MORE.icon(() -> UIManager.getColor("textInactiveText")));
         optionsButton.setStyle("border:0,0,0,0;foreground:$Label.disabledForeground;");
-        optionsButton.setStyle("arc:2;margin:0,0,0,0;");
+        optionsButton.setStyle(optionsButton.getStyle() + "arc:2;margin:0,0,0,0;");
         optionsButton.setToolTipText("Options...");
 
         IconButton settingsButton = new IconButton(AppIcons.SETTINGS.icon(SwingGL.uiDef_iconColorLambda), "Settings");
