@@ -44,13 +44,14 @@ public final class BenchProducer {
         rejectedCount.set(0);
 
         // Create a fresh aggregator per run; its sink calls browser.exoSendBinary.
-        aggregator = new FrameAggregator(bytes -> {
+        final FrameAggregator runAggregator = new FrameAggregator(bytes -> {
             try {
                 browser.exoSendBinary("exoBinary", bytes, 0, bytes.length);
             } catch (Throwable t) {
                 System.err.println("[BenchProducer] aggregator sendFn failed: " + t);
             }
         });
+        aggregator = runAggregator;
 
         // The int duration is widened to long before multiplying, so 3 s gives 3,000,000,000 ns
         // without overflow.
@@ -117,11 +118,13 @@ public final class BenchProducer {
                 running.set(false);
                 // brief pause before tearing down the aggregator
                 try { Thread.sleep(20); } catch (InterruptedException ignored) {}
-                // read the field once
-                FrameAggregator current = aggregator;
+                // tear down this run's aggregator only; a newer run may have replaced the field
+                FrameAggregator current = runAggregator;
                 if (current != null) {
                     current.stop();
-                    aggregator = null;
+                    synchronized (BenchProducer.class) {
+                        if (aggregator == current) aggregator = null;
+                    }
                 }
             }
         });
