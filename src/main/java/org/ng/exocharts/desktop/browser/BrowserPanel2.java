@@ -5,6 +5,7 @@ import docking.app.Docking;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Graphics;
 import java.awt.event.HierarchyEvent;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -355,9 +356,15 @@ public class BrowserPanel2 extends JPanel {
         private boolean enabled;
 
         Overlay() {
-            setOpaque(true);
+            setOpaque(false);
             setBackground(new Color(0, 0, 0, 96));
             setVisible(false);
+        }
+
+        @Override
+        protected void paintComponent(Graphics g) {
+            g.setColor(getBackground());
+            g.fillRect(0, 0, getWidth(), getHeight());
         }
 
         public void enableOverlay() { enabled = true; }
