@@ -280,7 +280,12 @@ public class ChartToolbar extends JPanel {
 			// only written inside invokeLater, because Swing components must be touched on the
 			// event thread.
 			AppLogger2.executor.execute(() -> {
-				String text = this.activeChart.get().getStatusText();
+				ChartContext current = this.activeChart.get();
+				if (current == null) {
+					return;
+				}
+
+				String text = current.getStatusText();
 
 				SwingUtilities.invokeLater(() -> {
 					bottomStatus.setText(text);
@@ -708,7 +713,7 @@ public class ChartToolbar extends JPanel {
 
 		sessionsToParse = TextUtils.trimmed(sessionsToParse).trim().replace("\n", "").replace("\r", "");
 		ChartSessions ecs = JsonCodec.json.fromJson(sessionsToParse, ChartSessions.class);
-		ChartSession[] sessionsToShow = ecs.sessions;
+		ChartSession[] sessionsToShow = ecs == null ? new ChartSession[0] : ecs.sessions;
 		int count = sessionsToShow.length;
 
 		for (int index = 0; index < count; ++index) {
@@ -717,7 +722,7 @@ public class ChartToolbar extends JPanel {
 				break;
 			}
 
-			if (candidate.id == this.activeSession.id) {
+			if (this.activeSession != null && candidate.id == this.activeSession.id) {
 				candidate.selected = true;
 				this.selectedSessionRef.set(candidate);
 			}
