@@ -177,6 +177,7 @@ public class ChartToolbar2 extends JPanel {
       FlatButton menuButton = new FlatButton();
       menuButton.setText("T2");
       menuButton.addActionListener(ev -> Commands.debugAction.run());
+      toolBar.add(menuButton);
     }
 
     // The context and its settings must be set before the build. Otherwise it returns before any
@@ -980,13 +981,16 @@ public class ChartToolbar2 extends JPanel {
     // made in between.
     SwingUtilities.invokeLater(() -> {
       boolean onSub = LayoutConstraints.isOn();
-      boolean val = contextRef.get().getSettings().getFlag("BigTrades_showRT");
+      ChartContext ctx = contextRef.get();
+      if (ctx == null)
+        return;
+      boolean val = ctx.getSettings().getFlag("BigTrades_showRT");
       if (onSub) {
         if (!val) {
-          val = contextRef.get().getSettings().getFlag("BigTrades_showHL");
+          val = ctx.getSettings().getFlag("BigTrades_showHL");
           if (onSub) {
             if (!val) {
-              val = contextRef.get().getSettings().getFlag("BigTrades_showHM");
+              val = ctx.getSettings().getFlag("BigTrades_showHM");
               if (onSub) {
                 if (!val) {
                   val = false;
