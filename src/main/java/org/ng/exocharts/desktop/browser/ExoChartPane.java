@@ -305,6 +305,7 @@ public class ExoChartPane
 			if (delete)
 				StaticService.SERVICE_deleteBrowserConfigNode(nodeId);
 		} catch (final Exception e) {
+			AppLogger2.log.error(e);
 		}
 		// The bridge is terminated before it is closed, then cleared, so blur, unblur and the JS
 		// forwarders become no-ops.
