@@ -104,7 +104,7 @@ public class GlobalKeyDispatcher {
                   if (preTp instanceof TabbedDockPanel) {
                     TabbedDockPanel tp = (TabbedDockPanel) preTp;
                     try {
-                      tp.getTabs().getSelectedHolder();
+                      if (tp.getTabs() != null) tp.getTabs().getSelectedHolder();
                       if (tp.getTabs() != null && tp.getTabs().isShowing()) {
                         DockablePanel dow = tp.getTabs().getSelectedHolder();
                         if (dow != null && dow.getDockableWrapper() != null) {
