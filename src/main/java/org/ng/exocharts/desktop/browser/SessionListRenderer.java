@@ -110,7 +110,8 @@ class SessionListRenderer implements ListCellRenderer<ChartSession> {
             idLabel.setForeground(list.getSelectionForeground());
         } else {
             panel.setBackground(list.getBackground());
-            nameLabel.setForeground(list.getForeground());
+            Color linkColor = UIManager.getColor("Component.linkColor");
+            nameLabel.setForeground(session != null && session.selected && linkColor != null ? linkColor : list.getForeground());
             // Ids are drawn in the disabled label colour to set them apart from names.
             idLabel.setForeground(UIManager.getColor("Label.disabledForeground"));
         }
