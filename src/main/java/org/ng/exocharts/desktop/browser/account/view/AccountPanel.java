@@ -99,6 +99,7 @@ public class AccountPanel extends JPanel {
                     applyAccount(accounts.get(uuid), showLoading );
                 } else {
                     positionPanel.setError("Please select account....");
+                    accountId = null;
                     browserNode.getNode().tradingAccountUUID = null;
                     StaticService.SERVICE_saveBrowserConfigNode(browserNode.getNode());
                     defaultAccountFallback = true;
