@@ -470,6 +470,13 @@ public class ConditionPanel extends JPanel
         setPreset(tp1, false);
         setPreset(tp3, false);
 
+        setPreset(limitTpToggle, false);
+        setPreset(limitSlToggle, false);
+        takeProfitActive.set(false);
+        stopLossActive.set(false);
+        limitTpBar.setVisible(false);
+        limitSlBar.setVisible(false);
+
         takeProfitPct.set(0.0);
         tpLabel.putClientProperty(FlatClientProperties.STYLE, disabledStyle + "font: -2;");
 
