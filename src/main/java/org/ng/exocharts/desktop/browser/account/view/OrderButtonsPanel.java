@@ -157,15 +157,14 @@ public abstract class OrderButtonsPanel extends JPanel {
 			errorPanel.add(errorLabel);
 			add(errorPanel, "cell 0 1, growx, spanx 2");
 
-			// On connect, crossed markets restore the one-side rule and other markets enable both
-			// buttons. On disconnect, both are disabled and the reconnect notice is shown.
+			// On connect, crossed markets restore the one-side rule and other markets reapply the
+			// button rules. On disconnect, both are disabled and the reconnect notice is shown.
 			connectionListener  = connected -> {
 				 if(connected) {
 					 if(market.isCrossed())
 						updateButtons();
 					 else {
-						 buyButton.setEnabled(true);			
-						 sellButton.setEnabled(true);		
+						 updateButtonTexts();
 					 }
 					 
 					}else {
