@@ -401,7 +401,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
                 wallet.calculateOrderCostDetailed(adjustedSize, basis, tickSize, this.percentLong.get())
                 : this.wallet.calculateOrderCost(adjustedSize, basis);
         // Reduce by one step until the total is within the allowed balance
-        while (totalValue.doubleValue() >= baseBalance.doubleValue()) {
+        while (adjustedSize.signum() > 0 && totalValue.doubleValue() >= baseBalance.doubleValue()) {
             // Each pass lowers the size by one step, the same value that serves as the size
             // model's step, and recomputes the cost. The loop runs while the cost is greater than
             // or equal to the balance share, so a cost exactly equal to it is also reduced.
