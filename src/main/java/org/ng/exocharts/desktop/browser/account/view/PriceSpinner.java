@@ -423,10 +423,9 @@ public class PriceSpinner extends FlatSpinner{
             refreshLaf();
 
             if(startState != null){
-                if(!shoBid){
-                    return;
+                if(shoBid){
+                    instrument.addUpListener(bidListener);
                 }
-                instrument.addUpListener(bidListener);
             }
             instrument.addDownListener(askListener);
         });
