@@ -103,6 +103,7 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 	}
 
 	public void setMinimumDecimal(BigDecimal minimum) {
+		this.minimum = minimum;
 		super.setMinimum(minimum);
 	}
 	@Override
@@ -110,6 +111,7 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		return minimum.stripTrailingZeros().doubleValue();
 	}
 	public void setMaximumDecimal(BigDecimal maximum) {
+		this.maximum = maximum;
 		super.setMaximum(maximum);
 	}
 	@Override
@@ -117,6 +119,7 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		return maximum.stripTrailingZeros().doubleValue();
 	}
 	public void setStepDecimal(BigDecimal stepSize) {
+		this.stepSize = stepSize;
 		super.setStepSize(stepSize);
 	}	
 	@Override
