@@ -397,8 +397,8 @@ public class TradingPanel extends BaseOrderPanel implements AccountSource {
             marketPending.set(false);
         };
         Consumer<Void> setMarketPending = (Void ignored) -> {
-            limitPending.set(true);
-            marketPending.set(false);
+            limitPending.set(false);
+            marketPending.set(true);
         };
 
         limitPriceField = new PriceSpinner(ticker, userStream, chartHost, limitPrice,
