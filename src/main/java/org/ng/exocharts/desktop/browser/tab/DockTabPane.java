@@ -718,9 +718,11 @@ public class DockTabPane extends FlatTabbedPane {
 
                 // These references belong to one maximise/restore cycle and are cleared so the
                 // next maximise records fresh ones.
-                savedParent = null;
-                layoutPane = null;
-                dockGroup = null;
+                if (success) {
+                    savedParent = null;
+                    layoutPane = null;
+                    dockGroup = null;
+                }
 
                 SwingUtilities.invokeLater(() -> {
                     KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
@@ -790,7 +792,9 @@ public class DockTabPane extends FlatTabbedPane {
             maximizeButton.setDefaultButton(true);
             return;
         } else {
-            setTabClosable(0, true);
+            for (int i = 0; i < getTabCount(); i++) {
+                setTabClosable(i, true);
+            }
         }
 
         boolean inDock = false;
@@ -903,6 +907,9 @@ public class DockTabPane extends FlatTabbedPane {
                 null,
                 tab.getTabText()
         );
+
+        // Cancel keeps the current name.
+        if (input == null) return;
 
         // The name is cut to at most 50 characters.
         String tabName = TextUtils.trimmedObject(input);
