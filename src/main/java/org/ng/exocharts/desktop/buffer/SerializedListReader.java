@@ -44,7 +44,7 @@ public final class SerializedListReader {
         try (FileInputStream fis = new FileInputStream(file);
              BufferedInputStream bis = new BufferedInputStream(fis, bufferSize)) {
             // Try zero-reflection path first
-            bis.mark(Math.max(bufferSize, 64));
+            bis.mark(Integer.MAX_VALUE);
             try {
                 return readList(bis);
             } catch (IOException e) {
@@ -65,7 +65,7 @@ public final class SerializedListReader {
                     "stream must support mark/reset (wrap in BufferedInputStream)");
         }
         // Try zero-reflection path first
-        commsStream.mark(64);
+        commsStream.mark(Integer.MAX_VALUE);
         try {
             return readList(commsStream);
         } catch (IOException e) {
