@@ -51,15 +51,13 @@ public class TickRounder {
     // --- Optimized implementation 1: Direct calculation ---
     public static double roundToTickDirect(double markPrice, double tickSize) {
         final double exactLongValue = markPrice / tickSize;
-        // The cast truncates toward zero, so for non-negative quotients (long) (x + HALF) equals
-        // Math.round(x). Within EPSILON of an integer on either side the quotient snaps to it,
-        // otherwise it is truncated.
-        final long longValue = (Math.abs(exactLongValue - (long) (exactLongValue + HALF)) < EPSILON ?
-                (long) (exactLongValue + HALF) : (long) exactLongValue);
+        // Math.round(x) equals floor(x + HALF). Within EPSILON of an integer on either side the
+        // quotient snaps to it, otherwise it is floored.
+        final long longValue = (Math.abs(exactLongValue - Math.round(exactLongValue)) < EPSILON ?
+                Math.round(exactLongValue) : (long) Math.floor(exactLongValue));
 
-        // Same half-up rounding to 8 decimals, with the long cast in place of Math.floor. The two
-        // agree when the scaled value plus HALF is non-negative.
-        return ((long) ((markPrice - longValue * tickSize) * SCALE + HALF)) / SCALE;
+        // Same half-up rounding to 8 decimals, using Math.floor as the original does.
+        return Math.floor((markPrice - longValue * tickSize) * SCALE + HALF) / SCALE;
     }
 
     // --- Optimized implementation 2: FMA (Fused Multiply-Add) ---
@@ -72,7 +70,7 @@ public class TickRounder {
 
         // Computes markPrice - longValue * tickSize with a single rounding step, so the product is
         // not rounded before the subtraction.
-        return ((long) (Math.fma(-longValue, tickSize, markPrice) * SCALE + HALF)) / SCALE;
+        return Math.floor(Math.fma(-longValue, tickSize, markPrice) * SCALE + HALF) / SCALE;
     }
 
     // --- Optimized implementation 3: Reciprocal cache ---
@@ -96,7 +94,7 @@ public class TickRounder {
 
         final double integralValue = longValue * tickSize;
         final double rationalValue = markPrice - integralValue;
-        return ((long) (rationalValue * SCALE + HALF)) / SCALE;
+        return Math.floor(rationalValue * SCALE + HALF) / SCALE;
     }
 
     // --- Optimized implementation 4: Branchless ---
@@ -113,7 +111,7 @@ public class TickRounder {
         final long longValue = (long) (floorValue + adjustment);
         final double integralValue = longValue * tickSize;
         final double rationalValue = markPrice - integralValue;
-        return ((long) (rationalValue * SCALE + HALF)) / SCALE;
+        return Math.floor(rationalValue * SCALE + HALF) / SCALE;
     }
 
     // --- Optimized implementation 5: Integer mathematics optimization ---
@@ -124,12 +122,12 @@ public class TickRounder {
         // falls back to roundToTickDirect.
         if (Math.abs(tickSize - longTickSize) < EPSILON && longTickSize != 0) {
             // Convert to satoshis for internal calculation
-            long markPriceSat = (long)(markPrice * SCALE);
+            long markPriceSat = Math.round(markPrice * SCALE);
             // Overflows long for integer ticks above about 9.2e10.
             long tickSizeSat = longTickSize * SATOSHI_SCALE_LONG;
 
             // Perform remainder calculation in integer domain
-            long remainder = markPriceSat % tickSizeSat;
+            long remainder = Math.floorMod(markPriceSat, tickSizeSat);
             return (double) remainder / SCALE;
         }
 
@@ -150,7 +148,7 @@ public class TickRounder {
 
         final double integralValue = longValue * tickSize;
         final double rationalValue = markPrice - integralValue;
-        return ((long) (rationalValue * SCALE + HALF)) / SCALE;
+        return Math.floor(rationalValue * SCALE + HALF) / SCALE;
     }
 
     // --- Optimized implementation 7: Vectorized-friendly implementation ---
@@ -166,7 +164,7 @@ public class TickRounder {
         long longValue = useCeil ? (long) floorVal + 1 : (long) floorVal;
         double integralValue = longValue * tickSize;
         double rationalValue = markPrice - integralValue;
-        return ((long) (rationalValue * SCALE + HALF)) / SCALE;
+        return Math.floor(rationalValue * SCALE + HALF) / SCALE;
     }
 
     public static void runBenchmarks() {
