@@ -158,8 +158,9 @@ public class AccountCache {
 	        if (e == null) {
 	            return;
 	        }
-	        accounts.compute(e.uuid, (k,v)->new BybitTradingAccount(e));
-	        if (accounts.get(uuid).getStatus().onceConnected)
+	        AccountEntry old = accounts.put(e.uuid, new BybitTradingAccount(e));
+	        if (old != null) old.close();
+	        if (accounts.get(e.uuid).getStatus().onceConnected)
 	            notifyListeners(e.uuid, true, notify);
 	    }
 	};
@@ -168,7 +169,7 @@ public class AccountCache {
      * The first call builds entries from the UI accounts, then sets initialized and registers
      * accountListener. Later calls return the same map without rebuilding it.
      */
-    public static ConcurrentHashMap<String, AccountEntry> getAccounts() {
+    public static synchronized ConcurrentHashMap<String, AccountEntry> getAccounts() {
     	String l=AccountCache.getTag();
         if (initialized.get()) {
             return accounts;
