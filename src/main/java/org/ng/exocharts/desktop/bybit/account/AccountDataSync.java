@@ -1440,8 +1440,8 @@ public class AccountDataSync extends TradingSession {
     }
 
     /**
-     * The parameter is matched against coin names, while the field of the same name supplies the
-     * cache key and the stablecoin check.
+     * The parameter is matched against coin names and also supplies the cache key and the
+     * stablecoin check.
      */
     private void loadSpotInstrumentInfo(final String conversionSymbol, final Object o) {
         final BybitApIResponse<AssetCoinInfos> baseParamsWithSymbol = AppLogger.objectMapper.convertValue(o, new TypeReference<BybitApIResponse<AssetCoinInfos>>() {
@@ -1458,9 +1458,9 @@ public class AccountDataSync extends TradingSession {
             }
             // This replaces any cached entry for the symbol. If several rows match, the last one
             // wins.
-            BybitTradingInstrument.assetCoins.compute(this.conversionSymbol.get(), (s, assetCoinInfo1) -> assetCoinInfo);
+            BybitTradingInstrument.assetCoins.compute(conversionSymbol, (s, assetCoinInfo1) -> assetCoinInfo);
             // Stablecoins use two decimals; other coins take the first chain's minimum accuracy
-            if (this.conversionSymbol.get().equals("USDT") || this.conversionSymbol.get().equals("USDC")) {
+            if (conversionSymbol.equals("USDT") || conversionSymbol.equals("USDC")) {
                 decimalPlaces.set(2);
                 continue;
             }
