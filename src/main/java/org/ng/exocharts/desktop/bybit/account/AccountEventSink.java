@@ -48,10 +48,12 @@ public class AccountEventSink extends BybitPrivateSocket {
         request.header = Map.of("X-BAPI-TIMESTAMP", Long.toString(System.currentTimeMillis()), "X-BAPI-RECV-WINDOW", "8000");
         pending.put(request.reqId, listener);
         String text = toJson(request);
-        if (!authenticated.get() || !send(text)) {
-            queued.add(text);
-            if (!syncState.get()) reset();
+        boolean waiting;
+        synchronized (queued) {
+            waiting = !authenticated.get() || !send(text);
+            if (waiting) queued.add(text);
         }
+        if (waiting && !syncState.get()) reset();
     }
 
     public void register(WsResponseListener listener) {
@@ -88,9 +90,11 @@ public class AccountEventSink extends BybitPrivateSocket {
                 AppLogger2.log.warn("Bybit trade socket auth refused (" + account.name + "): " + auth.retMsg);
                 return;
             }
-            for (String q : queued) {
-                queued.remove(q);
-                send(q);
+            synchronized (queued) {
+                for (String q : queued) {
+                    if (!send(q)) break;
+                    queued.remove(q);
+                }
             }
             return;
         }
