@@ -219,9 +219,9 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			}
 		}
 
-		// Only a negative price aborts here. Zero passes, but the later divisions by entryPrice
-		// then throw ArithmeticException.
-		if (entryPrice.doubleValue() < 0) {
+		// A negative price aborts here, and so does a zero limit price, before the later divisions
+		// by entryPrice. A market order goes on at a zero best bid or ask.
+		if (entryPrice.doubleValue() < 0 || !isMarket && entryPrice.doubleValue() == 0) {
 			AppLogger2.AppLogger2.error("Entry Price is less than 0 [3_4343]");
 			return;
 		}
