@@ -97,7 +97,7 @@ public class BybitSpotTickerStream extends BybitStreamBase<WsSpotTicker> {
 				}
 			} catch (Exception e) {
 				AppLogger2.log.error("Failed to send subscribe message (Spot)", new Object[]{e});
-				subscribedSymbols.remove(symbol);
+				return null;
 			}
 			return true;
 		});
@@ -127,42 +127,43 @@ public class BybitSpotTickerStream extends BybitStreamBase<WsSpotTicker> {
 	}
 
 	public static void addListener(String symbol, Consumer<WsSpotTicker> listener) {
-		// Registered before the stream exists, so a new stream's first messages already find this
-		// listener.
-		listenersByTopic.computeIfAbsent(symbol, k -> new ConcurrentHashMap<Consumer<WsSpotTicker>, Boolean>()).put(listener, true);
-		// Only a freshly created stream is initialised and started
-		BybitSpotTickerStream current = instanceRef.updateAndGet(instance -> {
-			if (instance != null) {
-				return instance;
+		synchronized (instanceRef) {
+			// Registered before the stream exists, so a new stream's first messages already find this
+			// listener.
+			listenersByTopic.computeIfAbsent(symbol, k -> new ConcurrentHashMap<Consumer<WsSpotTicker>, Boolean>()).put(listener, true);
+			// Only a freshly created stream is initialised and started
+			BybitSpotTickerStream current = instanceRef.get();
+			if (current == null) {
+				current = new BybitSpotTickerStream();
+				current.initState();
+				current.start();
+				instanceRef.set(current);
 			}
-			BybitSpotTickerStream stream = new BybitSpotTickerStream();
-			stream.initState();
-			stream.start();
-			return stream;
-		});
-		if (current == null) return;
-		current.sendSubscribe(symbol);
+			current.sendSubscribe(symbol);
+		}
 	}
 
 	public static void removeListener(String symbol, Consumer<WsSpotTicker> listener) {
-		ConcurrentHashMap<Consumer<WsSpotTicker>, Boolean> listeners = listenersByTopic.get(symbol);
-		if (listeners != null) {
-			listeners.remove(listener);
-			// The last listener for a symbol drops the topic and unsubscribes it.
-			if (listeners.isEmpty()) {
-				listenersByTopic.remove(symbol);
-				BybitSpotTickerStream stream = instanceRef.get();
-				if (stream != null) {
-					stream.unsubscribeSymbol(symbol);
+		synchronized (instanceRef) {
+			ConcurrentHashMap<Consumer<WsSpotTicker>, Boolean> listeners = listenersByTopic.get(symbol);
+			if (listeners != null) {
+				listeners.remove(listener);
+				// The last listener for a symbol drops the topic and unsubscribes it.
+				if (listeners.isEmpty()) {
+					listenersByTopic.remove(symbol);
+					BybitSpotTickerStream stream = instanceRef.get();
+					if (stream != null) {
+						stream.unsubscribeSymbol(symbol);
+					}
 				}
 			}
-		}
-		// With no topics left the stream is detached and stopped; the next addListener builds a
-		// new one.
-		if (listenersByTopic.isEmpty()) {
-			BybitSpotTickerStream stream = instanceRef.getAndSet(null);
-			if (stream != null) {
-				stream.stop();
+			// With no topics left the stream is detached and stopped; the next addListener builds a
+			// new one.
+			if (listenersByTopic.isEmpty()) {
+				BybitSpotTickerStream stream = instanceRef.getAndSet(null);
+				if (stream != null) {
+					stream.stop();
+				}
 			}
 		}
 	}
