@@ -74,7 +74,9 @@ public abstract class BybitStreamBase<T> {
             public void onClose(int code, String reason, boolean remote) {
                 if (webSocket == this) webSocket = null;
                 clearSubscriptions();
-                if (running.get() && client == this) TIMER.schedule(BybitStreamBase.this::connect, 5, TimeUnit.SECONDS);
+                if (running.get() && client == this) TIMER.schedule(() -> {
+                    if (running.get() && client == this) BybitStreamBase.this.connect();
+                }, 5, TimeUnit.SECONDS);
             }
 
             @Override
