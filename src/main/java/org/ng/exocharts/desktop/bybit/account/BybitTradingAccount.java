@@ -322,12 +322,13 @@ public class BybitTradingAccount extends AccountEntry {
                     if (closed.get()) return;
                     if (getMarginMode() == REGULAR_MARGIN)
                         streamManager.start();
-                    // Shared by both loaders. Ready is completed from it once a loader finishes
+                    // One future per loader. Ready is completed once both loaders finish
                     // collecting.
                     CompletableFuture<Boolean> f = new CompletableFuture<>();
+                    CompletableFuture<Boolean> fOrders = new CompletableFuture<>();
                     loadGlobalPositions(f);
-                    loadOrders(f);
-                    f.thenRun(() -> {
+                    loadOrders(fOrders);
+                    CompletableFuture.allOf(f, fOrders).thenRun(() -> {
                         ready.complete(true);
                     }).exceptionally(throwable -> null);
 
@@ -444,6 +445,7 @@ public class BybitTradingAccount extends AccountEntry {
                     }));
         } catch (Exception e) {
             AppLogger2.error(e);
+            latch.countDown();
             latch.countDown();
             latch.countDown();
             latch.countDown();
