@@ -299,14 +299,17 @@ public class BybitTradingInstrument extends AbstractTicker {
                         getInitialized().completeExceptionally(new Exception(e.getMessage() + " [0025]"));
                         AppLogger.logger.error(e);
                     }
-                    // Registered only after the callback body has run. A failed pairInfoReceived
-                    // skips this chain. Only a failure of obDataReceived reaches the [0823]
-                    // handler.
+                    // Registered only after the callback body has run. A failure of either
+                    // pairInfoReceived or obDataReceived reaches the [0823] handler.
                     pairInfoReceived.thenRun(() -> obDataReceived.thenRun(() -> getInitialized().complete(true))
                             .exceptionally(ex -> {
                                 getInitialized().completeExceptionally(new Exception(ex.getMessage() + " [0823]"));
                                 return null;
-                            }));
+                            }))
+                            .exceptionally(ex -> {
+                                getInitialized().completeExceptionally(new Exception(ex.getMessage() + " [0823]"));
+                                return null;
+                            });
                 },
                 this::handleError
         ));
@@ -551,8 +554,8 @@ public class BybitTradingInstrument extends AbstractTicker {
             return BigDecimal.ZERO;
         }
 
-        // maximum order amount scaled by the price, rounded up to the step
-        qty = maxOrderAmt.multiply(price, mc);
+        // quantity for the maximum order amount, rounded up to the step
+        qty = maxOrderAmt.divide(price, mc);
         currentPrice = qty.remainder(getMaxPrice());
         if (tag == null) {
             if (currentPrice.compareTo(BigDecimal.ZERO) == 0) {
