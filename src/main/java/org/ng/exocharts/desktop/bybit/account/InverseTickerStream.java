@@ -84,7 +84,7 @@ public class InverseTickerStream extends BybitStreamBase<WsFuturesTicker> {
 			}
 	}}
 	
-	public static void addListener(Consumer<WsFuturesTicker> l) {
+	public static synchronized void addListener(Consumer<WsFuturesTicker> l) {
 		// ensure stream instance exists/starts and service active
 		instance.updateAndGet(s -> {
 			String u = AccountCache.getTag();
@@ -98,7 +98,7 @@ public class InverseTickerStream extends BybitStreamBase<WsFuturesTicker> {
 			return s;});
 		listeners.put(l, Boolean.TRUE);
 	}
-	public static void removeListener(Consumer<WsFuturesTicker> l) {
+	public static synchronized void removeListener(Consumer<WsFuturesTicker> l) {
 		String u = AccountCache.getTag();
 		listeners.remove(l);
 		// The stream is disconnected only once no listeners remain. The next addListener then
