@@ -87,6 +87,7 @@ public class LinearTickerStream extends BybitStreamBase<WsFuturesTicker> {
 	
 	public static void addListener(Consumer<WsFuturesTicker> l) {
 		// ensure stream instance exists/starts and service active
+		synchronized (listeners) {
 		instance.updateAndGet(s -> {
 			String u = AccountCache.getTag();
 			if(u == null) {
@@ -98,15 +99,18 @@ public class LinearTickerStream extends BybitStreamBase<WsFuturesTicker> {
 			s.connect();
 			return s;});
 		listeners.put(l, Boolean.TRUE);
+		}
 	}
 	public static void removeListener(Consumer<WsFuturesTicker> l) {
 		String u = AccountCache.getTag();
+		synchronized (listeners) {
 		listeners.remove(l);
 		// The stream is disconnected only once no listeners remain. The next addListener then
 		// builds a new one.
 		if(u!=null || listeners.isEmpty()) {
 			LinearTickerStream s = instance.getAndSet(null);
 			if(u!=null || s != null){	s.disconnect();}
+		}
 		}
 	}
 }
