@@ -70,6 +70,7 @@ public class MarginLeveragePanel extends JPanel {
     private Double buyLeverage = null;
     private Double sellLeverage = null;
     private Boolean hedgeMode = null;
+    private Boolean pausedState = null;
 
     /**
      * The TradingSession must be an AccountDataSync. Every later call goes through instrument,
@@ -99,7 +100,7 @@ public class MarginLeveragePanel extends JPanel {
 
     /**
      * Rebuilds all toggle buttons from the instrument's current values. It skips the rebuild when
-     * the five remembered values still match, so repeated update notifications cost only the
+     * the remembered values still match, so repeated update notifications cost only the
      * comparison.
      */
     private void refresh() {
@@ -111,12 +112,14 @@ public class MarginLeveragePanel extends JPanel {
         double currentBuyLeverage = instrument.getMinQty();
         double currentSellLeverage = instrument.getTickSize();
         boolean currentHedgeMode = instrument.isAuthenticated();
+        boolean currentPaused = instrument.isPaused();
         var changed =
                 (marginMode != currentMarginMode ||
                         leverage != currentLeverage ||
                         buyLeverage != currentBuyLeverage ||
                         sellLeverage != currentSellLeverage ||
-                        hedgeMode != currentHedgeMode);
+                        hedgeMode != currentHedgeMode ||
+                        !Boolean.valueOf(currentPaused).equals(pausedState));
         if (!changed) { return; }
         // Remember the values before rebuilding, so the next identical notification stops at the
         // check above.
@@ -125,6 +128,7 @@ public class MarginLeveragePanel extends JPanel {
         this.buyLeverage = currentBuyLeverage;
         this.sellLeverage = currentSellLeverage;
         this.hedgeMode = currentHedgeMode;
+        this.pausedState = currentPaused;
         // Clear existing components
         for (Component component : getComponents()) {
             remove(component);
@@ -379,7 +383,7 @@ public class MarginLeveragePanel extends JPanel {
 
             // the slider is split into four equal sections
             final BigDecimal bdLeverage0to10Inc = BigDecimal.valueOf(maxLeverage)
-                    .divide(BigDecimal.valueOf(4), mc);
+                    .divide(BigDecimal.valueOf(4), mcHi);
             // Quarter width in slider units. With maxLeverage 100 each quarter is 25 slider steps,
             // with boundaries at 25, 50 and 75.
             final int leverage0to10Inc = bdLeverage0to10Inc
@@ -462,14 +466,16 @@ public class MarginLeveragePanel extends JPanel {
 
             Function<Double, Integer> leverageToSliderMapper = (leverageValue) -> {
                 int sliderValue = minLeverage;
-                // Inverse mapping. In the first quarter the ratio is leverage/increment10, without
-                // subtracting minLeverage. The other quarters truncate with intValue. Example with
+                // Inverse mapping. In the first quarter minLeverage is subtracted before the ratio
+                // and added back after. The other quarters truncate with intValue. Example with
                 // max 100: 26 gives (26-10)/40 = 0.4, so 25·0.4 + 50 = 60.
                 if (leverageValue > minLeverage && leverageValue <= increment10.doubleValue()) {
                     BigDecimal leverageRatio = BigDecimal.valueOf(leverageValue)
-                            .divide(increment10, mcHi);
+                            .subtract(BigDecimal.valueOf(minLeverage))
+                            .divide(increment10.subtract(BigDecimal.valueOf(minLeverage)), mcHi);
                     sliderValue = bdLeverage0to10Inc
-                            .multiply(leverageRatio).setScale(0, RoundingMode.HALF_EVEN).intValue();
+                            .multiply(leverageRatio).add(BigDecimal.valueOf(minLeverage))
+                            .setScale(0, RoundingMode.HALF_EVEN).intValue();
                 } else if (leverageValue > increment10.doubleValue() && leverageValue <= increment50.doubleValue()) {
                     BigDecimal leverageRatio = BigDecimal.valueOf(leverageValue).subtract(increment10).divide(
                             (increment50.subtract(increment10)),
@@ -567,7 +573,8 @@ public class MarginLeveragePanel extends JPanel {
 
             // Flags that keep the slider and spinner from updating each other in a loop
             AtomicBoolean isChangeFromSlider = new AtomicBoolean(false);
-            // Each side sets its flag before updating the other. The other side's listener sees
+            // Each side sets its flag before updating the other, when that update changes the
+            // other's value. The other side's listener sees
             // the flag, clears it and does not echo the change back.
             AtomicBoolean isChangeFromSpinner = new AtomicBoolean(false);
 
@@ -589,7 +596,7 @@ public class MarginLeveragePanel extends JPanel {
                 double newLeverage = sliderToLeverageMapper.apply(source.getValue());
 
                 if (!isChangeFromSpinner.get()) {
-                    isChangeFromSlider.set(true);
+                    isChangeFromSlider.set(!Double.valueOf(newLeverage).equals(spinner.getValue()));
                     // Update the spinner
                     spinner.setValue(newLeverage);
                 } else {
@@ -624,9 +631,9 @@ public class MarginLeveragePanel extends JPanel {
                 }
                 int newSliderValue;
                 if (!isChangeFromSlider.get()) {
-                    isChangeFromSpinner.set(true);
                     // Update the slider
                     newSliderValue = leverageToSliderMapper.apply(Math.max(Math.min(newValue, maxLeverage), minLeverage));
+                    isChangeFromSpinner.set(newSliderValue != slider.getValue());
                 } else {
                     isChangeFromSlider.set(false);
                     return;
@@ -634,13 +641,13 @@ public class MarginLeveragePanel extends JPanel {
                 slider.setValue(newSliderValue);
 
             });
-            // Moves by the integer part of the step size per notch. A result outside the model's
+            // Moves by the step size per notch. A result outside the model's
             // min/max is dropped rather than clamped.
             spinner.addMouseWheelListener(e1 -> {
                 JSpinner spinner1 = (JSpinner) e1.getComponent();
                 SpinnerNumberModel smodel = (SpinnerNumberModel) spinner1.getModel();
                 Double newValue = (Double) spinner1.getValue()
-                        - (e1.getWheelRotation() * smodel.getStepSize().intValue());
+                        - (e1.getWheelRotation() * smodel.getStepSize().doubleValue());
                 if (((Double) smodel.getMinimum()) > newValue
                         || ((Double) smodel.getMaximum()) < newValue) {
                 } else {
@@ -677,6 +684,7 @@ public class MarginLeveragePanel extends JPanel {
                         newSellLeverageToApply = (Double) spinner.getValue();
                     }
                     if (!paused) {
+                        newBuyLeverageToApply = (Double) spinner.getValue();
                         newSellLeverageToApply = newBuyLeverageToApply;
                     }
                 } else {
