@@ -24,11 +24,14 @@ import org.ng.exocharts.desktop.service_layer.enums.Setup;
  */
 public class AccountTreeModelListener implements TreeModelListener {
 
+    private boolean propagating;
+
     public AccountTreeModelListener(AccountTreePanel panel) {
     }
 
     @Override
     public void treeNodesChanged(TreeModelEvent e) {
+        if (propagating) return;
         DefaultTreeModel model = (DefaultTreeModel) e.getSource();
         Object[] children = e.getChildren();
         if (children == null) return;
@@ -44,7 +47,12 @@ public class AccountTreeModelListener implements TreeModelListener {
                 if (leaf.getUserObject() instanceof CheckNodeData l && l.isEnabled() && l.getState() != data.getState()) {
                     leaf.setUserObject(new CheckNodeData(l.getText(), l.getId(), data.getState(), l.isActive(), l.isIconHidden(), l.isLocked(), l.getNode()));
                     switchLeaf((CheckNodeData) leaf.getUserObject());
-                    model.nodeChanged(leaf);
+                    propagating = true;
+                    try {
+                        model.nodeChanged(leaf);
+                    } finally {
+                        propagating = false;
+                    }
                 }
             }
         }
