@@ -87,7 +87,7 @@ public class CheckBoxTreeCellEditor extends AbstractCellEditor implements TreeCe
 					// An inactive node starts deselected, and so does INDETERMINATE, so toggling
 					// it gives SELECTED.
 					checkBox.setSelected(data.getState() == CheckState.SELECTED && enabled);
-					checkBox.setEnabled(tree.isEnabled() && enabled && iconHidden);
+					checkBox.setEnabled(tree.isEnabled() && enabled && !locked);
 					
 					JLabel label = (JLabel) editor;
 					label.setText(text);
@@ -102,6 +102,7 @@ public class CheckBoxTreeCellEditor extends AbstractCellEditor implements TreeCe
                             checkBox.setIcon(AppIcons.UNCHECKED.createIcon(() -> UIManager.getColor("textInactiveText")));
                         }
                     } else {
+                        checkBox.setIcon(null);
                         label.setIcon(null);
                     }
 				}
