@@ -60,6 +60,7 @@ public class CheckBoxTreeCellRenderer implements TreeCellRenderer {
 			if (renderer instanceof JLabel) {
                 checkBox.setFont(tree.getFont());
 				Object userObject = node.getUserObject();
+				checkBox.setVisible(userObject instanceof CheckNodeData);
 				if (userObject instanceof CheckNodeData) {
 					CheckNodeData data = (CheckNodeData) userObject;
 					boolean enabled = data.isActive();
@@ -70,7 +71,7 @@ public class CheckBoxTreeCellRenderer implements TreeCellRenderer {
 					
 					JLabel label = (JLabel) renderer;
 					label.setText(text);
-					label.setToolTipText(text);
+					label.setToolTipText(tooltip);
                     // Only inactive nodes are recolored. The delegate resets the foreground on
                     // each call, so active nodes keep the normal selection colors.
                     if (!enabled) {
