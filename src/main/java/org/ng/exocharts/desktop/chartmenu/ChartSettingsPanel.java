@@ -88,7 +88,7 @@ public class ChartSettingsPanel extends JPanel {
         legendPanel = new MenuTabbedPane(dfaStatus, (MenuPojo pojo) -> {
             boolean isDFA = SettingsModal.isHeadless();
 
-            if ((isDFA == true) || pojo != null) {
+            if (pojo != null) {
                 ItemType selectedType = pojo.itemType;
 
                 String gr = pojo.gr;
@@ -162,8 +162,9 @@ public class ChartSettingsPanel extends JPanel {
     public void applyItem(String modal, String item) {
         boolean isfbss = SettingsModal.isHeadless();
 
-        // Outside headless mode the preview is shown only for item types containing the FPBS modal
-        // name. Headless mode inverts this.
+        // Outside headless mode the drawer menu is hidden for item types containing the FPBS modal
+        // name, whose one group needs no menu, and shown for every other type. Headless mode
+        // inverts this.
         chartHolder.setVisible(isfbss == modal.contains(ItemType.showFPBSSettingsModal.toString()));
 
         legendPanel.selectByModalName(modal, item);
