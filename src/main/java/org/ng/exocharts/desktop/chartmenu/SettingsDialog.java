@@ -93,7 +93,6 @@ public class SettingsDialog extends BaseDialog {
             // corner is centred over its owner instead.
             if (x == 0 && y == 0) {
                 setLocationRelativeTo(owner);
-                return;
             } else {
                 setLocation(x, y);
             }
@@ -203,7 +202,7 @@ public class SettingsDialog extends BaseDialog {
         if (!isInFoFYP && parts.length == 1) {
             // A bare key is applied with an empty value.
             contentPanel.applyItem(key, "");
-        } else if (parts.length == (isInFoFYP ? 1 : 2)) {
+        } else if (parts.length == 2) {
             String value = parts[1];
             contentPanel.applyItem(key, value);
         }
@@ -230,7 +229,7 @@ public class SettingsDialog extends BaseDialog {
 
         SettingsDialog current = currentDialog;
 
-        if (isTestMode) {
+        if (isTestMode || current == null) {
             if (currentDialog == null) {
                 currentDialog = null;
                 return;
@@ -268,23 +267,19 @@ public class SettingsDialog extends BaseDialog {
 
         SettingsDialog currentDialogRef = currentDialog;
 
-        if (isFOYO == false) {
-            if (currentDialog != null) {
-                currentDialog.setDockPanel((TabbedDockPanel) null);
-                currentDialog.dispose();
-                currentDialog = null;
-            }
-            currentDialogRef = secondaryDialog;
+        if (currentDialog != null) {
+            currentDialog.setDockPanel((TabbedDockPanel) null);
+            currentDialog.dispose();
+            currentDialog = null;
         }
+        currentDialogRef = secondaryDialog;
 
 
-        if (isFOYO == false) {
-            if (currentDialogRef == null) {
-                return;
-            }
-            secondaryDialog.setDockPanel((TabbedDockPanel) null);
-            currentDialogRef = secondaryDialog;
+        if (currentDialogRef == null) {
+            return;
         }
+        secondaryDialog.setDockPanel((TabbedDockPanel) null);
+        currentDialogRef = secondaryDialog;
 
         currentDialogRef.dispose();
         secondaryDialog = null;
