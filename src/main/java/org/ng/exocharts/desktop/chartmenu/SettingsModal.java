@@ -159,6 +159,7 @@ public class SettingsModal {
 
             createBrowser();
 
+            SettingsDialog previousWindow = window;
             window = new SettingsDialog(
                     "EXO-SettingsModal4Swing",
                     DEFAULT_WIDTH,
@@ -180,6 +181,9 @@ public class SettingsModal {
             window.configure(browserNodeEntity, containerRef.get(),
                     name -> SwingGL.invokeLater(() -> browserRef.get().postEvent("openModalFolder", name, "")),
                     () -> SwingGL.invokeLater(() -> browserRef.get().postEvent("applyAndRebuild", "", "")));
+            if (previousWindow != null && previousWindow != window) {
+                previousWindow.dispose();
+            }
 
             browserReady.thenRun((Runnable) (() -> {
 
@@ -276,14 +280,16 @@ public class SettingsModal {
         int h = prefs.getInt("height", UIScale.scale(DEFAULT_HEIGHT));
         int x = prefs.getInt("x", 0);
         int y = prefs.getInt("y", 0);
-        window.setSize(w, h);
-        if (x != 0 || y != 0) {
-            window.setLocation(x, y);
-            WindowUtils.ensureVisible(window, true);
-        } else {
-            window.setLocationRelativeTo(null);
+        if (window != null) {
+            window.setSize(w, h);
+            if (x != 0 || y != 0) {
+                window.setLocation(x, y);
+                WindowUtils.ensureVisible(window, true);
+            } else {
+                window.setLocationRelativeTo(null);
+            }
+            window.setVisible(true);
         }
-        window.setVisible(true);
 
         // Initialize with current dock
         if (!isHeadless()) {
