@@ -63,9 +63,9 @@ public class HashMapBenchmark {
 		double tempSink = 0;
 		startTime = System.nanoTime();
 		for (int i = 0; i < gets; i++) {
-			// Masking with length - 1 keeps the index below keys.length, e.g. indices 0..199 for
+			// The remainder by keys.length keeps the index below keys.length, e.g. indices 0..199 for
 			// 200 keys.
-			final double[] val = map.get(keys[i & (keys.length - 1)]);
+			final double[] val = map.get(keys[i % keys.length]);
 			if(action) break;
 			if (val != null) tempSink += val[0];
 		}
