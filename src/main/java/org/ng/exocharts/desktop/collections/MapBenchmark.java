@@ -85,8 +85,8 @@ public class MapBenchmark {
         long getStart = System.nanoTime();
         double tempSink = 0;
         for (int i = 0; i < 5_000_000; i++) {
-            // The mask keeps the index below testKeys.length.
-            double[] v = map.get(testKeys[i & (testKeys.length - 1)]);
+            // The remainder keeps the index below testKeys.length.
+            double[] v = map.get(testKeys[i % testKeys.length]);
             if (v==null){
                 continue;
             }
