@@ -1,5 +1,7 @@
 package org.ng.exocharts.desktop.connections;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -21,7 +23,7 @@ public final class PublisherRegistry {
     private static final Map<Exchange, Map<String, ParallelPublisher>> BBO = new ConcurrentHashMap<>();
     private static final Map<Exchange, Map<String, ParallelDumper>> DUMPERS = new ConcurrentHashMap<>();
     private static final Map<Exchange, Map<String, Long>> LAST_SEEN = new ConcurrentHashMap<>();
-    private static final Map<String, CountDownLatch> WAITING = new ConcurrentHashMap<>();
+    private static final Map<String, List<CountDownLatch>> WAITING = new ConcurrentHashMap<>();
     private static final Map<String, String> BOUND_SYMBOLS = new ConcurrentHashMap<>();
 
     private PublisherRegistry() {}
@@ -97,9 +99,11 @@ public final class PublisherRegistry {
         getOrderBookPublisher(exchange, pair);
         getBestBidAskPublisher(exchange, pair);
         getDumper(exchange, pair);
-        LAST_SEEN.computeIfAbsent(exchange, e -> new ConcurrentHashMap<>()).put(pair, System.currentTimeMillis() + keepMs);
-        final CountDownLatch l = WAITING.remove(exchange + ":" + pair);
-        if (l != null) l.countDown();
+        synchronized (WAITING) {
+            LAST_SEEN.computeIfAbsent(exchange, e -> new ConcurrentHashMap<>()).put(pair, System.currentTimeMillis() + keepMs);
+            final List<CountDownLatch> l = WAITING.remove(exchange + ":" + pair);
+            if (l != null) for (CountDownLatch c : l) c.countDown();
+        }
     }
 
     public static void reserve(Exchange exchange, String pair, long keepMs) { registerPair(exchange, pair, keepMs); }
@@ -110,12 +114,14 @@ public final class PublisherRegistry {
 
     /** Counts the latch down once a connector has registered the pair (at once if it has). */
     public static void initialize(Exchange exchange, String pair, CountDownLatch latch) {
-        final Map<String, Long> seen = LAST_SEEN.get(exchange);
-        if (seen != null && seen.containsKey(pair)) {
-            latch.countDown();
-            return;
+        synchronized (WAITING) {
+            final Map<String, Long> seen = LAST_SEEN.get(exchange);
+            if (seen != null && seen.containsKey(pair)) {
+                latch.countDown();
+                return;
+            }
+            WAITING.computeIfAbsent(exchange + ":" + pair, k -> new ArrayList<>()).add(latch);
         }
-        WAITING.put(exchange + ":" + pair, latch);
     }
 
     public static void bindSymbol(String pair, String resolved) {
