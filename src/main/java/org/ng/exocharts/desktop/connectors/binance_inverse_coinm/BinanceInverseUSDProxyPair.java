@@ -126,12 +126,13 @@ public class BinanceInverseUSDProxyPair<T extends ExchangeClient> extends ProxyC
         int[] flags = BinanceInverseUSDStartup.isReady();
         GetOpenInterest getOpenInterest = BinanceInverseUSDPairConnector.marketRestApi.getOpenInterest();
         for (String symbol : symbolSet) {
-            // Each symbol gets its own executor task, and every task uses the same GetOpenInterest
+            // Each symbol gets its own executor task, and every task uses its own GetOpenInterest
             // builder through setSymbol.
             AppLogger2.executor.execute(() -> {
                 int[] taskFlags = BinanceInverseUSDStartup.isReady();
                 try {
-                    GetOpenInterest.Response _openInterest = getOpenInterest.setSymbol(symbol).submit();
+                    GetOpenInterest.Response _openInterest = BinanceInverseUSDPairConnector.marketRestApi
+                            .getOpenInterest().setSymbol(symbol).submit();
                     // Open interest is stored only when the response symbol equals the requested
                     // one.
                     if (taskFlags != null || symbol.equals(_openInterest.symbol)) {
