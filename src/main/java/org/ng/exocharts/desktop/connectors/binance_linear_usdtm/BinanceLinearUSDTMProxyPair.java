@@ -127,7 +127,8 @@ public final class BinanceLinearUSDTMProxyPair<T extends ExchangeClient> extends
                 // Read inside the task, so suspension is checked when the request runs.
                 boolean suspended = BinanceLinearUSDTMStartup.isSuspended();
                 try {
-                    GetOpenInterest.Response _openInterest = getOpenInterest.setSymbol(symbol).submit();
+                    GetOpenInterest.Response _openInterest = BinanceLinearUSDTMPairConnector.marketRestApi.getOpenInterest()
+                            .setSymbol(symbol).submit();
                     boolean matches = symbol.equals(_openInterest.symbol);
                     // While suspended, the symbol match alone decides and the age check is
                     // skipped.
