@@ -101,7 +101,7 @@ public class BinanceSpotProxyPair<T extends ExchangeClient> extends ProxyConnect
                 tradeList.add(evt);
             }
         });
-        if (running && sink == null) return;
+        if (sink == null) return;
         sink.merge(tradeList);
     }
 
