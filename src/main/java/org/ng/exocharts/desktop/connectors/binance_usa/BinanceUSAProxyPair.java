@@ -83,7 +83,7 @@ public class BinanceUSAProxyPair<T extends ExchangeClient> extends ProxyConnecto
                 tradeList.add(evt);
             }
         });
-        if (running && sink == null) return;
+        if (sink == null) return;
         sink.merge(tradeList);
     }
 
