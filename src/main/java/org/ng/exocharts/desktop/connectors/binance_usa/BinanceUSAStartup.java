@@ -433,8 +433,9 @@ public final class BinanceUSAStartup implements ExchangeClient {
         AtomicReference<BinanceUSAWsExchange> flagReference = new AtomicReference<>(exchange);
 
         exchange.subscribeEvents(aBoolean -> {
-            disconnectExchange(flagReference.get(), 0L);
-            flagReference.set(null);
+            final BinanceUSAWsExchange flagged = flagReference.getAndSet(null);
+            if (flagged != null)
+                disconnectExchange(flagged, 0L);
         });
 
         // Registered before connecting, so the scheduler and disconnect() see it even if connect
