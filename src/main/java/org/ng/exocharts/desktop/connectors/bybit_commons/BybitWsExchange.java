@@ -50,24 +50,28 @@ public class BybitWsExchange extends NettyService {
         };
     }
 
-    public <T extends AnyWebSocketMessage> void subscribeGenericChannel(String symbol, Subscriber<T> subscriber,
+    private String topicKey(ChannelType type, String symbol) {
+        return (channel(type) == books ? "BOOK" : String.valueOf(type)) + ":" + symbol;
+    }
+
+    public synchronized <T extends AnyWebSocketMessage> void subscribeGenericChannel(String symbol, Subscriber<T> subscriber,
                                                                         String topic, ChannelType type) {
         setLastMessageReceived();
         channel(type).computeIfAbsent(symbol, ParallelPublisher::new).subscribe((Subscriber) subscriber);
-        final String key = type + ":" + symbol;
+        final String key = topicKey(type, symbol);
         if (topics.putIfAbsent(key, topic + "." + symbol) == null) {
             send(getSubscribeMessage(topic + "." + symbol));
         }
     }
 
-    public <T extends AnyWebSocketMessage> void unSubscribeGenericChannel(String symbol, Subscriber<T> subscriber,
+    public synchronized <T extends AnyWebSocketMessage> void unSubscribeGenericChannel(String symbol, Subscriber<T> subscriber,
                                                                           String topic, boolean forceDrop, ChannelType type) {
         final ParallelPublisher p = channel(type).get(symbol);
         if (p == null) return;
         p.unSubscribe((Subscriber) subscriber);
         if (p.getSubscribersCount() > 0) return;
         channel(type).remove(symbol);
-        final String exchangeTopic = topics.remove(type + ":" + symbol);
+        final String exchangeTopic = topics.remove(topicKey(type, symbol));
         if (exchangeTopic != null) send(getUnsubscribeMessage(exchangeTopic));
         if (!trades.containsKey(symbol) && !books.containsKey(symbol) && !bestBidAsk.containsKey(symbol)
                 && !liquidations.containsKey(symbol) && !tickers.containsKey(symbol)) {
