@@ -84,8 +84,12 @@ public class BybitInverseProxyPair<T extends ExchangeClient> extends ProxyConnec
             RecentTrades recentTrades = fetchRecentTrades(url, gson);
             List<TradeEvt> tradeE = new ArrayList<>();
 
-            // A failed fetch yields null, and that publishes an empty list rather than calling
-            // sink.fail().
+            // A failed fetch yields null, and that calls sink.fail() rather than publishing an
+            // empty list.
+            if (recentTrades == null) {
+                sink.fail();
+                return;
+            }
             if (recentTrades != null && recentTrades.result != null && recentTrades.result.list != null) {
                 recentTrades.result.list.forEach((bybitTrade) -> {
                     // One unparseable time, price or size throws, drops the whole page and calls
