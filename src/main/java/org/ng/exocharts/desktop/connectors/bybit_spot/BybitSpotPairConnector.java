@@ -191,6 +191,7 @@ final class BybitSpotPairConnector extends OFAConnector {
                 obLock.writeLock().unlock();
             }
         } else {
+            obLock.writeLock().lock();
             obLock.writeLock().unlock();
         }
         // Each field is nulled after its unsubscribe, and the shared depth subscriber is removed
