@@ -94,7 +94,7 @@ public final class CoinbaseProxyPair<T extends ExchangeClient> extends ProxyConn
             var quotes = new ArrayList<TradeEvt>();
             historyData.trades.forEach(trade->{
                 boolean enabled = CoinbaseStartup.isEnabled();
-                var dt = enabled ? trade.time : tickerName;
+                var dt = trade.time;
                 // When enabled, trades for other products are dropped.
                 if (enabled) if (!tickerName.equals(trade.product_id)) return;
                 // ZonedDateTime.parse throws on an unparseable time, which ends the forEach and
@@ -116,8 +116,8 @@ public final class CoinbaseProxyPair<T extends ExchangeClient> extends ProxyConn
                     quotes.add(trd);
                 }
             });
-            // The null-sink check applies only when not bypassed.
-            if (!coinbaseStartup) if (sink==null) return;
+            // Nothing is published when the registry returns no sink.
+            if (sink==null) return;
             sink.publish(quotes);
         } else {
             TailTrades.mergeTrades(key, tickerName);
