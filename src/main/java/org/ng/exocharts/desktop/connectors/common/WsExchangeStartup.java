@@ -156,9 +156,13 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
         }
         statusConsumer.accept(ConnectionMessage.Connect);
         final W ws = newConnection();
-        ws.setOnConnectionStateChange(b -> dropped.add(ws));
+        ws.setOnConnectionStateChange(b -> {
+            if (Boolean.FALSE.equals(b)) dropped.add(ws);
+        });
         try {
-            ws.connect().blockingAwait(10, TimeUnit.SECONDS);
+            if (!ws.connect().blockingAwait(10, TimeUnit.SECONDS)) {
+                throw new IllegalStateException("connect timed out");
+            }
         } catch (Exception e) {
             AppLogger2.logger.error(EXCHANGE + " connect failed: " + e.getMessage());
             statusConsumer.accept(ConnectionMessage.Fail);
