@@ -117,6 +117,7 @@ final class DxFeedPairConnector extends OFAConnector {
                     + " exchange=" + NettyService.objId(wsExchange));
             return;
         }
+        seamBackfillRan.set(false);
         try {
             ParallelPublisher tradesPublisher = PublisherRegistry.getTradesPublisher(venue, pair);
             ParallelPublisher obPublisher = PublisherRegistry.getOrderBookPublisher(venue, pair);
@@ -445,7 +446,7 @@ final class DxFeedPairConnector extends OFAConnector {
         // subscribe) return here and leave the once flag to that trade's call.
         long seamTs = channel.getSeamTimestamp();
         if (!(seamTs > 0)) return;
-        // run backfill only once per connector
+        // run backfill only once per subscription
         if (!seamBackfillRan.compareAndSet(false, true)) return;
 
         List<TradeEvt> trades = null;
@@ -486,7 +487,7 @@ final class DxFeedPairConnector extends OFAConnector {
             obLock.writeLock().unlock();
         }
         // Channel unsubscription failures are printed but do not stop the sink removal below.
-        // seamBackfillRan is not reset, so a resubscribed connector never backfills again.
+        // seamBackfillRan is reset on the next subscribe, so a resubscribed connector backfills its new sink.
         try {
             if (null != tradesSub) {
                 wsExchange.unSubscribeGenericChannel(pair, tradesSub,
