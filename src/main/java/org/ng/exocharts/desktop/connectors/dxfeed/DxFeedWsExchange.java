@@ -79,8 +79,8 @@ final class DxFeedWsExchange extends NettyService {
             }
             // Each queued symbol gets both trade and order book subscriptions, each guarded on its
             // own so one failure skips nothing else.
-            for (String symbol : subscriptionsFifo
-            ) {
+            String symbol;
+            while ((symbol = subscriptionsFifo.poll()) != null) {
                 try {
                     atomicConnector.get().subscribeToTradeSymbol(symbol);
                 } catch (Exception e) {
@@ -92,8 +92,7 @@ final class DxFeedWsExchange extends NettyService {
                     AppLogger2.log.error(e);
                 }
             }
-            // Cleared even when single calls failed; failed symbols are not queued again.
-            subscriptionsFifo.clear();
+            // Each symbol leaves the queue when taken, even when single calls failed; failed symbols are not queued again.
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -178,15 +177,15 @@ final class DxFeedWsExchange extends NettyService {
 
             ch.unSubscribe((Subscriber) subscriber);
             final long ctSubsubscribers = ch.getSubscribersCount();
-            // The channel and any queued subscription are removed even if subscribers remain; the
-            // exchange unsubscribe below happens only at zero.
-            chnls.remove(pair);
-            subscriptionsFifo.remove(pair);
-            deOccupySubscription(pair);
+            // The channel and any queued subscription are removed only once no subscribers remain,
+            // together with the exchange unsubscribe below.
 
             // Both trade and order book are unsubscribed at the exchange, and only while the
             // connector is open.
             if (ctSubsubscribers <= 0) {
+                chnls.remove(pair, ch);
+                subscriptionsFifo.remove(pair);
+                deOccupySubscription(pair);
                 AppLogger2.log.info("WS :: no charts using resource: "
                         + exchangeName + " - " + pair + ", "
                         + ", unsubscribe from exchange");
