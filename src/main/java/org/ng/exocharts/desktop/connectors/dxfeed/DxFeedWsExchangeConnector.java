@@ -209,6 +209,7 @@ public class DxFeedWsExchangeConnector<F extends WebSocketTableDataMessage> {
             AppLogger2.LOG.info(" *** dxFeed DOM subscription : [" + extractedSymbol + "]");
             // One model per pair. It is attached to the current feed when created.
             ExoDxFeedOrderBookModel model = OB_MODELS.get(_pair);
+            if (model != null) return; // the pair's model already has its listener
             if (model == null) {
                 model = new ExoDxFeedOrderBookModel();
                 model.attach(feed);
