@@ -34,6 +34,10 @@ public class DXFeed {
         return s;
     }
 
+    void detach(DXFeedSubscription<?> s) {
+        subscriptions.remove(s);
+    }
+
     void sendSubscription(String action, String type, Object symbol) {
         if (!endpoint.isConnected()) return;
         endpoint.send(Map.of("type", "FEED_SUBSCRIPTION", action, List.of(DXFeedSubscription.describe(type, symbol))));

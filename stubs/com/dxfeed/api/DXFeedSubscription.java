@@ -57,6 +57,12 @@ public class DXFeedSubscription<E> {
         listeners.remove(listener);
     }
 
+    public void close() {
+        removeSymbols(new ArrayList<>(symbols));
+        listeners.clear();
+        feed.detach(this);
+    }
+
     void resend() {
         for (Object s : symbols) feed.sendSubscription("add", eventType, s);
     }

@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -54,6 +55,7 @@ public class ExoDxFeedOrderBookModel {
         if (subscription != null) {
             subscription.removeEventListener(orderListener);
             subscription.removeSymbols(List.of(symbol));
+            subscription.close();
             subscription = null;
         }
         this.feed = null;
@@ -112,20 +114,25 @@ public class ExoDxFeedOrderBookModel {
         (bid ? bidDeltas : askDeltas).put(o.getPrice(), level);
     }
 
-    public TreeMap<Double, HashMap<Double, Double>> getBidLevels() {
-        return bidLevels;
+    public synchronized TreeMap<Double, HashMap<Double, Double>> getBidLevels() {
+        return copy(bidLevels, new TreeMap<>(Collections.reverseOrder()));
     }
 
-    public TreeMap<Double, HashMap<Double, Double>> getAskLevels() {
-        return askLevels;
+    public synchronized TreeMap<Double, HashMap<Double, Double>> getAskLevels() {
+        return copy(askLevels, new TreeMap<>());
     }
 
-    public HashMap<Double, HashMap<Double, Double>> getBidDeltaLevels() {
-        return bidDeltas;
+    public synchronized HashMap<Double, HashMap<Double, Double>> getBidDeltaLevels() {
+        return copy(bidDeltas, new HashMap<>());
     }
 
-    public HashMap<Double, HashMap<Double, Double>> getAskDeltaLevels() {
-        return askDeltas;
+    public synchronized HashMap<Double, HashMap<Double, Double>> getAskDeltaLevels() {
+        return copy(askDeltas, new HashMap<>());
+    }
+
+    private static <M extends Map<Double, HashMap<Double, Double>>> M copy(M src, M dst) {
+        for (Map.Entry<Double, HashMap<Double, Double>> e : src.entrySet()) dst.put(e.getKey(), new HashMap<>(e.getValue()));
+        return dst;
     }
 
     public synchronized void clearDeltas() {
