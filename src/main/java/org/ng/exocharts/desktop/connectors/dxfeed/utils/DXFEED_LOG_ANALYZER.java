@@ -17,8 +17,7 @@ public class DXFEED_LOG_ANALYZER {
         String secret = "YOUR_API_KEY";
         String separator = " ";
 
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(filePath));
+        try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
             String line = reader.readLine();
             while (true) {
                 if (line == null) {
