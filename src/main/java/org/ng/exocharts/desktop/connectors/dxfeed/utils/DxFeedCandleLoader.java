@@ -132,7 +132,9 @@ public class DxFeedCandleLoader {
                     inputStream.close();
                     byteArrayOutput.close();
                 } catch (Exception e) {
-                    //read and parse errors are ignored
+                    //read and parse errors are reported and nothing is printed
+                    System.out.println(e);
+                    return;
                 }
 
             }
@@ -254,7 +256,8 @@ public class DxFeedCandleLoader {
                             inputStream.close();
                             byteArrayOutput.close();
                         } catch (Exception e) {
-                            //read and parse errors are ignored
+                            //read and parse errors return null and cache nothing
+                            return null;
                         }
 
                     }
