@@ -19,6 +19,10 @@ public class DxFeedOrderBookMessage extends AnyWebSocketMessage {
         this.orderBookModel = orderBookModel;
     }
 
+    public double getPriceIncrement() {
+        return priceIncrement;
+    }
+
     public void setPriceIncrement(double priceIncrement) {
         this.priceIncrement = priceIncrement;
     }
