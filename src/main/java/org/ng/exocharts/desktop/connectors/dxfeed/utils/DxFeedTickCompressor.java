@@ -383,6 +383,9 @@ public class DxFeedTickCompressor {
                 outS.writeObject(all);
             } catch (Exception e) {
                 AppLogger2.AppLogger2.error(e);
+                fos.close();
+                tradesFile.delete();
+                throw e;
             } finally {
                 fos.close();
             }
@@ -406,13 +409,15 @@ public class DxFeedTickCompressor {
             all.add(prices);
             all.add(volumes);
             all.add(optional);
-            all.add(optional);
 
             FileOutputStream fos = new FileOutputStream(tradesFile);
             try (ObjectOutputStream outS = new ObjectOutputStream(fos)) {
                 outS.writeObject(all);
             } catch (Exception e) {
                 AppLogger2.AppLogger2.error(e);
+                fos.close();
+                tradesFile.delete();
+                throw e;
             } finally {
                 fos.close();
             }
@@ -514,8 +519,7 @@ public class DxFeedTickCompressor {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(DFLT_BUFFER_SIZE);
         // On IOException, the bytes decoded so far are returned, so bad input can give a partial
         // array.
-        try {
-            GZIPInputStream gzipOutputStream = new GZIPInputStream(in, 65536);
+        try (GZIPInputStream gzipOutputStream = new GZIPInputStream(in, 65536)) {
             byte[] buffer = new byte[DFLT_BUFFER_SIZE];
             int len;
             while ((len = gzipOutputStream.read(buffer)) != -1) {
