@@ -128,6 +128,7 @@ public class ErrorRateLimiter {
     if (count <= initialBurst) {
       // Warm-up burst
       logged = true;
+      state.lastLoggedTime.set(now);
       if (count == initialBurst) {
         suppressionInfo = " [Further identical errors will be throttled to every 5 min]";
       }
@@ -176,11 +177,12 @@ public class ErrorRateLimiter {
     // Example key: "ws-error:IOException:Connection reset:BTCUSDT".
     StringBuilder key = new StringBuilder(errorKey);
 
-    // Before initialization the key is the error key plus the message only, so throwable and its
-    // message must be non-null.
+    // Before initialization the key is the error key plus the message only, if there is one.
     if (!initialized) {
-      String msg = throwable.getMessage();
-      key.append(":").append(msg.substring(0, Math.min(msg.length(), 100)));
+      String msg = throwable != null ? throwable.getMessage() : null;
+      if (msg != null) {
+        key.append(":").append(msg.substring(0, Math.min(msg.length(), 100)));
+      }
       return key.toString();
     }
 
