@@ -3,7 +3,7 @@ package app.color.event;
 import java.util.EventObject;
 
 /**
- * A colour model's change; {@code alphaOnly} tells that only the alpha (or only the hue) moved.
+ * A colour model's change; {@code alphaOnly} tells that only the alpha moved.
  */
 public class ColorChangeEvent extends EventObject {
 
