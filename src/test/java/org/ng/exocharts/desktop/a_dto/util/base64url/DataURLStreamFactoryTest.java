@@ -20,4 +20,13 @@ class DataURLStreamFactoryTest {
         }
         assertNull(URI.create("data:text/plain,Hello").toURL().openConnection().getInputStream());
     }
+
+    /** A charset parameter may stand before the base64 marker. */
+    @Test
+    void dataUrlWithCharsetBeforeBase64Decodes() throws Exception {
+        DataURLStreamFactory.install();
+        try (InputStream in = URI.create("data:text/plain;charset=utf-8;base64,SGVsbG8=").toURL().openStream()) {
+            assertEquals("Hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
 }
