@@ -104,4 +104,18 @@ class RMessageTest {
         assertTrue(product.hasExchange() && !product.hasProductCode());
         assertEquals("CME", product.getExchange());
     }
+
+    /** A builder read from the wire gives back its string fields and their presence. */
+    @Test
+    void accountUpdateBuilderReadsParsedStrings() throws Exception {
+        com.google.protobuf.Descriptors.Descriptor d = AccountPnLPositionUpdate.getDescriptor();
+        byte[] wire = DynamicMessage.newBuilder(d).setField(d.findFieldByName("industry"), "Energy")
+                .setField(d.findFieldByName("country"), "US").setField(d.findFieldByName("comment"), "hedge")
+                .build().toByteArray();
+        AccountPnLPositionUpdate.RecordBuilder10 b = AccountPnLPositionUpdate.newBuilder().mergeFrom(wire);
+        assertEquals("Energy", b.getIndustry());
+        assertEquals("US", b.getCountry());
+        assertEquals("hedge", b.getComment());
+        assertTrue(b.hasCountry() && b.hasComment());
+    }
 }
