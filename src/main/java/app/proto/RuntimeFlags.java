@@ -8,7 +8,7 @@ public final class RuntimeFlags {
     public static int primary() { return 0; }
     public static int primaryFlag() { return 0; }
     public static int primaryMode() { return 0; }
-    public static int secondary() { return 0; }
+    public static int secondary() { return 1; }
     public static int secondaryFlag() { return 0; }
     public static int secondaryMode() { return 0; }
 }
