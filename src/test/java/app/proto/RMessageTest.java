@@ -111,11 +111,13 @@ class RMessageTest {
         com.google.protobuf.Descriptors.Descriptor d = AccountPnLPositionUpdate.getDescriptor();
         byte[] wire = DynamicMessage.newBuilder(d).setField(d.findFieldByName("industry"), "Energy")
                 .setField(d.findFieldByName("country"), "US").setField(d.findFieldByName("comment"), "hedge")
+                .setField(d.findFieldByName("client_tag"), "T1").setField(d.findFieldByName("price_scale"), 2)
                 .build().toByteArray();
         AccountPnLPositionUpdate.RecordBuilder10 b = AccountPnLPositionUpdate.newBuilder().mergeFrom(wire);
         assertEquals("Energy", b.getIndustry());
         assertEquals("US", b.getCountry());
         assertEquals("hedge", b.getComment());
-        assertTrue(b.hasCountry() && b.hasComment());
+        assertEquals("T1", b.getClientTag());
+        assertTrue(b.hasCountry() && b.hasComment() && b.hasPriceScale());
     }
 }
