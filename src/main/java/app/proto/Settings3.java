@@ -1230,7 +1230,7 @@ public final class Settings3 extends WireMessage implements SettingsOrBuilder5 {
 
         @Override
     public List getTagsListOrBuilder() {
-        return this.getNamesList();
+        return this.getTagsList();
         }
 
         @Override
@@ -1240,7 +1240,7 @@ public final class Settings3 extends WireMessage implements SettingsOrBuilder5 {
 
         @Override
     public List getNamesListOrBuilder() {
-        return this.getTagsList();
+        return this.getNamesList();
         }
     }
 }
