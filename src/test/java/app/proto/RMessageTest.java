@@ -120,4 +120,13 @@ class RMessageTest {
         assertEquals("T1", b.getClientTag());
         assertTrue(b.hasCountry() && b.hasComment() && b.hasPriceScale());
     }
+
+    /** A modify request rebuilt through its builder keeps its quantity (154467) and level. */
+    @Test
+    void modifyOrderRebuildKeepsQuantity() throws Exception {
+        RequestModifyOrder m = RequestModifyOrder.parseFrom(DynamicMessage.newBuilder(RequestModifyOrder.getDescriptor())
+                .setField(RequestModifyOrder.getDescriptor().findFieldByNumber(154467), 312)
+                .setField(RequestModifyOrder.getDescriptor().findFieldByNumber(112004), 7).build().toByteArray());
+        assertEquals(m, m.toBuilder().build());
+    }
 }
