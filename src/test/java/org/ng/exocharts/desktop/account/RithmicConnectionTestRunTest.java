@@ -1,12 +1,14 @@
 package org.ng.exocharts.desktop.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.connectors.rithmic.RithmicSingleConnectionGuard;
 import standin.rithmic.RithmicGatewayStandIn;
 
 /** The Connection Manager's Rithmic test: Order Plant accounts, then their PnL from the PnL Plant. */
@@ -35,5 +37,12 @@ class RithmicConnectionTestRunTest {
                     () -> RithmicConnectionTest.runConnectionTest("u1", "bad", "Test", url).get(30, TimeUnit.SECONDS));
             assertTrue(e.getCause().getMessage().contains("Order Plant login rejected"), e.getCause().getMessage());
         }
+    }
+
+    @Test
+    void malformedUrlFailsTheTestAndFreesTheSlot() {
+        assertThrows(ExecutionException.class,
+                () -> RithmicConnectionTest.runConnectionTest("u1", "pw", "Test", "ws://bad host").get(30, TimeUnit.SECONDS));
+        assertNull(RithmicSingleConnectionGuard.currentOp());
     }
 }
