@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.a_dto.bybit_v5.BybitUiAccount;
 import org.ng.exocharts.desktop.app.TestDatabase;
+import org.ng.exocharts.desktop.connectors.dxfeed.DxFeedServices;
 import standin.bybit.BybitStandIn;
 import standin.rithmic.RithmicGatewayStandIn;
 
@@ -71,6 +73,18 @@ class ConnectionManagerTest {
             assertTrue(labels(panel[0]).contains("FCM: F1"));
         }
         TestDatabase.stop();
+    }
+
+    @Test
+    void dxFeedStatusUpdatesWhilePageIsNotYetShown() throws Exception {
+        JPanel page = new JPanel();
+        onEdt(() -> page.add(new DxFeedLoginPanel()));
+        DxFeedServices.dxFeed_userLastMessage.set("Logged in as u1");
+        try {
+            waitFor(() -> labels(page).contains("Logged in as u1"));
+        } finally {
+            DxFeedServices.dxFeed_userLastMessage.set("");
+        }
     }
 
     private static void onEdt(Runnable r) throws Exception {
