@@ -107,10 +107,11 @@ class RemainderSliderKeyListener extends KeyAdapter {
                 return;
             }
             // 3️⃣ Update slider
-            busy.set(true);
             // Example with minValue 1 and maxValue 100: 250 is clamped to 100 before the converter
             // turns it into a slider position.
             int percent = (int) converter.apply(Math.max(Math.min(value.stripTrailingZeros().doubleValue(), maxValue), minValue));
+            // Set only when the slider moves; an unchanged slider fires no event to clear it.
+            busy.set(percent != slider.getValue());
             slider.setValue(percent);
         });
     }
