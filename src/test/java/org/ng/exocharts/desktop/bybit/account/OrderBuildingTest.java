@@ -152,4 +152,13 @@ class OrderBuildingTest {
         assertTrue(refused.getMessage().contains("Order Qty"));
         assertTrue(sent.isEmpty());
     }
+
+    @Test
+    void zeroLimitPriceIsRefusedBeforeAnythingIsSent() {
+        BybitOrderPlacer p = placer("XRPUSDT");
+        baseSize.set(1);
+        quoteSize.set(1);
+        p.submitOrder(true);
+        assertTrue(sent.isEmpty());
+    }
 }
