@@ -304,6 +304,9 @@ public final class RithmicTickCompressor {
                 obs.writeObject(toCompressList);
             } catch (Exception e) {
                 AppLogger2.log.error(e);
+                fos.close();
+                file.delete();
+                throw e;
             } finally {
                 fos.close();
 
