@@ -79,13 +79,17 @@ public class BybitSpotProxyPair<T extends ExchangeClient> extends ProxyConnector
         String path = System.getProperty("exo.bybit.rest", "https://api.bybit.com") + "/v5/market/recent-trade?category=spot&symbol=" + symbol + "&limit=1000";
 
         try {
-            // A null result (non-2xx, I/O error or early exit) still reaches addTrades with an
-            // empty list; only parse errors below call markFailed.
+            // A null result (non-2xx or I/O error) calls markFailed rather than reaching
+            // addTrades with an empty list.
             RecentTrades recentTrades = fetchRecentTrades(path, gson);
 
             ArrayList<TradeEvt> currTrades = new ArrayList<>();
 
             if(BybitSpotStartup.c()){
+                return;
+            }
+            if (recentTrades == null) {
+                tradeSink.markFailed();
                 return;
             }
 
