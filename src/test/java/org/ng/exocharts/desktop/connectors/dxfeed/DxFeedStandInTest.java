@@ -27,6 +27,7 @@ import org.jdbi.v3.core.Jdbi;
 import org.jdbi.v3.core.h2.H2DatabasePlugin;
 import org.jdbi.v3.sqlobject.SqlObjectPlugin;
 import org.ng.exocharts.desktop.a_dto.chart.PairDescriptorJson;
+import org.ng.exocharts.desktop.a_dto.enums.ChannelType;
 import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
 import org.ng.exocharts.desktop.connections.ChannelRegistry;
@@ -34,7 +35,9 @@ import org.ng.exocharts.desktop.connections.ConnectionManager;
 import org.ng.exocharts.desktop.connections.ConnectionMessage;
 import org.ng.exocharts.desktop.connections.PairFeeds;
 import org.ng.exocharts.desktop.connections.PublisherRegistry;
+import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
 import org.ng.exocharts.desktop.connectors.common.TradeEvt;
+import org.ng.exocharts.desktop.connectors.common.eventbus.Subscriber;
 import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedCandleLoader;
 import org.ng.exocharts.desktop.connectors.dxfeed.utils.DxFeedTickLoader;
 import org.ng.exocharts.desktop.http.HttpClients;
@@ -128,6 +131,33 @@ class DxFeedStandInTest {
         watcher.abort();
         ConnectionManager.dxFeedStartup.get().unSubscribeGenericChannel(pair);
         ConnectionManager.dxFeedStartup.get().disconnect();
+    }
+
+    @Test
+    void oneOfTwoChartsUnsubscribingLeavesTheOtherItsTrades() throws Exception {
+        String pair = "/NQZ26:XCME";
+        DxFeedWsExchange ws = new DxFeedWsExchange();
+        ws.connectBlocking(null, m -> {});
+        List<AnyWebSocketMessage> first = new CopyOnWriteArrayList<>();
+        List<AnyWebSocketMessage> second = new CopyOnWriteArrayList<>();
+        Subscriber<AnyWebSocketMessage> a = m -> { if (m != null) first.add(m); };
+        Subscriber<AnyWebSocketMessage> b = m -> { if (m != null) second.add(m); };
+        try {
+            ws.subscribeGenericChannel(pair, a, "_timeAndSale", ChannelType.TRADE);
+            ws.subscribeGenericChannel(pair, b, "_timeAndSale", ChannelType.TRADE);
+            for (int i = 0; i < 100 && second.isEmpty(); i++) {
+                ws.runScheduledUpdate();
+                Thread.sleep(100);
+            }
+            assertFalse(second.isEmpty());
+
+            ws.unSubscribeGenericChannel(pair, a, "_timeAndSale", false, ChannelType.TRADE);
+            int seen = second.size();
+            for (int i = 0; i < 100 && second.size() == seen; i++) Thread.sleep(100);
+            assertTrue(second.size() > seen);
+        } finally {
+            ws.disconnect();
+        }
     }
 
     @Test
