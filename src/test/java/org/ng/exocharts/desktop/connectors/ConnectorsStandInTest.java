@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
@@ -198,6 +199,22 @@ class ConnectorsStandInTest {
         for (int i = 0; i < 300 && live.size() <= after; i++) Thread.sleep(20);
         assertTrue(live.size() > after, "trades again after reconnect");
         c.startup().disconnect();
+    }
+
+    @Test
+    void aFailedBackfillRequestMarksTheTradeSinkFailed() throws Exception {
+        final String rest = System.getProperty("exo.bybit.rest");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("exo.bybit.rest", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        final BybitInverseStartup startup = new BybitInverseStartup(m -> {}, Exchange.bybit);
+        try {
+            new BybitInverseProxyPair<>("ETHUSD", new AtomicReference<>(startup), Exchange.bybit).subscribeToChannel();
+            assertTrue(ChannelRegistry.getTradeSink(Exchange.bybit, "ETHUSD").isFailed());
+        } finally {
+            System.setProperty("exo.bybit.rest", rest);
+            startup.disconnect();
+        }
     }
 
     @Test
