@@ -44,6 +44,20 @@ final class LongHeap {
 
     int size() { return size; }
 
+    /** Removes one element equal to value, if there is one. */
+    void remove(long value) {
+        for (int i = 0; i < size; i++) {
+            if (elements[i] != value) continue;
+            size--;
+            if (i < size) {
+                elements[i] = elements[size];
+                siftDown(i);
+                siftUp(i);
+            }
+            return;
+        }
+    }
+
     /**
      * Keeps the array and its old contents. Later pushes overwrite them.
      */

@@ -69,32 +69,13 @@ public final class SoundManager {
                 return;
             }
             s.clip().stop();
-            removeVoice(s.lastPlayed()[0] + s.durationMs());
+            voiceEnds.remove(s.lastPlayed()[0] + s.durationMs());
         }
         s.lastPlayed()[0] = now;
         voiceEnds.push(now + s.durationMs());
         started++;
         s.clip().setFramePosition(0);
         s.clip().start();
-    }
-
-    /** Drops one voice that ends at {@code end}, if it is still counted. */
-    private void removeVoice(long end) {
-        long[] kept = new long[voiceEnds.size()];
-        int n = 0;
-        boolean removed = false;
-        while (voiceEnds.size() > 0) {
-            long v = voiceEnds.peek();
-            voiceEnds.poll();
-            if (!removed && v == end) {
-                removed = true;
-            } else {
-                kept[n++] = v;
-            }
-        }
-        for (int i = 0; i < n; i++) {
-            voiceEnds.push(kept[i]);
-        }
     }
 
     /** Drops the voices that have ended by now. */

@@ -6,10 +6,12 @@ import java.lang.reflect.Proxy;
 
 import org.cef.browser.CefBrowser;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 class BenchProducerTest {
 
     @Test
+    @Timeout(60)
     void aRunStartedRightAfterTheLastOneEndedCountsItsFrames() throws Exception {
         CefBrowser browser = (CefBrowser) Proxy.newProxyInstance(CefBrowser.class.getClassLoader(),
                 new Class<?>[] { CefBrowser.class }, (proxy, method, args) -> null);

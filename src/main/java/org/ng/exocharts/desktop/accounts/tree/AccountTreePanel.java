@@ -164,7 +164,7 @@ public class AccountTreePanel extends JPanel {
         }
     }
 
-    /** Stops the streams of the controller bound to the given Bybit account. */
+    /** Stops the streams of the controller bound to the given Bybit account, or of every one when null. */
     private void expandAccountNodes(String accountName) {
         var generalRoot = (DefaultMutableTreeNode) tree.getModel().getRoot();
         for (var exchangeNode : Collections.list(generalRoot.children())) {
@@ -176,7 +176,7 @@ public class AccountTreePanel extends JPanel {
                 for (var accountNode : Collections.list(exchangeNode.children())) {
                     if (!accountNode.isLeaf() && accountNode instanceof DefaultMutableTreeNode typedAccountNode) {
                         AccountNode node = ((CheckNodeData) typedAccountNode.getUserObject()).getNode();
-                        if (TextUtils.trimmed(node.accountName).equals(accountName)
+                        if ((accountName == null || TextUtils.trimmed(node.accountName).equals(accountName))
                                 && node.exchange == Exchange.bybit
                                 && node.controller != null) {
                             node.controller.stopLinear();
@@ -215,27 +215,11 @@ public class AccountTreePanel extends JPanel {
             TreePath selectionPath = tree.getSelectionModel().getSelectionPath();
             // Stops the streams of every account before rebuildTree discards every node and
             // creates new controllers, then starts the checked markets on the new controllers.
-            stopAllStreams();
+            expandAccountNodes(null);
             rebuildTree(false);
             populateTree();
             SwingUtilities.invokeLater(this::expandAllNodes);
             tree.getSelectionModel().setSelectionPath(selectionPath);
-        }
-    }
-
-    /** Stops the streams of every account node's controller in the tree. */
-    private void stopAllStreams() {
-        for (var exchangeNode : Collections.list(rootNode.children())) {
-            for (var accountNode : Collections.list(exchangeNode.children())) {
-                if (!accountNode.isLeaf() && accountNode instanceof DefaultMutableTreeNode typedAccountNode) {
-                    AccountNode node = ((CheckNodeData) typedAccountNode.getUserObject()).getNode();
-                    if (node.controller != null) {
-                        node.controller.stopLinear();
-                        node.controller.stopInverse();
-                        node.controller.stopSpot();
-                    }
-                }
-            }
         }
     }
 

@@ -132,7 +132,7 @@ public class DxFeedCandleLoader {
                     inputStream.close();
                     byteArrayOutput.close();
                 } catch (Exception e) {
-                    //read and parse errors are reported and nothing is printed
+                    //read and parse errors are printed, and no candles are
                     System.out.println(e);
                     return;
                 }
