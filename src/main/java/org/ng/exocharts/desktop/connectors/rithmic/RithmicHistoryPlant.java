@@ -152,7 +152,7 @@ public final class RithmicHistoryPlant {
                 .addField(149307, varint(1))      // time_order FORWARDS
                 .build();
         LAST_ACTIVITY_MS.set(System.currentTimeMillis());
-        ws.sendBinary(ByteBuffer.wrap(msg.toByteArray()), true);
+        sendInOrder(ws, msg.toByteArray());
         cancelTask(p.pageTimeoutHandleRef);
         p.pageTimeoutHandleRef.set(SCHED.schedule(() -> {
             if (IN_FLIGHT.get() != p || !key.equals(p.currentRequestKey)) return;
@@ -176,9 +176,17 @@ public final class RithmicHistoryPlant {
         HEARTBEAT_TASK.set(SCHED.scheduleAtFixedRate(() -> {
             WebSocket ws = ACTIVE_WS.get();
             if (ws == null) return;
-            ws.sendBinary(ByteBuffer.wrap(RequestHeartbeat.newBuilder().setTemplateId(18).addUserMsg("history_plant")
-                    .build().toByteArray()), true);
+            sendInOrder(ws, RequestHeartbeat.newBuilder().setTemplateId(18).addUserMsg("history_plant")
+                    .build().toByteArray());
         }, sec, sec, TimeUnit.SECONDS));
+    }
+
+    /** The last queued binary send; guarded by the class lock. */
+    private static CompletableFuture<?> lastSend = CompletableFuture.completedFuture(null);
+
+    /** Sends one whole binary message once the previous one has finished. */
+    private static synchronized void sendInOrder(WebSocket ws, byte[] bytes) {
+        lastSend = lastSend.handle((r, e) -> null).thenCompose(x -> ws.sendBinary(ByteBuffer.wrap(bytes), true));
     }
 
     static void scheduleIdleWatchdog() {
@@ -255,8 +263,9 @@ public final class RithmicHistoryPlant {
  *   <li>On template 207 — append the decoded tick to the accumulator; on
  *       the final response of a page either re-issue the request with an
  *       advanced cursor or complete the pending future</li>
- *   <li>onClose → clear the active socket, cancel the heartbeat and idle
- *       tasks and release the connection slot if requested</li>
+ *   <li>onClose → a close of the active socket fails the login and the
+ *       waiting requests; then clear the active socket, cancel the heartbeat
+ *       and idle tasks and release the connection slot if requested</li>
  * </ol>
  */
 static final class HistoryPlantListener implements WebSocket.Listener {
@@ -265,6 +274,7 @@ static final class HistoryPlantListener implements WebSocket.Listener {
     private final String  password;
     private final String  systemName;
     private final boolean releaseSlotOnClose;
+    private volatile WebSocket socket;
     HistoryPlantListener(String user, String password, String systemName, boolean releaseSlotOnClose) {
         this.user = user;
         this.password = password;
@@ -274,6 +284,7 @@ static final class HistoryPlantListener implements WebSocket.Listener {
 
     @Override
     public void onOpen(WebSocket ws) {
+        socket = ws;
         RithmicHistoryPlant.ACTIVE_WS.set(ws);
         RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.LOGGING_IN);
         // The WebSocket delivers nothing more until requested. Asking first keeps messages flowing
@@ -335,7 +346,11 @@ static final class HistoryPlantListener implements WebSocket.Listener {
     public CompletionStage<?> onClose(WebSocket ws, int statusCode, String reason) {
         AppLogger2.LOG.info("Rithmic History Plant: WS closed statusCode=" + statusCode
                 + " reason=" + (reason == null ? "" : reason));
-        postClose();
+        if (RithmicHistoryPlant.ACTIVE_WS.get() == ws) {
+            fatal(new IllegalStateException("History Plant closed: statusCode=" + statusCode));
+        } else {
+            postClose();
+        }
         return null;
     }
 
@@ -541,13 +556,16 @@ static final class HistoryPlantListener implements WebSocket.Listener {
         }
         RithmicHistoryPlant.failAllPending(t);
         postClose();
+        WebSocket s = socket;
+        if (s != null) s.abort();
     }
 
     private void postClose() {
-        RithmicHistoryPlant.ACTIVE_WS.set(null);
-        RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.HEARTBEAT_TASK);
-        RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.IDLE_TASK);
-        RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.DISCONNECTED);
+        if (RithmicHistoryPlant.ACTIVE_WS.compareAndSet(socket, null)) {
+            RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.HEARTBEAT_TASK);
+            RithmicHistoryPlant.cancelTask(RithmicHistoryPlant.IDLE_TASK);
+            RithmicHistoryPlant.STATE.set(RithmicHistoryPlant.State.DISCONNECTED);
+        }
         if (releaseSlotOnClose) {
             // A failure to release the slot is ignored, so teardown still finishes.
             try { RithmicSingleConnectionGuard.release(RithmicSingleConnectionGuard.Op.HISTORY_PROBE); }
