@@ -377,7 +377,8 @@ public final class RithmicHistoryProbe {
                 // A usecs list shorter than ssboe yields 0 instead of throwing. %06d pads 42 to
                 // 000042.
                 int u = i < usecs.size() ? usecs.get(i) : 0;
-                sb.append(RithmicHistoryProbe.tsFmt(s)).append(".").append(String.format("%06d", u));
+                String t = RithmicHistoryProbe.tsFmt(s);
+                sb.append(t, 0, t.length() - 1).append(".").append(String.format("%06d", u)).append("Z");
             }
             sb.append("]");
             return sb.toString();
@@ -553,7 +554,10 @@ public final class RithmicHistoryProbe {
         }
 
         private void finish(String why) {
-            if (done.isDone()) return;
+            if (done.isDone()) {
+                timer.shutdown();
+                return;
+            }
             report.event("probe finished: " + why);
             java.util.concurrent.ScheduledFuture<?> q = quiet;
             if (q != null) q.cancel(false);
