@@ -413,8 +413,8 @@ final class RithmicPairConnector extends OFAConnector {
                 // Auto-uncross: purge asks at or below the new bid.
                 double askMin;
                 // Example: with asks at 99.5, 100 and 100.5, a new bid at 100 leaves only 100.5.
-                // The purge also runs after a removal, using the removed price.
-                while (!Double.isNaN(askMin = asks.minKey()) && askMin <= bidPrice) { asks.removeWithTracking(askMin); uncrossAsks++; }
+                // The purge is skipped after a removal.
+                while (bidSize != 0 && !Double.isNaN(askMin = asks.minKey()) && askMin <= bidPrice) { asks.removeWithTracking(askMin); uncrossAsks++; }
             }
         }
         // Asks are applied after bids, so an ask in the same event can in turn remove bids that
@@ -425,7 +425,7 @@ final class RithmicPairConnector extends OFAConnector {
                 int askSize = levelIdx < ev.askSizes.size() ? ev.askSizes.get(levelIdx) : 0;
                 if (askSize == 0) asks.removeWithTracking(askPrice); else asks.putWithTracking(askPrice, askSize);
                 double bidMax;
-                while (!Double.isNaN(bidMax = bids.maxKey()) && bidMax >= askPrice) { bids.removeWithTracking(bidMax); uncrossBids++; }
+                while (askSize != 0 && !Double.isNaN(bidMax = bids.maxKey()) && bidMax >= askPrice) { bids.removeWithTracking(bidMax); uncrossBids++; }
             }
         }
     }
