@@ -263,6 +263,9 @@ static final class DownloadListener implements WebSocket.Listener {
      *  queried the current product. */
     private int prevProductBaseline = 0;
 
+    /** End-of-results codes still owed by products the quiet timer moved past. */
+    private int staleEnds = 0;
+
     DownloadListener(String user, String pass, String systemName,
                              java.util.concurrent.CompletableFuture<RithmicInstruments> result) {
         this.user = user;
@@ -365,6 +368,7 @@ static final class DownloadListener implements WebSocket.Listener {
     @Override
     public CompletionStage<?> onClose(WebSocket ws, int code, String reason) {
         log("WebSocket closed: code=" + code + " reason='" + reason + "'");
+        closing.set(true);
         // A close that arrives before finish() or fail() completes the result normally, with
         // whatever has been collected so far.
         if (!result.isDone()) result.complete(collected);
@@ -555,8 +559,15 @@ static final class DownloadListener implements WebSocket.Listener {
         // cancel(false) does not interrupt a timer that is already running. Such a run waits for
         // this monitor before it can advance.
         if (prev != null) prev.cancel(false);
-        quietTimer = RithmicServices.SCHED.schedule(this::requestNextProduct, 3000,
+        quietTimer = RithmicServices.SCHED.schedule(this::quietTimeout, 3000,
                 java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Quiet period elapsed: the current product's end code may still arrive later. */
+    synchronized private void quietTimeout() {
+        if (closing.get()) return;
+        staleEnds++;
+        requestNextProduct();
     }
 
     /** Send the next Search Symbols query, or finish if all done. */
@@ -626,6 +637,7 @@ static final class DownloadListener implements WebSocket.Listener {
     /** Cancels the pending quiet timer and skips directly to the next product. */
     synchronized private void advanceImmediately() {
         if (closing.get()) return;
+        if (staleEnds > 0) { staleEnds--; return; }
         var q = quietTimer;
         if (q != null) { q.cancel(false); }
         // The next query goes through SCHED with zero delay, so it runs on the scheduler like a
