@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,6 +44,7 @@ public final class RithmicStartup implements RithmicBackend {
     private final Map<String, RithmicPairConnector> active = new ConcurrentHashMap<>();
     private final AtomicBoolean started = new AtomicBoolean(false);
     private volatile RithmicWsExchange ws;
+    private volatile ScheduledFuture<?> task;
 
     public RithmicStartup(RithmicUiAccount account) {
         this.account = account;
@@ -59,7 +61,7 @@ public final class RithmicStartup implements RithmicBackend {
     @Override
     public void start() {
         if (started.compareAndSet(false, true)) {
-            TICK.scheduleWithFixedDelay(() -> {
+            task = TICK.scheduleWithFixedDelay(() -> {
                 if (started.get()) runScheduler();
             }, 0, 1, TimeUnit.SECONDS);
         }
@@ -137,6 +139,9 @@ public final class RithmicStartup implements RithmicBackend {
 
     @Override
     public synchronized void disconnect() {
+        ScheduledFuture<?> t = task;
+        if (t != null) t.cancel(false);
+        task = null;
         started.set(false);
         for (RithmicPairConnector c : active.values()) c.unsubscribeFromChannel(false);
         active.clear();
