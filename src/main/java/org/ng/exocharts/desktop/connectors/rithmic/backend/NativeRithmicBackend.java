@@ -139,6 +139,8 @@ public final class NativeRithmicBackend implements RithmicBackend {
         started = false;
         if (handle != null) handle.logout();
         handle = null;
+        if (arena != null) arena.close();
+        arena = null;
         subscribed.clear();
         router.clearAll();
         RithmicWindowStatus.offline();
