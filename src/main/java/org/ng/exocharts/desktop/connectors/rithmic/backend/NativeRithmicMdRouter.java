@@ -162,12 +162,13 @@ public final class NativeRithmicMdRouter {
             } finally {
                 removed.obLock.writeLock().unlock();
             }
-            // These are the throttle keys of the trade log and trade-drop warning, the BBO log and
-            // the bid-quote log, so a re-registered ticker logs its first events again.
+            // These are the throttle keys of the trade log and trade-drop warning, the BBO log, the
+            // bid-quote log and the market-mode drop warning, so a re-registered ticker logs its
+            // first events again.
             firstEventLogged.remove(bareTicker);
             firstEventLogged.remove(bareTicker + ".bbo");
             firstEventLogged.remove(bareTicker + ".ob");
-            firstEventLogged.remove(bareTicker + ".mm");
+            firstEventLogged.remove(bareTicker + ".mm.drop");
             AppLogger2.LOG.info("[Rithmic 2582] Native MD router: unregistered ticker=" + bareTicker
                     + " composite=" + removed.compositePair);
         }
