@@ -348,7 +348,7 @@ final class WooxPairConnector extends OFAConnector {
             // Unsubscribe from OrderBook
             if (null != orderBookSub) {
                 ATOMIC_EXCHANGE.unSubscribeGenericChannel(pair, orderBookSub, "orderbook", removeFromParentExchange, ChannelType.ORDER_BOOK);
-                ATOMIC_EXCHANGE.unSubscribeGenericChannel(pair, orderBookSub, "orderbookupdate", removeFromParentExchange, ChannelType.ORDER_BOOK);
+                ATOMIC_EXCHANGE.unSubscribeGenericChannel(pair, orderBookSub, "orderbookupdate", removeFromParentExchange, ChannelType.ORDER_BOOK_UPDATE);
                 orderBookSub = null;
             }
         } catch (Exception e) {
