@@ -22,8 +22,8 @@ import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.widgets.ActionButton;
 
 /**
- * Always-on-top frame shown while update files are extracted. Closing or disposing it only hides
- * it.
+ * Always-on-top frame shown while update files are extracted. Closing it only hides it; disposing
+ * it also releases its native resources.
  */
 public class BinaryUpdateDialog extends ResizableFrame {
 
@@ -143,12 +143,13 @@ public class BinaryUpdateDialog extends ResizableFrame {
     }
 
     /**
-     * Never calls super.dispose. It only hides the frame and makes isDisplayable report false, so
-     * native resources stay allocated.
+     * Hides the frame, makes isDisplayable report false and releases its native resources through
+     * super.dispose.
      */
     @Override
     public void dispose() {
         displayable = false;
         setVisible(false);
+        super.dispose();
     }
 }
