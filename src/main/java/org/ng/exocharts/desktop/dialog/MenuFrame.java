@@ -110,7 +110,7 @@ public class MenuFrame extends ResizableFrame
       }
       else
       {
-         this.menubar = primary ? MainMenuFactory.buildMenuBar(this, true, false) : MainMenuFactory.buildSiblingMenuBar(this, false, false);
+         this.menubar = primary ? MainMenuFactory.buildMenuBar(this, true, false) : MainMenuFactory.buildSiblingMenuBar(this, true, false);
          this.setJMenuBar(menubar);
       }
 
