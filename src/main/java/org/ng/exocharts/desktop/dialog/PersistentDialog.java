@@ -55,6 +55,7 @@ public class PersistentDialog extends BaseDialog {
 
     boolean suspended = false;
     private Float savedOpacity = null;
+    private Rectangle savedBounds = null;
     private boolean savedFocusableState = true, savedAutoRequestFocus = true;
 
     private final PropertyChangeListener uiListener = this::onPropertyChange;
@@ -87,7 +88,7 @@ public class PersistentDialog extends BaseDialog {
         contentPanel.add(busyIndicator, LayoutConstraints.OVERLAY);
         busyIndicator.setVisible(false);
 
-        Preferences p = Preferences.userRoot().node("sessm");
+        Preferences p = Preferences.userRoot().node(prefsNode);
         // Only the defaults go through UIScale; stored sizes come from getWidth and getHeight and
         // are already scaled.
         int winWidth = p.getInt("width", UIScale.scale(width));
@@ -193,6 +194,7 @@ public class PersistentDialog extends BaseDialog {
         }
         // The dialog is also moved off-screen, so it stays out of sight even when opacity could
         // not be changed.
+        savedBounds = getBounds();
         Rectangle offscreenBounds = getOffscreenBounds();
         setLocation(offscreenBounds.x, offscreenBounds.y);
     }
@@ -207,6 +209,7 @@ public class PersistentDialog extends BaseDialog {
         }
         setFocusableWindowState(savedFocusableState);
         setAutoRequestFocus(savedAutoRequestFocus);
+        if (savedBounds != null) setLocation(savedBounds.x, savedBounds.y);
         // do not change modality
     }
 
