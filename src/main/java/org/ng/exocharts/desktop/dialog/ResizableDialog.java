@@ -210,6 +210,7 @@ public class ResizableDialog extends JDialog implements MouseListener, MouseMoti
         // Screen coordinates are used because the dialog moves under the pointer during a west
         // drag. lastX and lastY are updated on every event, so each delta covers only the step
         // since the previous event.
+        if (!dragging) return;
         int deltaX = e.getXOnScreen() - lastX;
         int deltaY = e.getYOnScreen() - lastY;
         lastX = e.getXOnScreen();
