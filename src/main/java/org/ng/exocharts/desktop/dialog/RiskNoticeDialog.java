@@ -602,14 +602,13 @@ public class RiskNoticeDialog extends ResizableFrame {
             boolean center = x == 0 && y == 0;
             setSize(dialogWidth, dialogHeight);
             // With null flags only the size is applied; neither centering nor the saved position
-            // is used. In the centered case the lambda returns here, so the setupWindow call below
-            // is not queued.
+            // is used. In every case the setupWindow call below is queued.
             if (positionFlags != null) {
                 if (center) {
                     setLocationRelativeTo(null);
-                    return;
+                } else {
+                    setLocation(x, y);
                 }
-                setLocation(x, y);
             }
             SwingUtilities.invokeLater(
                     () -> WindowUtils.setupWindow(this, true));
