@@ -82,13 +82,13 @@ public class KeymapModal {
                             var setup_maybe = SetupService.SERVICE_getSetup(Setup.KEYMAPS);
                             if (setup_maybe.isPresent())
                                 storedSetup = JsonCodec.encode(setup_maybe.get().stringValue);
-                            // Without a stored setup, no host is stored, so look-and-feel changes
-                            // are not forwarded to the page.
+                            // The host is stored whether or not a setup exists, so look-and-feel
+                            // changes are forwarded to the page.
                             if (setup_maybe.isPresent()) {
                                 host.callFrame("preLoadSettings", storedSetup, "");
-                                host.updateLaf(ExoLAFColors.getBrowserLAF());
-                                refSettingsHost.set(host);
                             }
+                            host.updateLaf(ExoLAFColors.getBrowserLAF());
+                            refSettingsHost.set(host);
                         }
                     }
                 });
