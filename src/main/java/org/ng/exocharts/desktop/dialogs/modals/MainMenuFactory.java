@@ -455,6 +455,7 @@ public class MainMenuFactory {
 
         ToolBarPanelHandler toolBarPanelHandler = new ToolBarPanelHandler(frame);
         frame.setToolBarHandler(toolBarPanelHandler);
+        toolBarPanelHandler.init(false);
         toolBarPanelHandler.putClientProperty("JComponent.titleBarCaption", false);
         toolbarContainer.add(toolBarPanelHandler);
 
