@@ -86,16 +86,14 @@ public class SessionModal {
                                     return;
                                 final BrowserHost host = new BrowserHost(layout, settingBrowser, null, -1);
                                 host.bindBridge("java", new SessionsBridge());
-                                // The "{}" default is never sent, because the page is only called
-                                // when a stored setup exists.
+                                // The "{}" default is sent when no setup has been stored yet.
                                 String storedSetup = "{}";
                                 var setup_maybe = SetupService.SERVICE_getSetup(Setup.SESSIONS);
                                 if (setup_maybe.isPresent())
                                     storedSetup = JsonCodec.encode(setup_maybe.get().stringValue);
-                                // Without a stored setup, the page gets no preload call and
-                                // refSettingsHost stays empty. Later look-and-feel changes are
-                                // then not forwarded to the page.
-                                if (setup_maybe.isPresent()) {
+                                // The page always gets the preload call and refSettingsHost holds
+                                // the host, so later look-and-feel changes are forwarded to the page.
+                                {
                                     // The session page receives the time zone names first and the
                                     // JSON-encoded setup second.
                                     host.callFrame("preLoadSettings", TimeZoneUtils.getTimeZoneNamesTimeZone(), storedSetup);
