@@ -53,7 +53,10 @@ public class DockStationPanel extends DockingPanel {
         tabIndex = layoutContainer.getLevel();
 
 
+        int entryIndex = 0;
+        int selectedTab = -1;
         for (NamedLayoutNode namedLayoutNode : layoutContainer.getEntries()) {
+            int tabsBefore = tabs.getTabCount();
             DockingStateAPI dockingState = Docking.getAppState().getDockingState();
             DockingLayoutNode node = namedLayoutNode.getNode();
             if(node instanceof DockingSplitPanelNode) {
@@ -88,6 +91,9 @@ public class DockStationPanel extends DockingPanel {
                     tabs.addTab(namedLayoutNode.getName(), panelTabs);
                 }
             }
+            if (entryIndex++ == layoutContainer.getIndex() && tabs.getTabCount() > tabsBefore) {
+                selectedTab = tabsBefore;
+            }
         }
 
         // Any exception from restoring the selection is logged so that the tab host is still added
@@ -95,10 +101,10 @@ public class DockStationPanel extends DockingPanel {
         try {
             int prevSize = layoutContainer.getEntries().size();
             int index = layoutContainer.getIndex();
-            // Selection is restored only when more than one entry was saved and the saved index
-            // lies within the entries list; with a single entry the first tab is already selected.
-            if (prevSize > 1 && index >= 0 && index < layoutContainer.getEntries().size()) {
-                tabs.setSelectedIndex(layoutContainer.getIndex());
+            // Selection is restored only when more than one entry was saved and the saved entry
+            // was restored as a tab; with a single entry the first tab is already selected.
+            if (prevSize > 1 && selectedTab >= 0 && selectedTab < tabs.getTabCount()) {
+                tabs.setSelectedIndex(selectedTab);
             }
         } catch (Exception e) {
             AppLogger2.logger.error(e);
