@@ -134,7 +134,17 @@ public class TabbedDockPanel
 
         // The parent is cleared even if the wrapper is not held here.
         wrapper.setParent(null);
-        if(wrappers.contains(wrapper))
+        int index = wrappers.indexOf(wrapper);
+        if(index != -1 && index < selectedIndex)
+        {
+            // A tab before the selection: the selected dockable stays selected, only its index
+            // shifts, so no hidden event is due for it.
+            wrappers.remove(index);
+            selectedIndex = -1;
+            tabbedPane.remove(wrapper.getDisplayPanel());
+            selectedIndex = tabbedPane.getSelectedIndex();
+        }
+        else if(wrappers.contains(wrapper))
         {
             // The tab goes first, so a change event fired by the removal still finds the old
             // selectedIndex in the unshortened list.
