@@ -253,7 +253,7 @@ public final class TickRemainder {
             int nearest = (frac > 1 - TOLERANCE) ? 1 : -1;
             // nearest ends up 1 only when frac exceeds 1 - TOLERANCE, and 0 otherwise.
             nearest = nearest > 0 ? 1 : 0;
-            return (long)((num - tick * (long)(floorQ + nearest))*100_000_000L + 0.5)/100_000_000.0;
+            return Math.floor((num - tick * (long)(floorQ + nearest))*100_000_000L + 0.5)/100_000_000.0;
         }
 
         double q = num / tick;
@@ -271,7 +271,7 @@ public final class TickRemainder {
         // The quotient is rounded up when its fractional part lies within TOLERANCE of 1.
         long nearest = frac > 1 - TOLERANCE ? (long) q + 1 : (long) q;
 
-        return (long)((num - tick * nearest)*SCALE_LONG + 0.5)/SCALE_DOUBLE;
+        return Math.floor((num - tick * nearest)*SCALE_LONG + 0.5)/SCALE_DOUBLE;
     }
 
     // ===================== TESTS =====================
@@ -321,9 +321,11 @@ public final class TickRemainder {
                         continue;
                     }
 
-                    // Remainders must fall in [0, tick), widened by CHECK_TOLERANCE on both ends;
-                    // a non-positive tick has no such range and was skipped above.
-                    if (actual >= -CHECK_TOLERANCE && actual < tick + CHECK_TOLERANCE) {
+                    // Remainders must fall in [0, tick), widened by CHECK_TOLERANCE at the top and,
+                    // at the bottom, by the small negative remainder of a quotient snapped up within
+                    // 1e-8 (tick * 1e-8, plus one 1e-8 rounding step); a non-positive tick has no
+                    // such range and was skipped above.
+                    if (actual >= -tick * UNIT_TOLERANCE - UNIT_TOLERANCE && actual < tick + CHECK_TOLERANCE) {
                         continue;
                     }
 
@@ -384,7 +386,7 @@ public final class TickRemainder {
                     continue;
                 }
 
-                if (actual >= -CHECK_TOLERANCE &&
+                if (actual >= -tick * UNIT_TOLERANCE - UNIT_TOLERANCE &&
                         actual < tick + CHECK_TOLERANCE) {
                     continue;
                 }
