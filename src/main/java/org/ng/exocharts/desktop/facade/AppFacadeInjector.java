@@ -16,6 +16,7 @@ import java.lang.foreign.SymbolLookup;
 import java.lang.foreign.ValueLayout;
 import java.lang.invoke.MethodHandle;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
@@ -324,7 +325,7 @@ public class AppFacadeInjector {
 		
 		new AppLogger2();
 		
-		Locale.setDefault(new Locale("en_US"));
+		Locale.setDefault(Locale.US);
 	}
 	
 	public static void acceptFacadeInitialization(String[] args, String pathJar) {
@@ -540,8 +541,8 @@ public class AppFacadeInjector {
 				jarPath = jarPath.substring(0, jarPath.length() - "/lib".length());
 			}
 			
-			// Only %20 is decoded; other URL escapes stay as they are.
-			jarPath = jarPath.replace("%20", " ");
+			// URL escapes are decoded; a literal '+' is kept as it is.
+			jarPath = URLDecoder.decode(jarPath.replace("+", "%2B"), StandardCharsets.UTF_8);
 			AppLogger2.logger.info("Running in Secure Memory Mode. Using installation root [1] " + jarPath);
 			
 			return jarPath;
