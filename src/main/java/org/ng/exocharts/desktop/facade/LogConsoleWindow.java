@@ -50,6 +50,7 @@ public class LogConsoleWindow extends JFrame {
     final List<Integer> errorLinePositions = new ArrayList<>();
     String currentSearchText = "";
     int currentMatchIndex = -1;
+    private boolean tailLoaded;
 
     private final JTextField searchField = new JTextField();
     private final JLabel matchLabel = new JLabel(" ");
@@ -114,9 +115,10 @@ public class LogConsoleWindow extends JFrame {
 
     /** Loads the log file's tail on the first opening, then shows the window in front. */
     public void showAndFocus() {
-        if (logTextArea.getDocument().getLength() == 0) {
+        if (!tailLoaded && logTextArea.getDocument().getLength() == 0) {
             append(readLogTail(new File(AppLogger2.installRoot + "/log", "Exocharts_runtime.log")));
         }
+        tailLoaded = true;
         setVisible(true);
         setExtendedState(getExtendedState() & ~ICONIFIED);
         toFront();
