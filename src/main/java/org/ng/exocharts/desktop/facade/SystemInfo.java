@@ -127,7 +127,7 @@ final class SystemInfo {
         ProcessHandle self = ProcessHandle.current();
         ProcessInfo me = info(self);
         me.cpuPercent = Math.max(0, os().getProcessCpuLoad()) * 100;
-        me.memoryBytes = Runtime.getRuntime().totalMemory();
+        if (me.memoryBytes == 0) me.memoryBytes = Runtime.getRuntime().totalMemory();
         list.add(me);
         self.descendants().forEach(p -> list.add(info(p)));
         s.processes = list;
