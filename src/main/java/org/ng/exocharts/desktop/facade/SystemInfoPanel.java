@@ -135,6 +135,11 @@ public class SystemInfoPanel extends JPanel {
      * Starts with an empty snapshot so an export before the first tick still produces a report.
      */
     private final AtomicReference<SystemSnapshot> lastSnapshot = new AtomicReference<>(new SystemSnapshot());
+    /**
+     * Latest completed slow snapshot. Each fast tick copies its slow fields into the snapshot it
+     * publishes.
+     */
+    private final AtomicReference<SystemSnapshot> lastSlowSnapshot = new AtomicReference<>();
 
     private final java.text.DecimalFormat df = new java.text.DecimalFormat("#,##0.0");
     private final java.text.DecimalFormat dfInt = new java.text.DecimalFormat("#,##0");
@@ -673,6 +678,11 @@ public class SystemInfoPanel extends JPanel {
             SystemInfo.collectThreadInfo(snapshot);
             SystemInfo.collectBrowserInfo(snapshot);
 
+            SystemSnapshot slow = lastSlowSnapshot.get();
+            if (slow != null) {
+                copySlowFields(slow, snapshot);
+            }
+
             // Published before the UI update so an export always reads the newest snapshot, even
             // when the event thread has not applied it yet.
             lastSnapshot.set(snapshot);
@@ -694,12 +704,13 @@ public class SystemInfoPanel extends JPanel {
         if (!isActive.get()) return;
 
         try {
-            // Writes the slow fields onto the latest fast snapshot object, so an export taken
-            // before the next fast tick carries both disk and process data. lastSnapshot starts
-            // with an empty snapshot, so the null branch only guards a cleared reference.
-            SystemSnapshot snapshot = lastSnapshot.get();
-            if (snapshot == null) {
-                snapshot = new SystemSnapshot();
+            // Builds a fresh slow snapshot that starts from the previous slow values. Each fast
+            // tick copies these slow fields into the snapshot it publishes, so an export carries
+            // both disk and process data.
+            SystemSnapshot snapshot = new SystemSnapshot();
+            SystemSnapshot previous = lastSlowSnapshot.get();
+            if (previous != null) {
+                copySlowFields(previous, snapshot);
             }
 
             String installDir = AppLogger2.installDir;
@@ -726,6 +737,7 @@ public class SystemInfoPanel extends JPanel {
             }
 
             SystemInfo.collectProcessInfo(snapshot, installDir);
+            lastSlowSnapshot.set(snapshot);
 
             final SystemSnapshot finalSnapshot = snapshot;
             SwingUtilities.invokeLater(() -> {
@@ -736,6 +748,19 @@ public class SystemInfoPanel extends JPanel {
 
         } catch (Exception ignored) {
         }
+    }
+
+    private static void copySlowFields(SystemSnapshot from, SystemSnapshot to) {
+        to.installDirPath = from.installDirPath;
+        to.diskTotal = from.diskTotal;
+        to.diskFree = from.diskFree;
+        to.diskUsed = from.diskUsed;
+        to.installDirSize = from.installDirSize;
+        to.allFolders = from.allFolders;
+        to.processCount = from.processCount;
+        to.processTotalCpu = from.processTotalCpu;
+        to.processTotalMemory = from.processTotalMemory;
+        to.processes = from.processes;
     }
 
     private void applyFastMetrics(SystemSnapshot s) {
@@ -834,13 +859,13 @@ public class SystemInfoPanel extends JPanel {
         }
         browserTotalMemoryLabel.setText(formatBytes(totalChartHeap));
 
-        // With no charts, every pooled card is hidden. The placeholder label is added only while
-        // no card has ever been created.
+        // With no charts, every pooled card is hidden. The placeholder label is added once, and
+        // only while no card has ever been created.
         if (s.browserInfoList == null || s.browserInfoList.isEmpty()) {
             for (JPanel card : browserCardPool) {
                 card.setVisible(false);
             }
-            if (browserCardPool.isEmpty()) {
+            if (browserCardPool.isEmpty() && browserListPanel.getComponentCount() == 0) {
                 JLabel noChartLabel = createValueLabel("No active chart instances detected");
                 noChartLabel.putClientProperty(FlatClientProperties.STYLE, "foreground: $Label.disabledForeground");
                 noChartLabel.setFont(noChartLabel.getFont().deriveFont(Font.ITALIC, 11f));
@@ -1516,9 +1541,11 @@ public class SystemInfoPanel extends JPanel {
         // an exact key match. Negative counts return before this point, so the Long.MIN_VALUE fill
         // can never match a real key.
         int idx = (int) (bytes & (FMT_CACHE_SIZE - 1));
-        if (fmtCacheKey[idx] == bytes) {
-            String cached = fmtCacheVal[idx];
-            if (cached != null) return cached;
+        synchronized (fmtCacheKey) {
+            if (fmtCacheKey[idx] == bytes) {
+                String cached = fmtCacheVal[idx];
+                if (cached != null) return cached;
+            }
         }
         String result;
         if (bytes < 1024) {
@@ -1530,8 +1557,10 @@ public class SystemInfoPanel extends JPanel {
         } else {
             result = formatOneDecimal(bytes, 1_073_741_824L) + " GB";
         }
-        fmtCacheKey[idx] = bytes;
-        fmtCacheVal[idx] = result;
+        synchronized (fmtCacheKey) {
+            fmtCacheKey[idx] = bytes;
+            fmtCacheVal[idx] = result;
+        }
         return result;
     }
 
