@@ -77,7 +77,7 @@ public class MachineIdentity {
 				AppLogger2.logger.error("Critical Failure: No hardware identifiers found.");
 
 			// Only the hashed form is trimmed, while getRawIdentity returns the value untrimmed.
-			hwId = sha256Hex(hwId.trim());
+			hwId = (hwId == null) ? null : sha256Hex(hwId.trim());
 
 			processedIdentity.set(hwId);
 		}
