@@ -131,6 +131,10 @@ public class TextUtils
 
 				if (character == '@')
 					stringBuilder.append(' ');
+				else if (character == '<')
+					bold = true;
+				else if (character == '>')
+					italic = true;
 
 				if (character == '&' || character == '@')
 					newLength--;
@@ -221,15 +225,15 @@ public class TextUtils
 		if (null == original)
 			return "";
 
-		if (position < 0)
-			position = 0;
+		if (position < 1)
+			position = 1;
 
 		// The position is 1-based, so the leader keeps the characters before it. For "abcdef", 3
 		// and "X" the result is "abXcdef".
 		position--;
 		original = original.replace("&nbsp;", " ");
 		String leader = replaceRange(original, 0, position);
-		String trailer = substringFrom(original, position + trimmedLength(inserted));
+		String trailer = substringFrom(original, position + 1);
 
 		return leader + inserted + trailer;
 	}
@@ -736,18 +740,18 @@ public class TextUtils
 
 	public static StringConverter<Number> getNumberConverter()
 	{
-		if (decimalConverter == null)
-			decimalConverter = new DecimalConverter();
-
-		return decimalConverter;
-	}
-
-	public static StringConverter<Number> getDecimalConverter()
-	{
 		if (numberConverter == null)
 			numberConverter = new NumberConverter();
 
 		return numberConverter;
+	}
+
+	public static StringConverter<Number> getDecimalConverter()
+	{
+		if (decimalConverter == null)
+			decimalConverter = new DecimalConverter();
+
+		return decimalConverter;
 	}
 
 	public static StringConverter<String> getStringConverter()
