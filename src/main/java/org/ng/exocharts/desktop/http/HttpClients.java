@@ -75,6 +75,7 @@ public class HttpClients
                 .retryOnConnectionFailure(true)
                 .followRedirects(true)
                 .followSslRedirects(true)
+                .dispatcher(dispatcher)
                 .connectionPool(new ConnectionPool(20, 2, TimeUnit.MINUTES))
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .addInterceptor(new RequestInterceptor())
