@@ -317,8 +317,9 @@ public abstract class ExoWindowProc {
 
                 // Drain into the reusable list
                 DRAIN_LIST.clear();
-                        DRAIN_LIST.addAll(WINDOWS_TO_MOVE);
-                        WINDOWS_TO_MOVE.clear();
+                        for (ExoWindowProc queued : WINDOWS_TO_MOVE) {
+                            if (WINDOWS_TO_MOVE.remove(queued)) DRAIN_LIST.add(queued);
+                        }
 
                 int count = DRAIN_LIST.size();
                 if(count == 0) continue;
