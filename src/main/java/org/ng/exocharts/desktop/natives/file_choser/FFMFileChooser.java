@@ -247,7 +247,7 @@ public class FFMFileChooser {
          */
         public File showDialog(Window parent) {
             // OLE is initialised before the shell dialog is shown.
-            Ole32.oleInitialize();
+            int hr = Ole32.oleInitialize();
 
             // The confined arena frees BROWSEINFOW, the title and the path buffer when the try ends.
             // The path is copied into a Java String before that.
@@ -284,6 +284,8 @@ public class FFMFileChooser {
                         Ole32.coTaskMemFree(pidl);
                     }
                 }
+            } finally {
+                if (hr >= 0) Ole32.oleUninitialize();
             }
             return null;
         }
@@ -464,6 +466,16 @@ public class FFMFileChooser {
             try {
                 return (int) handle("OleInitialize", FunctionDescriptor.of(JAVA_INT, ADDRESS))
                         .invokeExact(MemorySegment.NULL);
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new IllegalStateException(t);
+            }
+        }
+
+        private static void oleUninitialize() {
+            try {
+                handle("OleUninitialize", FunctionDescriptor.ofVoid()).invokeExact();
             } catch (RuntimeException | Error e) {
                 throw e;
             } catch (Throwable t) {
