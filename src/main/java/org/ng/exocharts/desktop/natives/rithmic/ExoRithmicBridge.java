@@ -565,6 +565,7 @@ public final class ExoRithmicBridge {
      */
     public int logout(Handle handle) {
         if (handle == null) return -1;
+        handle.open = false;
         // A handle with a zero session pointer is dropped without any native call.
         if (handle.session().address() == 0L) { liveHandles.remove(handle); return 0; }
         try {
