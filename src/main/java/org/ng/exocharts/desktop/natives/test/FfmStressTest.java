@@ -382,9 +382,9 @@ public class FfmStressTest {
                                 frame.setLocation(random.nextInt(400), random.nextInt(300));
                                 frame.setVisible(true);
                                 windowsCreated.incrementAndGet();
+                                frames.add(frame);
                                 provider.setHasCustomDecoration(frame, true);
                                 wndProcsInstalled.incrementAndGet();
-                                frames.add(frame);
                             }
                         }
                         case 1 -> {
@@ -414,21 +414,24 @@ public class FfmStressTest {
                     Thread.sleep(10 + random.nextInt(30));
                     updatePeakMemory();
                 }
-
-                // Only frames still decorated are uninstalled, so every frame left over is
-                // disposed and both counter pairs balance.
-                for (JFrame frame : frames) {
-                    if (provider.hasCustomDecoration(frame)) {
-                        provider.setHasCustomDecoration(frame, false);
-                        wndProcsUninstalled.incrementAndGet();
-                    }
-                    frame.dispose();
-                    windowsDestroyed.incrementAndGet();
-                }
             } catch (Exception e) {
                 errors.incrementAndGet();
                 e.printStackTrace();
             } finally {
+                // Only frames still decorated are uninstalled, so every frame left over is
+                // disposed and both counter pairs balance.
+                for (JFrame frame : frames) {
+                    try {
+                        if (provider.hasCustomDecoration(frame)) {
+                            provider.setHasCustomDecoration(frame, false);
+                            wndProcsUninstalled.incrementAndGet();
+                        }
+                    } catch (Exception e) {
+                        errors.incrementAndGet();
+                    }
+                    frame.dispose();
+                    windowsDestroyed.incrementAndGet();
+                }
                 running.set(false);
                 latch.countDown();
             }
@@ -469,25 +472,33 @@ public class FfmStressTest {
                     final int idx = i;
                     List<JFrame> frames = new ArrayList<>();
 
-                    // Create batch
-                    for (int j = 0; j < 10; j++) {
-                        final int jdx = j;
-                        JFrame frame = new JFrame("Leak " + idx + "-" + jdx);
-                        frame.setSize(200, 150);
-                        frame.setVisible(true);
-                        windowsCreated.incrementAndGet();
-                        provider.setHasCustomDecoration(frame, true);
-                        wndProcsInstalled.incrementAndGet();
-                        frames.add(frame);
-                    }
-                    Thread.sleep(50);
-
-                    // Cleanup batch
-                    for (JFrame frame : frames) {
-                        provider.setHasCustomDecoration(frame, false);
-                        wndProcsUninstalled.incrementAndGet();
-                        frame.dispose();
-                        windowsDestroyed.incrementAndGet();
+                    try {
+                        // Create batch
+                        for (int j = 0; j < 10; j++) {
+                            final int jdx = j;
+                            JFrame frame = new JFrame("Leak " + idx + "-" + jdx);
+                            frame.setSize(200, 150);
+                            frame.setVisible(true);
+                            windowsCreated.incrementAndGet();
+                            frames.add(frame);
+                            provider.setHasCustomDecoration(frame, true);
+                            wndProcsInstalled.incrementAndGet();
+                        }
+                        Thread.sleep(50);
+                    } finally {
+                        // Cleanup batch
+                        for (JFrame frame : frames) {
+                            try {
+                                if (provider.hasCustomDecoration(frame)) {
+                                    provider.setHasCustomDecoration(frame, false);
+                                    wndProcsUninstalled.incrementAndGet();
+                                }
+                            } catch (Exception e) {
+                                errors.incrementAndGet();
+                            }
+                            frame.dispose();
+                            windowsDestroyed.incrementAndGet();
+                        }
                     }
 
                     // Runs GC and prints on cycle 0 and every tenth cycle after it.
@@ -563,33 +574,40 @@ public class FfmStressTest {
                     // Rapid install/uninstall to stress Arena lifecycle
                     List<JFrame> frames = new ArrayList<>();
 
-                    for (int j = 0; j < 5; j++) {
-                        final int jdx = j;
-                        JFrame frame = new JFrame("Arena " + idx + "-" + jdx);
-                        frame.setSize(150, 100);
-                        frame.setVisible(true);
-                        windowsCreated.incrementAndGet();
+                    try {
+                        for (int j = 0; j < 5; j++) {
+                            final int jdx = j;
+                            JFrame frame = new JFrame("Arena " + idx + "-" + jdx);
+                            frame.setSize(150, 100);
+                            frame.setVisible(true);
+                            windowsCreated.incrementAndGet();
+                            frames.add(frame);
 
-                        provider.setHasCustomDecoration(frame, true);
-                        wndProcsInstalled.incrementAndGet();
+                            provider.setHasCustomDecoration(frame, true);
+                            wndProcsInstalled.incrementAndGet();
+                        }
 
-                        frames.add(frame);
-                    }
-
-                    // Verify installed count
-                    int afterInstall = ExoWindowsFFM.getInstalledCount();
-                    // This expects each setHasCustomDecoration(frame, true) to raise the installed
-                    // count by exactly one. A cycle can add up to two mismatches, one here and one
-                    // after uninstall.
-                    if (afterInstall != beforeExo + 5) arenaLeaks.incrementAndGet();
-                    Thread.sleep(30);
-
-                    // Uninstall all
-                    for (JFrame frame : frames) {
-                        provider.setHasCustomDecoration(frame, false);
-                        wndProcsUninstalled.incrementAndGet();
-                        frame.dispose();
-                        windowsDestroyed.incrementAndGet();
+                        // Verify installed count
+                        int afterInstall = ExoWindowsFFM.getInstalledCount();
+                        // This expects each setHasCustomDecoration(frame, true) to raise the installed
+                        // count by exactly one. A cycle can add up to two mismatches, one here and one
+                        // after uninstall.
+                        if (afterInstall != beforeExo + 5) arenaLeaks.incrementAndGet();
+                        Thread.sleep(30);
+                    } finally {
+                        // Uninstall all
+                        for (JFrame frame : frames) {
+                            try {
+                                if (provider.hasCustomDecoration(frame)) {
+                                    provider.setHasCustomDecoration(frame, false);
+                                    wndProcsUninstalled.incrementAndGet();
+                                }
+                            } catch (Exception e) {
+                                errors.incrementAndGet();
+                            }
+                            frame.dispose();
+                            windowsDestroyed.incrementAndGet();
+                        }
                     }
 
                     Thread.sleep(30);
