@@ -18,6 +18,8 @@ class PeriodRowRenderer extends DefaultTableCellRenderer {
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 		Object text = value instanceof PeriodEntity p ? JsonCodec.displayName(p) : value;
-		return super.getTableCellRendererComponent(table, text, isSelected, false, row, column);
+		Component c = super.getTableCellRendererComponent(table, text, isSelected, false, row, column);
+		setBorder(BorderFactory.createEmptyBorder(0, 4, 0, 4));
+		return c;
 	}
 }
