@@ -227,10 +227,10 @@ public class PeriodsSelector {
 			});
 
 			if (hasHistory) {
-				// The History entry keeps the raw, still encoded daysToLoad. The saved result is
-				// added to allPeriods so the tables built below list it. A null result from the
+				// The History entry stores the decoded count with its unit flags. The saved result
+				// is added to allPeriods so the tables built below list it. A null result from the
 				// save leaves the list unchanged.
-				PeriodEntity hist = new PeriodEntity("History", "Batch", config.daysToLoad, 0, CandleType.BATCH);
+				PeriodEntity hist = new PeriodEntity("History", "Batch", finalTotalDays, 0, CandleType.BATCH);
 				hist.isYear = isYear;
 				hist.isMonth = isMonth;
 				hist.isWeek = isWeek;
@@ -674,9 +674,9 @@ public class PeriodsSelector {
                 }
                 return sameDays && p.isYear == isClickedYearFinal && p.isMonth == isClickedMonthFinal && p.isWeek == isClickedWeekFinal;
             })) {
-                // The saved entity keeps the raw daysToLoad as its value, alongside the decoded
+                // The saved entity keeps the decoded count as its value, alongside the decoded
                 // unit flags. It is only added to the list if the service returns it.
-                PeriodEntity newlyCreated = new PeriodEntity("History", "Batch", this.browserNode.daysToLoad, 0, CandleType.BATCH);
+                PeriodEntity newlyCreated = new PeriodEntity("History", "Batch", optimizedFinal, 0, CandleType.BATCH);
                 newlyCreated.isYear = isClickedYearFinal;
                 newlyCreated.isMonth = isClickedMonthFinal;
                 newlyCreated.isWeek = isClickedWeekFinal;
@@ -1074,7 +1074,7 @@ public class PeriodsSelector {
 		// Filled before the listener is attached, so populating doesn't call onSessionSelected and
 		// save.
 		populateDropdown.run();
-		sessionCombo.addActionListener(e -> onSessionSelectAction(populateDropdown, saveAll, e));
+		sessionCombo.addActionListener(e -> onSessionSelectAction(saveAll, this::updateSessionTooltip, e));
 
 		JLabel spacerLabel = new JLabel(" ");
 		spacerLabel.setFont(spacerLabel.getFont().deriveFont(12f));
@@ -1560,7 +1560,7 @@ public class PeriodsSelector {
             if (dayCount > 0) {
                 int position = 0;
                 for (Object[] row : data) {
-                    if (row[0] instanceof ChartSession ) {
+                    if (row[0] instanceof ChartSession && currentSession != null) {
                         if ((((ChartSession) row[0]).id == currentSession.id)) {
                             periodTable.setRowSelectionInterval(position, position);
                             periodTable.setColumnSelectionInterval(0, 0);
@@ -1639,9 +1639,9 @@ public class PeriodsSelector {
                 timeframePeriods.put(period.ctype, new HashMap<>());
             }
             HashMap<String, PeriodEntity> periodGroup = timeframePeriods.get(period.ctype);
-            // The key joins both values, e.g. 5 and 0 give "5-0". Periods only collide within the
-            // same candle type.
-            String key = period.numericValue + "-" + period.numericValue2;
+            // The key joins both values and the unit flags, e.g. 5 and 0 give
+            // "5-0-false-false-false". Periods only collide within the same candle type.
+            String key = period.numericValue + "-" + period.numericValue2 + "-" + period.isWeek + "-" + period.isMonth + "-" + period.isYear;
             if (periodGroup.containsKey(key)) {
                 duplicateList.add(period);
             } else {
@@ -1663,8 +1663,6 @@ public class PeriodsSelector {
         return future;
     }
 	final AtomicBoolean enabled = new AtomicBoolean(true);
-    private int renkoSize;
-	private int pnfSize;
 
 	/*
 	 * Walks the open tabs that belong to the tab group of the given pane, applies the selection
@@ -1759,7 +1757,7 @@ public class PeriodsSelector {
 										if (bp != null && !bp.isShowing()) //not visible
 											valid = true;
 
-										applySelection(selection, node, otherNode, exo.exoTab.get(), renkoSize, pnfSize);
+										applySelection(selection, node, otherNode, exo.exoTab.get(), renkoValue, pnfValue);
 									}
 									activeState++;
 								}
@@ -1772,7 +1770,7 @@ public class PeriodsSelector {
 							{
 								if (makeDefault && selection != null)
 								{
-									applySelection(selection, node, otherNode, null, renkoSize, pnfSize);
+									applySelection(selection, node, otherNode, null, renkoValue, pnfValue);
 									valid = true;
 								}
 								activeState++;
@@ -2498,13 +2496,19 @@ public class PeriodsSelector {
                 if (candleType != CandleType.TREV) return;
 
                 String[] parts = inputValue.split("-");
-                int tInput = Integer.parseInt(TextUtils.trimmed(parts[0]).trim());
+                int tInput;
+                int rInput;
+                try {
+                    tInput = Integer.parseInt(TextUtils.trimmed(parts[0]).trim());
+                    rInput = Integer.parseInt(TextUtils.trimmed(parts[1]).trim());
+                } catch (Exception ex) {
+                    return;
+                }
 
                 // Sign is dropped, then clamped to 1..99999, e.g. "48-22" gives t=48, r=22; 0
                 // becomes 1 and 150000 becomes 99999.
                 final int t = Math.min(Math.max(Math.abs(tInput), 1), 99999);
 
-                int rInput = Integer.parseInt(TextUtils.trimmed(parts[1]).trim());
                 final int r = Math.min(Math.max(Math.abs(rInput), 1), 99999);
 
                 // A TREV period is a duplicate only if both t and r match.
@@ -2526,7 +2530,7 @@ public class PeriodsSelector {
                     defaultNames = InitialData_V1.getNameByType(CandleType.TREV);
                     dbResult = PeriodService.SERVICE_savePeriod(new PeriodEntity(defaultNames[0], defaultNames[1], defaultNames[2], entropy, entropyR, CandleType.ENTROPY));
 
-                } else {
+                } else if (dbResult == null) {
                     return;
                 }
 
