@@ -137,8 +137,8 @@ public class SampleTableModel extends AbstractTableModel {
     @Override
     public void setValueAt(Object value, int row, int column) {
         if (row >= data.length) {
-            // The stored row is sized to the column count at the moment of its first write.
-            Object[] extraRow = extraRows.computeIfAbsent(row, key -> new Object[getColumnCount()]);
+            // The stored row is sized to hold every named column, whatever the current column count.
+            Object[] extraRow = extraRows.computeIfAbsent(row, key -> new Object[columnNames.length]);
             extraRow[column] = value;
             fireTableCellUpdated(row, column);
         }else {
