@@ -2,6 +2,7 @@ package org.ng.exocharts.desktop.periods;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.util.Collections;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBoxMenuItem;
@@ -109,7 +110,7 @@ public class TextTypeMenu {
         oiBased.add(createItem(selected, TEXT_TYPES.SEPARATOR, bridge, clearCheck, null));
 
         // NET profile (ladder) OI calculation
-        boolean netOIEnabled = bridge.getBoolean("oiNetProfile");
+        boolean netOIEnabled = bridge.getBoolean("oiNetProfileT");
         // The listener ignores the click's own state. It flips the stored "oiNetProfileT" value
         // and then sets the checkbox to match that value.
         JCheckBoxMenuItem netOICheckbox = new JCheckBoxMenuItem("Use NET change calculation (ladder)");
@@ -234,12 +235,13 @@ public class TextTypeMenu {
                 clearCheck.run();
             }
 
-            // Sync text with cluster type only sets the oiNetSyncText flag; other types set the text type.
+            // Sync text with cluster type only sets the oiNetSyncText flag; other types clear it and set the text type.
             if (type == TEXT_TYPES.SYNC_TEXT_WITH_CLUSTER) {
                 // Special handling: just update oiNetSyncText boolean property
                 bridge.setProperty("oiNetSyncText", true);
             }
             else {
+                bridge.setProperty("oiNetSyncText", false);
                 // This string is what createMenu reads back through TEXT_TYPES.lookup the next
                 // time the menu is built.
                 bridge.setProperty(TEXT_TYPE_KEY , type.toString());
@@ -262,14 +264,14 @@ public class TextTypeMenu {
             if (parentGroup != null) {
                 for (Component comp : SwingGL.getAllComponents(parentGroup) ) {
                     if (comp instanceof JCheckBoxMenuItem) {
-                        if (comp != item) {
+                        if (comp != item && inGroup(group, comp)) {
                             ((JCheckBoxMenuItem)comp).setSelected(false);
                         }
                     }
                 }
             }
 
-            // Clear every other checkbox item in the enclosing popup, including nested submenus.
+            // Clear every other grouped checkbox item in the enclosing popup, including nested submenus.
             JPopupMenu popupParent = null;
             // The second walk starts again from the item's own parent, because the first walk may
             // have stopped at a JMenu.
@@ -287,7 +289,7 @@ public class TextTypeMenu {
                 return;
             }
             for (Component comp : SwingGL.getAllComponents(popupParent) ) {
-                if (comp instanceof JCheckBoxMenuItem && comp != item) {
+                if (comp instanceof JCheckBoxMenuItem && comp != item && inGroup(group, comp)) {
                     ((JCheckBoxMenuItem)comp).setSelected(false);
                 }
             }
@@ -296,5 +298,9 @@ public class TextTypeMenu {
         // Keeps the popup open after a click so the user can see the new check.
         item.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick" , true);
         return item;
+    }
+
+    private static boolean inGroup(ButtonGroup group, Component comp) {
+        return group == null || Collections.list(group.getElements()).contains(comp);
     }
 }
