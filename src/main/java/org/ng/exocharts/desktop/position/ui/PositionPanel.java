@@ -67,6 +67,8 @@ public class PositionPanel extends JPanel implements MouseListener
 
     private final AtomicReference<TradePositionData> selectedPosition = new AtomicReference<>(null);
 
+    private final AtomicInteger selectGeneration = new AtomicInteger(0);
+
     public PositionPanel(AccountSource tradingContext, PositionTableModel2 positionStore, OrderTableModel orderController, PositionTable positionTable, ErrorReporter tabFactory)
     {
         super(new MigLayout("fill, insets 0, gap 0"));
@@ -132,6 +134,8 @@ public class PositionPanel extends JPanel implements MouseListener
         for (Component component : this.getComponents()) {
             remove(component);
         }
+        revalidate();
+        repaint();
 
 
         // reset the tab index only when switching away from another position
@@ -139,6 +143,7 @@ public class PositionPanel extends JPanel implements MouseListener
             this.selectedTabIndex.set(0);
 
         this.selectedPosition.set(tradePositionData);
+        final int generation = selectGeneration.incrementAndGet();
 
 
 
@@ -150,6 +155,8 @@ public class PositionPanel extends JPanel implements MouseListener
         .thenRun(() -> {
             topic.getReady().thenRun(() -> {
                 SwingGL.invokeLater(() -> {
+                    if(generation != selectGeneration.get() || selectedPosition.get() != tradePositionData)
+                        return;
 
                     AtomicInteger tmpSelectedQuantityChoice = new AtomicInteger(0);
                     final AtomicBoolean orderPanelEnabled = new AtomicBoolean(false);
@@ -230,14 +237,18 @@ public class PositionPanel extends JPanel implements MouseListener
                     jt.putClientProperty(FlatClientProperties.TABBED_PANE_TRAILING_COMPONENT, trailingPanel);
 
                     add(jt, "grow");
+                    revalidate();
+                    repaint();
                 });
             }).exceptionally(e -> {
-                showError(e.getMessage() + " [0702_2]");
+                if(generation == selectGeneration.get() && selectedPosition.get() == tradePositionData)
+                    showError(e.getMessage() + " [0702_2]");
                 AppLogger2.logger.error(e);
                 return null;
             });
         }).exceptionally(e -> {
-            showError(e.getMessage() + " [0702_1]");
+            if(generation == selectGeneration.get() && selectedPosition.get() == tradePositionData)
+                showError(e.getMessage() + " [0702_1]");
             AppLogger2.logger.error(e);
             return null;
         });
