@@ -3,9 +3,11 @@ package org.ng.exocharts.desktop.position.ui;
 import com.bybit.api.client.domain.CategoryType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -436,9 +438,14 @@ public class PositionTableModel2 extends DefaultTableModel {
         // Update corresponding position
         int rowIndex = 0;
 
-        // A row matches on exchange, symbol and positionIdx; the user id is not compared here.
+        // A row matches on exchange, user id, symbol and positionIdx.
         for(TradePositionData existingPosition : positions) {
             if(existingPosition.exchange != data.exchange) {
+                rowIndex++;
+                continue;
+            }
+
+            if(!existingPosition.exchangeUserID.equals(data.exchangeUserID)) {
                 rowIndex++;
                 continue;
             }
@@ -454,13 +461,12 @@ public class PositionTableModel2 extends DefaultTableModel {
             }
 
             if(data.isTP) {
-                // This count covers every open order under the key, whole-position orders
-                // included.
-                existingPosition.partialTps = orders.size();
+                // This count covers only the open partial orders of the position.
+                existingPosition.partialTps = getTpOrders(existingPosition).size();
             }
 
             if(data.isSL) {
-                existingPosition.partialSls = orders.size();
+                existingPosition.partialSls = getSlOrders(existingPosition).size();
             }
 
             ExoRootPane.instance.scheduleRevalidationAndRepaint(true);
@@ -530,6 +536,11 @@ public class PositionTableModel2 extends DefaultTableModel {
                 continue;
             }
 
+            if(!position.exchangeUserID.equals(data.exchangeUserID)) {
+                rowIndex++;
+                continue;
+            }
+
             if(!position.symbol.equals(data.symbol)) {
                 rowIndex++;
                 continue;
@@ -541,8 +552,7 @@ public class PositionTableModel2 extends DefaultTableModel {
             }
 
             if(data.isTP) {
-                // Overwrites the count trackOrder just set, this time counting partial orders
-                // only.
+                // Overwrites the count trackOrder just set.
                 position.partialTps = orders.size();
             }
 
@@ -569,7 +579,7 @@ public class PositionTableModel2 extends DefaultTableModel {
     public void removePositions(CategoryType t, String exchangeLoginId, String apiKeyId){
         int rowIndex = 0;
 
-        final Map<Integer, TradePositionData> toRemove = new HashMap<>();
+        final Map<Integer, TradePositionData> toRemove = new TreeMap<>(Collections.reverseOrder());
         for(TradePositionData p : positions){
             if(p.exchangeUserID.equals(exchangeLoginId) && p.apiKeyExoUiId.equals(apiKeyId) && p.category.equals(t.toString())){
                 toRemove.put(rowIndex, p);
@@ -580,7 +590,7 @@ public class PositionTableModel2 extends DefaultTableModel {
 
         // The row indices were recorded before any removal took place.
         for(Map.Entry<Integer, TradePositionData> entry : toRemove.entrySet()){
-            positions.remove(entry.getValue());
+            positions.remove(entry.getKey().intValue());
             ExoRootPane.instance.scheduleRevalidationAndRepaint(true);
             fireTableRowsDeleted(entry.getKey(), entry.getKey());
         }
