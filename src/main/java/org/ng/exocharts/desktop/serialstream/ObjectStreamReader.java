@@ -122,7 +122,7 @@ public final class ObjectStreamReader {
 
             int arraySize = readArrayCount(mappedFile, cursor, fileSize);
 
-            List<byte[]> arrays = new ArrayList<>(arraySize);
+            List<byte[]> arrays = new ArrayList<>(Math.min(arraySize, MAX_ELEMENT_COUNT));
 
             boolean first = true;
 
@@ -149,7 +149,7 @@ public final class ObjectStreamReader {
 
             // Fewer elements than the stream announced is reported as malformed rather than
             // returned partially.
-            if (arrays.size() != arraySize) {
+            if (arraySize != Integer.MAX_VALUE && arrays.size() != arraySize) {
                 throw new IOException(String.format(
                         "Expected %d arrays but found %d",
                         arraySize, arrays.size()));
@@ -261,7 +261,11 @@ public final class ObjectStreamReader {
         // Read class descriptor tag
         byte tag = segment.get(BYTE_LAYOUT, cursor.position++);
         if (tag == TC_CLASSDESC) {
-            skipClassDesc(segment, cursor, fileSize);
+            try {
+                skipClassDesc(segment, cursor, fileSize);
+            } catch (IndexOutOfBoundsException e) {
+                throw new IOException("Unexpected EOF reading class descriptor", e);
+            }
         } else if (tag == TC_REFERENCE) {
             // Elements after the first usually refer back to the first element's "[B" descriptor
             // by a 4-byte handle. The handle is skipped, not resolved.
