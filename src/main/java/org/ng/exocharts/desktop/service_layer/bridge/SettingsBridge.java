@@ -60,7 +60,7 @@ public class SettingsBridge {
                 JsonNode v = e.getValue();
                 if (v.isBoolean()) {
                     if (dom) chart.saveBoolProp(key, v.booleanValue()); else chart.applyBoolProp(key, v.booleanValue());
-                } else if (v.isInt() || v.isLong()) {
+                } else if (v.isInt()) {
                     if (dom) chart.saveIntProp(key, v.intValue()); else chart.storeIntProp(key, v.intValue());
                 } else if (v.isNumber()) {
                     if (dom) chart.saveDoubleProp(key, v.doubleValue()); else chart.storeDoubleProp(key, v.doubleValue());
