@@ -337,7 +337,7 @@ public class BrowserNodeEntity {
             ((ObjectNode) top).put(sessionIdKey, chartSession.id);
         } else
             ((ObjectNode) top).put(sessionIdKey, sessionID);
-        ((ObjectNode) node).remove(activeSessionKey);
+        ((ObjectNode) top).remove(activeSessionKey);
     }
 
     public int getIntProp(String key) {
