@@ -105,10 +105,10 @@ String tablePeriod = "create table if not exists PERIOD" + "\n" + "(" + "\n" +
         // normally with whatever tables were already created.
         try {
             String sql = this.getSQL();
-            Handle h = DatabaseBootstrap.jdbi.open();
-            // createScript runs the statements one after another in the given order.
-            h.createScript(sql).execute();
-            h.close();
+            try (Handle h = DatabaseBootstrap.jdbi.open()) {
+                // createScript runs the statements one after another in the given order.
+                h.createScript(sql).execute();
+            }
         }
         catch (Exception e){
             AppLogger2.log.error(e);
