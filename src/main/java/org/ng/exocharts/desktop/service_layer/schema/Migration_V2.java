@@ -42,9 +42,9 @@ public class Migration_V2 implements Migratable{
     public void migrate() {
         try {
             String sql = this.getSQL();
-            Handle h = DatabaseBootstrap.jdbi.open();
-            h.createScript(sql).execute();
-            h.close();
+            try (Handle h = DatabaseBootstrap.jdbi.open()) {
+                h.createScript(sql).execute();
+            }
         }
         catch (Exception e){
             // A failure is only logged, so the schema may be left with some columns added and
