@@ -24,6 +24,7 @@ public class PasswordDialog extends JDialog {
 
     JPasswordField passwordField;
     private JLabel errorLabel;
+    private Timer errorTimer;
     private boolean confirmed = false;
     private String password = null;
     private final CommunityTemplateData template;
@@ -144,9 +145,10 @@ public class PasswordDialog extends JDialog {
         errorLabel.setText(message);
         // The label is reset to a single space rather than an empty string, so it keeps its
         // height.
-        Timer timer = new Timer(3000, e -> errorLabel.setText(" "));
-        timer.setRepeats(false);
-        timer.start();
+        if (errorTimer != null) errorTimer.stop();
+        errorTimer = new Timer(3000, e -> errorLabel.setText(" "));
+        errorTimer.setRepeats(false);
+        errorTimer.start();
     }
 
     private String escapeHtml(String s) {
