@@ -53,9 +53,9 @@ class RowHoverListener extends MouseMotionAdapter {
         int row;
         if (skipChecks) {
             row = owner.templateTable.rowAtPoint(e.getPoint());
-            // Moves within the same row do nothing, so the popup is not reopened on every mouse
-            // move.
-            if (row == lastRow) return;
+            // Moves within the same row do nothing, except onto the author column, so the popup is
+            // not reopened on every mouse move.
+            if (row == lastRow && col != 5) return;
             lastRow = row;
             if (row < 0) return;
             row = owner.templateTable.convertRowIndexToModel(row);
