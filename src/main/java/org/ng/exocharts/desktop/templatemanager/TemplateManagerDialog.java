@@ -257,15 +257,24 @@ public class TemplateManagerDialog extends JDialog {
 
 	void exportTemplate(BrowserNodeEntity entity) {
 		if (entity == null || isTemplateNode(entity)) return;
+		if (tableModel.community()) {
+			CommunityTemplateData t = findTemplate(entity.id);
+			if (t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null) return;
+		}
 		TemplateTransfer.exportTemplate(entity, TemplateStore.toJson(entity), entity.tname, chartPane());
 	}
 
 	void duplicateTemplate(BrowserNodeEntity entity) {
-		TemplateStore.copyTemplate(entity.id, entity.folder, entity.tname + " copy", mode);
+		if (tableModel.community()) {
+			CommunityTemplateData t = findTemplate(entity.id);
+			if (isTemplateNode(entity) || t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null) return;
+			TemplateStore.createTemplate("MY_TPL", entity.config, entity.tname + " copy", mode);
+		} else TemplateStore.copyTemplate(entity.id, entity.folder, entity.tname + " copy", mode);
 		reloadTemplates();
 	}
 
 	void deleteTemplate(BrowserNodeEntity entity) {
+		if (tableModel.community()) return;
 		if (JOptionPane.showConfirmDialog(this, "Delete template \"" + entity.tname + "\"?", "Delete Template",
 				JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) return;
 		TemplateStore.deleteTemplate(entity.id, mode);
