@@ -46,9 +46,10 @@ class TemplateNameCellEditor extends DefaultCellEditor {
             // With checks disabled, a null value selects "MY_TPL".
             currentValue = checksEnabled ? value.toString() : (value != null ? value.toString() : "MY_TPL");
         }
-        comboBox.setSelectedItem(currentValue);
         comboBox.setRenderer(new TypeTableModel(this));
-        return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        Component editor = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+        comboBox.setSelectedItem(currentValue);
+        return editor;
     }
 
     final TemplateManagerDialog dialog;
