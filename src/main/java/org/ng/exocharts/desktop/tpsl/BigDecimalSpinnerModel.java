@@ -74,6 +74,7 @@ public class BigDecimalSpinnerModel extends SpinnerNumberModel {
 	
 	@SuppressWarnings("unchecked")
 	public void setMinimumDecimal(final BigDecimal minimum) {
+		this.minimum = minimum;
 		super.setMinimum(minimum);
 	}
 	
@@ -84,6 +85,7 @@ public class BigDecimalSpinnerModel extends SpinnerNumberModel {
 	
 	@SuppressWarnings("unchecked")
 	public void setMaximumDecimal(final BigDecimal value) {
+		this.maximum = value;
 		super.setMaximum(value);
 	}
 
