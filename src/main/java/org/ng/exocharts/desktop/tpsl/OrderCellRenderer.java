@@ -269,7 +269,7 @@ public class OrderCellRenderer extends DefaultTableCellRenderer {
                     cancelOrderBTN.setStyleClass("small" );
                     // The icon colour comes from a supplier, so it is looked up from UIManager
                     // when the icon asks for it.
-                    cancelOrderBTN.setIcon(ThemeIcons.cancelIcon(() -> UIManager.getColor("$Table.foreground")));
+                    cancelOrderBTN.setIcon(ThemeIcons.cancelIcon(() -> UIManager.getColor("Table.foreground")));
                     cancelOrderBTN.setStyle("margin:0,3,0,3;iconTextGap:0;");
                     cellPanel.add(cancelOrderBTN,"shrink, al trailing");
                 }
