@@ -51,6 +51,7 @@ public class OrderSelectionPanel extends BaseOrderPanel {
      * another order is chosen or the panel is cleared.
      */
     final static private AtomicInteger generation=new AtomicInteger(0);
+    private final AtomicInteger selectionToken=new AtomicInteger(0);
     public void select(final TradeOrderData order) {
         if(order==null) {
             return;
@@ -78,6 +79,7 @@ public class OrderSelectionPanel extends BaseOrderPanel {
             generation.set(0);
         }
         selectedOrder.set(order);
+        final int token=selectionToken.incrementAndGet();
         final TradeOrderData currentOrder=order;
         final TradingSession tradedInstrument=currentOrder.bybitAccountTradedInstrument;
         // The UI is built only after the instrument is initialized and the account instrument is
@@ -85,6 +87,11 @@ public class OrderSelectionPanel extends BaseOrderPanel {
         currentOrder.tradingInstrument.getInitialized().thenRun(()-> {
             tradedInstrument.getReady().thenRun(()-> {
                 SwingGL.invokeLater(()-> {
+                    // A later selection or clear has replaced this one: its editor is not added,
+                    // but a cancel asked for on this order still goes out.
+                    if(selectionToken.get()!=token&&!toCancel.preventSelection) {
+                        return;
+                    }
                     //validate order and reset triggerBy to lastTradePrice if not defined.
                     AtomicBoolean isTpSlEntirePosition=new AtomicBoolean(order.isTpSlEntirePosition||(order.isPartialTPSL==false)||(order.isLimitOrder==false));
                     // These holders are passed to both TradeOrderPanel and TpSlOrderPanel, so an
@@ -202,6 +209,11 @@ public class OrderSelectionPanel extends BaseOrderPanel {
                             (mode)-> {
                             }
                             );
+                    if(selectionToken.get()!=token) {
+                        toCancel.preventSelection=false;
+                        tradeOrderPanel.cancelOrder();
+                        return;
+                    }
                     add(tpslPanel, "grow");
                     // preventSelection is used as a cancel request. The editor is hidden and the
                     // cancel is issued once, and the flag is cleared first so a rebuild does not
@@ -256,6 +268,7 @@ public class OrderSelectionPanel extends BaseOrderPanel {
             dirty=true;
         }
         selectedOrder.set(null);
+        selectionToken.incrementAndGet();
         // Layout and repaint run only when a child was actually removed.
         if(dirty) {
             revalidate();
@@ -272,6 +285,7 @@ public class OrderSelectionPanel extends BaseOrderPanel {
         }
         selectedOrder.set(null);
         generation.set(0);
+        selectionToken.incrementAndGet();
         if(!refresh) {
             return;
         }
