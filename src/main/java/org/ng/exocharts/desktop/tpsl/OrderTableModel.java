@@ -93,7 +93,7 @@ public class OrderTableModel extends DefaultTableModel {
 
         Object value = null;
         synchronized (orders) {
-            value = orders.get(row);
+            if (row < orders.size()) value = orders.get(row);
         }
 
         return value;
@@ -251,6 +251,7 @@ public class OrderTableModel extends DefaultTableModel {
 
         int offset = getModeOffset();
 
+        synchronized (orders) {
         HashMap<Integer, TradeOrderData> toDelIndex =
                 new HashMap<>();
         int i = 0;
@@ -275,11 +276,13 @@ public class OrderTableModel extends DefaultTableModel {
         Iterator<Map.Entry<Integer, TradeOrderData>> it = toDelIndex.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Integer, TradeOrderData> e = it.next();
-            orders.remove(e.getValue());
+            int index = orders.indexOf(e.getValue());
+            orders.remove(index);
 
             ExoRootPane.revalidateGate.setPending(true);
-            fireTableRowsDeleted(e.getKey(), e.getKey());
+            fireTableRowsDeleted(index, index);
             if (offset != 0) return;
+        }
         }
     }
 
