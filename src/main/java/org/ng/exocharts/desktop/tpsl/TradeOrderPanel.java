@@ -603,8 +603,8 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
     /**
      * Sends an "order.amend" request for linear and inverse instruments. For these, the latch is
      * stored in pendingLatches and released by the next response or error this listener receives.
-     * For any other instrument type, the latch is counted down at once so a waiting caller does
-     * not block.
+     * For a cancelled order or any other instrument type, nothing is sent and the latch is counted
+     * down at once so a waiting caller does not block.
      */
     public void amendOrder(CountDownLatch latch, AtomicInteger counter) {
         boolean executed = false;
@@ -617,7 +617,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                         .symbol(order.tradingInstrument.getSymbol())
                         .orderId(order.orderId);
                 if (order.isCancelledOrder) {
-                    return;
+                    break;
                 }
                 boolean isCreatedByPosition = order.isCreatedByPosition;
 
@@ -738,8 +738,8 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 executed = true;
             }
         }
-        // Only instrument types that never reached submit get here, so the latch is released at
-        // once.
+        // Only calls that never reached submit (a cancelled order or another instrument type) get
+        // here, so the latch is released at once.
         if (!executed) {
             latch.countDown();
         }
@@ -750,9 +750,10 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
      */
     private void releasePendingLatches() {
         for (CountDownLatch latch : pendingLatches.keySet()) {
-            latch.countDown();
+            if (pendingLatches.remove(latch) != null) {
+                latch.countDown();
+            }
         }
-        pendingLatches.clear();
     }
 
     public void cancelOrder() {
