@@ -174,9 +174,10 @@ public class ClusterMultiplierSpinner extends NumericSpinner {
             // The Integer is passed through unchanged. A null setting is rejected by the model
             // with IllegalArgumentException, which is logged and leaves the value unchanged.
             this.setValue(val);
-            updatingFromSource=false;
         } catch (Exception ex) {
            AppLogger2.logger.error(ex);
+        } finally {
+            updatingFromSource=false;
         }
     }
 
