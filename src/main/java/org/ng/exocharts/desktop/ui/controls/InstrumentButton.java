@@ -85,7 +85,7 @@ public class InstrumentButton extends FlatButton {
 
     @Override
     public boolean isEnabled() {
-        return enabled;
+        return enabled && super.isEnabled();
     }
 
     /**
