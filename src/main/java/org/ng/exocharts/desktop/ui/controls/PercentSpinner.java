@@ -77,7 +77,7 @@ public class PercentSpinner extends NumericSpinner {
 
     @Override
     public boolean isEnabled() {
-        return enabled;
+        return enabled && super.isEnabled();
     }
 
     @Override
