@@ -86,7 +86,7 @@ public class PercentSpinner2 extends NumericSpinner {
 
     @Override
     public boolean isEnabled() {
-        return enabled;
+        return enabled && super.isEnabled();
     }
 
 
@@ -175,9 +175,10 @@ public class PercentSpinner2 extends NumericSpinner {
             // missing setting throws here and is logged, leaving the value unchanged.
             double percentToSet = BigDecimal.valueOf(chartContext.get().getSettings().getInteger("percClusterMultiplierTPO").intValue()*0.01).stripTrailingZeros().doubleValue();
             this.setValue(percentToSet);
-            updatingFromSource=false;
         } catch (Exception ex) {
            AppLogger2.logger.error(ex);
+        } finally {
+            updatingFromSource=false;
         }
     }
 
