@@ -73,7 +73,7 @@ public class TickSpinner extends NumericSpinner {
 
     @Override
     public boolean isEnabled() {
-        return enabled;
+        return super.isEnabled();
     }
 
     @Override
@@ -165,9 +165,10 @@ public class TickSpinner extends NumericSpinner {
             syncing = true;
             // An empty context or a missing setting ends in the catch block and is only logged.
             this.setValue(ctx.get().getSettings().getInteger("clusterMultiplier"));
-            syncing = false;
         } catch (Exception e) {
             AppLogger2.log.error(e);
+        } finally {
+            syncing = false;
         }
     }
 
