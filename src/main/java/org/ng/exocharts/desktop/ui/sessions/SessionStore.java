@@ -173,7 +173,7 @@ public class SessionStore extends JPanel {
         ChartSessionRange[] old = s.ranges == null ? new ChartSessionRange[0] : s.ranges;
         s.ranges = Arrays.copyOf(old, old.length + 1);
         s.ranges[old.length] = r;
-        if (s.ranges.length > 1) save();
+        if (listModel.contains(s)) save();
     }
 
     private void removeRange(ChartSession s, int index) {
