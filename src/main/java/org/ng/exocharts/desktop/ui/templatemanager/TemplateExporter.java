@@ -95,6 +95,7 @@ public class TemplateExporter extends JDialog {
     private final BatchEntry mode;
     private File selectedFile = null;
     private boolean exported = false;
+    private Timer errorTimer = null;
 
     // ================================================================
     //  Factory
@@ -736,8 +737,11 @@ public class TemplateExporter extends JDialog {
 
     private void showError(String message) {
         errorLabel.setText(message);
-        Timer timer = new Timer(5000, e -> errorLabel.setText(" "));
-        timer.setRepeats(false);
-        timer.start();
+        if (errorTimer != null) {
+            errorTimer.stop();
+        }
+        errorTimer = new Timer(5000, e -> errorLabel.setText(" "));
+        errorTimer.setRepeats(false);
+        errorTimer.start();
     }
 }
