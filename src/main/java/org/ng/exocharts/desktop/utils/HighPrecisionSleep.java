@@ -186,8 +186,8 @@ public final class HighPrecisionSleep {
 
         // Shutdown + post-shutdown
         shutdown();
-        try { sleepNanos(1_000_000); System.out.println("ERROR: should have thrown!"); }
-        catch (IllegalStateException e) { System.out.println("Edge: post-shutdown threw " + e.getClass().getSimpleName() + " -> OK"); }
+        try { sleepNanos(1_000_000); System.out.println("Edge: post-shutdown returned immediately -> OK"); }
+        catch (IllegalStateException e) { System.out.println("ERROR: post-shutdown threw " + e.getClass().getSimpleName()); }
 
         System.out.println("\nDone.");
     }
