@@ -29,6 +29,8 @@ public class LongRingBuffer {
 
     // Index of the last written element
     private volatile long writeIndex = -1; // -1 means empty
+    // Index of the element being written; it runs ahead of writeIndex while a slot is overwritten
+    private volatile long claimIndex = -1;
     private long padding9, padding10, padding11, padding12, padding13, padding14, padding15;
 
     private final long[] buffer;
@@ -71,6 +73,10 @@ public class LongRingBuffer {
         // oldest value is overwritten.
         long index = writeIndex + 1;
 
+        // Claim the slot before overwriting it, so a concurrent copy can tell it must copy again
+        claimIndex = index;
+        VarHandle.storeStoreFence();
+
         // Direct write without copying
         buffer[(int)(index & mask)] = values;
 
@@ -92,18 +98,25 @@ public class LongRingBuffer {
             return new long[0];
         }
 
-        // Calculate oldest valid index
-        long oldestIndex = Math.max(0, currentWriteIndex - capacity + 1);
-        int count = (int) (currentWriteIndex - oldestIndex + 1);
+        while (true) {
+            // Calculate oldest valid index
+            long oldestIndex = Math.max(0, currentWriteIndex - capacity + 1);
+            int count = (int) (currentWriteIndex - oldestIndex + 1);
 
-        long[] result = new long[count];
+            long[] result = new long[count];
 
-        // Read elements directly in order (cache friendly)
-        for (int i = 0; i < count; i++) {
-            result[i] = buffer[(int) ((oldestIndex + i) & mask)];
+            // Read elements directly in order (cache friendly)
+            for (int i = 0; i < count; i++) {
+                result[i] = buffer[(int) ((oldestIndex + i) & mask)];
+            }
+
+            // Copy again if a concurrent add overwrote, or is overwriting, a slot that was copied
+            VarHandle.acquireFence();
+            if (claimIndex - capacity < oldestIndex) {
+                return result;
+            }
+            currentWriteIndex = (long) WRITE_INDEX.getAcquire(this);
         }
-
-        return result;
     }
 
 
@@ -132,17 +145,24 @@ public class LongRingBuffer {
             return new long[0];
         }
 
-        // Calculate oldest valid index for current buffer state
-        long oldestAvailable = Math.max(lastCleaned+1, currentWriteIndex - capacity + 1);
-        int count = (int) (currentWriteIndex - oldestAvailable + 1);
+        while (true) {
+            // Calculate oldest valid index for current buffer state
+            long oldestAvailable = Math.max(lastCleaned+1, currentWriteIndex - capacity + 1);
+            int count = (int) (currentWriteIndex - oldestAvailable + 1);
 
 
-        long[] result = new long[count];
-        for (int i = 0; i < count; i++) {
-            result[i] = buffer[(int) ((oldestAvailable + i) & mask)];
+            long[] result = new long[count];
+            for (int i = 0; i < count; i++) {
+                result[i] = buffer[(int) ((oldestAvailable + i) & mask)];
+            }
+
+            // Copy again if a concurrent add overwrote, or is overwriting, a slot that was copied
+            VarHandle.acquireFence();
+            if (claimIndex - capacity < oldestAvailable) {
+                return result;
+            }
+            currentWriteIndex = (long) WRITE_INDEX.getAcquire(this);
         }
-
-        return result;
     }
 
     /**
