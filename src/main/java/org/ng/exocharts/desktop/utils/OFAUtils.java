@@ -800,7 +800,7 @@ public class OFAUtils {
 
     public static ChartSession getExactSession(int id,ChartSessions chartSessions){
 
-        if(id==0)return null;
+        if(id==0 || chartSessions==null)return null;
 
         if(id<1)
             id=1;
