@@ -123,8 +123,9 @@ public class TradeRingBufferMap {
             firstKey = Integer.MIN_VALUE;
             lastKey = Integer.MIN_VALUE;
         }
-        // Keep the dirty mark off the slot that was just dropped
-        if (isLive && dirtyMark == removedIdx) dirtyMark = head;
+        // Keep the dirty mark off the slot that was just dropped, unless that slot is the tail
+        // about to be refilled
+        if (isLive && dirtyMark == removedIdx && dirtyMark != tail) dirtyMark = head;
     }
 
     public void setLive(boolean live) {
