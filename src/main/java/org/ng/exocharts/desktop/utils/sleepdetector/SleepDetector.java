@@ -80,8 +80,10 @@ public final class SleepDetector {
             running = true;
 
             if(isRealTime) {
-                // Nothing here sets the threshold back to 30 000 ms for later starts.
+                // Default-mode starts set the threshold back to 30 000 ms.
                 JUMP_THRESHOLD_MS = 15 * 60 * 1000L;
+            } else {
+                JUMP_THRESHOLD_MS = 30_000L;
             }
 
             String os = System.getProperty("os.name", "").toLowerCase();
