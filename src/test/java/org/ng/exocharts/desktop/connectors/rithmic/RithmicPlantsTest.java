@@ -95,6 +95,31 @@ class RithmicPlantsTest {
         assertEquals(-1.0, seam.get(1).size);
     }
 
+    /** A History Plant that closes the socket instead of answering the login fails the connect. */
+    @Test
+    void historyPlantClosedDuringLoginFailsConnect() throws Exception {
+        org.java_websocket.server.WebSocketServer closer = new org.java_websocket.server.WebSocketServer(new java.net.InetSocketAddress("127.0.0.1", 0)) {
+            @Override public void onOpen(org.java_websocket.WebSocket c, org.java_websocket.handshake.ClientHandshake h) { }
+            @Override public void onClose(org.java_websocket.WebSocket c, int code, String reason, boolean remote) { }
+            @Override public void onMessage(org.java_websocket.WebSocket c, String m) { }
+            @Override public void onMessage(org.java_websocket.WebSocket c, java.nio.ByteBuffer m) { c.close(1011, "unavailable"); }
+            @Override public void onError(org.java_websocket.WebSocket c, Exception e) { }
+            @Override public void onStart() { }
+        };
+        closer.start();
+        try {
+            for (long until = System.currentTimeMillis() + 5_000; closer.getPort() == 0 && System.currentTimeMillis() < until; ) Thread.sleep(20);
+            Thread.sleep(200);
+            ExecutionException e = assertThrows(ExecutionException.class, () -> RithmicHistoryPlant.connect("u1", "pw", "Test",
+                    "ws://127.0.0.1:" + closer.getPort(), false).get(10, TimeUnit.SECONDS));
+            assertTrue(e.getCause().getMessage().contains("closed"), e.getCause().getMessage());
+            // A later connect opens a new session rather than waiting on the dead one.
+            RithmicHistoryPlant.connect("u1", "pw", "Test", account.url, false).get(10, TimeUnit.SECONDS);
+        } finally {
+            closer.stop(1000);
+        }
+    }
+
     @Test
     void probeReportsReplayedWindow() throws Exception {
         int from = (int) (Instant.now().getEpochSecond() - 3600 - 300);
