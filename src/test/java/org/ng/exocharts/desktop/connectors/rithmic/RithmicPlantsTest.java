@@ -203,6 +203,39 @@ class RithmicPlantsTest {
         }
     }
 
+    /** A SOLO update removing a bid level that is already gone leaves the lower asks in the book. */
+    @Test
+    void bookRemovalOfStaleBidKeepsAsksBelowIt() throws Exception {
+        gw.addInstrument(new Instrument("NQ", "CME", "NQZ6", "E-Mini Nasdaq Dec", "20261218", true));
+        BlockingQueue<double[]> books = new LinkedBlockingQueue<>();
+        PublisherRegistry.getOrderBookPublisher(Exchange.rithmic, "NQ").subscribe(m -> {
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(((DoubleByteBuf) m).toBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            double[] d = new double[b.remaining() / 8];
+            b.asDoubleBuffer().get(d);
+            books.add(d);
+        });
+        PairDescriptorJson chartPair = new PairDescriptorJson("NQ");
+        chartPair.setExchange(Exchange.rithmic);
+        PairFeeds.start(chartPair);
+        RithmicStartup backend = (RithmicStartup) ConnectionManager.rithmicBackend.get();
+        try {
+            long until = System.currentTimeMillis() + 10_000;
+            while (backend.getPairsToSubscribe("NQ") == 0 && System.currentTimeMillis() < until) Thread.sleep(50);
+            Thread.sleep(500);
+            gw.quote("NQZ6", "CME", 99.75, 4, 100.25, 6);
+            gw.quote("NQZ6", "CME", 99.25, 3, 99.5, 5);   // the market moves down: the ask purges the bid at 99.75
+            gw.quote("NQZ6", "CME", 99.75, 0, 100.25, 6); // a late removal of that bid
+            double[] book = null;
+            for (double[] b; (b = books.poll(2, TimeUnit.SECONDS)) != null; ) if (b.length > 4) book = b;
+            assertNotNull(book);
+            assertEquals(List.of(0.0, 99.25, 3.0, -1.0, -1.0, 99.5, 5.0, 100.25, 6.0, -2.0, -2.0, 99.25, 99.5),
+                    java.util.Arrays.stream(book).boxed().toList());
+        } finally {
+            backend.disconnect();
+            ConnectionManager.rithmicBackend.set(null);
+        }
+    }
+
     /** Once the front month is known, the first live trade (the seam) sends a history request; the stand-in's earlier tick reaches the chart's trade channel. */
     @Test
     void pairBackfillsSeamFromHistoryPlant() throws Exception {
