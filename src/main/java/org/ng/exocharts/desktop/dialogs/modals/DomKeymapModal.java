@@ -88,16 +88,15 @@ public class DomKeymapModal {
                                 var setup_maybe = SetupService.SERVICE_getSetup(Setup.DOM_KEYMAPS);
                                 if (setup_maybe.isPresent())
                                     storedSetup = JsonCodec.encode(setup_maybe.get().stringValue);
-                                // Without a stored setup, the page gets no preload call and
-                                // refSettingsHost stays empty. Later look-and-feel changes are
-                                // then not forwarded.
+                                // The host is stored whether or not a setup exists, so
+                                // look-and-feel changes are forwarded to the page.
                                 if (setup_maybe.isPresent()) {
                                     // Here the setup is the first argument, whereas the session
                                     // page gets time zone names first.
                                     host.callFrame("preLoadSettings", storedSetup, "");
-                                    host.updateLaf(ExoLAFColors.getBrowserLAF());
-                                    refSettingsHost.set(host);
                                 }
+                                host.updateLaf(ExoLAFColors.getBrowserLAF());
+                                refSettingsHost.set(host);
                             }
                         }
                     });
