@@ -85,13 +85,11 @@ public class BinaryUpdateDialog extends ResizableFrame {
 
             if (x == 0 && y == 0) {
                 setLocationRelativeTo(null); // Center on the screen
-                return;
             }
             else
                 setLocation(x, y);
 
-            // Reached only when a saved position was applied, so WindowUtils can adjust it. The
-            // centered case returns before this.
+            // Reached in both cases, so WindowUtils can adjust the centered or saved position.
             SwingUtilities.invokeLater(() -> {
                 WindowUtils.positionWindow(this, true);
             });
