@@ -215,6 +215,18 @@ class MainWindowTest {
 	}
 
 	@Test
+	@Order(9)
+	void keymapPagesGetTheThemeWhenNoKeymapIsSaved() throws Exception {
+		assertTrue(SetupService.SERVICE_getSetup(Setup.KEYMAPS).isEmpty() && SetupService.SERVICE_getSetup(Setup.DOM_KEYMAPS).isEmpty());
+		for (String[] pair : new String[][] {{"Chart Keymap...", "Chart Keymap settings"}, {"DOM Keymap...", "DOM Keymap settings"}}) {
+			SwingUtilities.invokeLater(item("Settings", pair[0])::doClick);
+			Window opened = waitFor(() -> showing(pair[1]));
+			waitFor(() -> all(opened, ExoChartsView.class).stream().anyMatch(page -> page.getPageText().contains("updateLaf {")) ? Boolean.TRUE : null);
+			SwingUtilities.invokeAndWait(opened::dispose);
+		}
+	}
+
+	@Test
 	@Order(20)
 	void logOutReturnsToTheLoginWindowEachTime() throws Exception {
 		// three log-outs with sign-ins between them (the third sign-in is the next case); a System.exit ends the test run
