@@ -84,7 +84,7 @@ public class ClusterMultiplierSpinner extends NumericSpinner {
 
     @Override
     public boolean isEnabled() {
-        return enabled;
+        return enabled && super.isEnabled();
     }
 
 
