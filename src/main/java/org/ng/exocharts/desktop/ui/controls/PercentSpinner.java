@@ -173,9 +173,10 @@ public class PercentSpinner extends NumericSpinner {
                             ctx.get().getSettings().getInteger("percClusterMultiplier")*0.01)
                     .stripTrailingZeros().doubleValue()
             );
-            syncing = false;
         } catch (Exception e) {
             AppLogger2.log.error(e);
+        } finally {
+            syncing = false;
         }
     }
 
