@@ -10,13 +10,17 @@ import com.bybit.api.client.domain.trade.Side;
 import com.bybit.api.client.domain.trade.request.TradeOrderRequest;
 import com.google.common.util.concurrent.AtomicDouble;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import javax.swing.event.TableModelEvent;
 import org.junit.jupiter.api.Test;
+import org.ng.exocharts.desktop.a_dto.enums.Exchange;
 import org.ng.exocharts.desktop.a_dto.trading.TradeOrderData;
 import org.ng.exocharts.desktop.bybit.account.AccountDataSync;
 import org.ng.exocharts.desktop.bybit.account.BybitTradingAccount;
@@ -53,6 +57,25 @@ class OrderAmendCancelTest {
             assertEquals(0, session.orders.size());
             account.disconnect();
         }
+    }
+
+    @Test
+    void removingAnAccountsOrdersDeletesTheirOwnRowsFromTheTable() {
+        OrderTableModel rows = new OrderTableModel();
+        TradeOrderData first = new TradeOrderData("o-1", "user-1", "key-1", Exchange.bybit_USDT, "BTCUSDT", null, null);
+        TradeOrderData other = new TradeOrderData("o-2", "user-2", "key-2", Exchange.bybit_USDT, "BTCUSDT", null, null);
+        TradeOrderData second = new TradeOrderData("o-3", "user-1", "key-1", Exchange.bybit_USDT, "ETHUSDT", null, null);
+        for (TradeOrderData o : List.of(first, other, second)) {
+            o.category = CategoryType.linear.toString();
+            rows.upsertOrder(o);
+        }
+        List<Integer> deleted = new ArrayList<>();
+        rows.addTableModelListener(e -> { if (e.getType() == TableModelEvent.DELETE) deleted.add(e.getFirstRow()); });
+
+        rows.removeOrders(CategoryType.linear, "user-1", "key-1");
+        assertEquals(List.of(other), rows.getOrders());
+        // each event names the row the order held when it was removed: 0, then 1 once the first is gone
+        assertEquals(List.of(0, 1), deleted);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
