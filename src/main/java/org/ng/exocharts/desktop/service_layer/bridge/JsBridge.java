@@ -179,7 +179,7 @@ public class JsBridge {
 
     static String typeOf(JsonNode v) {
         if (v.isBoolean()) return "boolean";
-        if (v.isInt() || v.isLong()) return "integer";
+        if (v.isInt()) return "integer";
         if (v.isNumber()) return "double";
         if (v.isContainerNode()) return "object";
         return "string";
