@@ -13,10 +13,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.app.DatabaseBootstrap;
+import org.ng.exocharts.desktop.app.TestDatabase;
 import org.ng.exocharts.desktop.app.browser.ExoSwingBrowser;
 import org.ng.exocharts.desktop.browser.BrowserHost;
 import org.ng.exocharts.desktop.chart.ChartContext;
 import org.ng.exocharts.desktop.service_layer.bridge.JsBridge;
+import org.ng.exocharts.desktop.service_layer.bridge.SettingsBridge;
 import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
@@ -60,6 +62,30 @@ class ChartBridgeTest {
         } finally {
             exec.shutdownNow();
             DatabaseBootstrap.shutdownPool();
+        }
+    }
+
+    @Test
+    void aLongValueFromTheSettingsPageIsStoredWhole(@TempDir Path dataDir) throws Exception {
+        TestDatabase.start(dataDir);
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        try {
+            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
+            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
+            BrowserHost host = new BrowserHost(null, browser, exec, 1);
+            host.bindNode(node);
+            SettingsBridge settings = new SettingsBridge(host);
+            settings.setSelectionModel(new ChartBridge(node, host, exec, null));
+            settings.BRIDGE_applySettings("{\"since\":1700000000000}");
+            ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+            new JsBridge(node, context, host, null, null, exec, -1, 1).BRIDGE_applySettings("{\"until\":1700000060000}");
+
+            ChartBridge reloaded = new ChartBridge(StaticService.SERVICE_getBrowserConfigNode(node.id), host, exec, null);
+            assertEquals(1700000000000.0, reloaded.getDoubleProp("since"));
+            assertEquals(1700000060000.0, reloaded.getDoubleProp("until"));
+        } finally {
+            exec.shutdownNow();
+            TestDatabase.stop();
         }
     }
 }
