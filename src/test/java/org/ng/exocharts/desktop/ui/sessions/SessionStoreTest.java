@@ -3,8 +3,13 @@ package org.ng.exocharts.desktop.ui.sessions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Path;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -37,5 +42,46 @@ class SessionStoreTest {
 		} finally {
 			TestDatabase.stop();
 		}
+	}
+
+	@Test
+	void aRangeAddedAfterAllWereRemovedIsPersisted(@TempDir Path dataDir) throws Exception {
+		TestDatabase.start(dataDir);
+		try {
+			SessionStore store = new SessionStore(new SimpleBooleanProperty(false), 0);
+			button(store, "New").doClick();
+			ChartSession created = store.getSessions().stream().filter(x -> "New Session".equals(x.name)).findFirst().orElseThrow();
+			find(store, JTable.class).setRowSelectionInterval(0, 0);
+			button(store, "Remove Range").doClick();
+			button(store, "Add Range").doClick();
+
+			ChartSession s = SessionStore.load().stream().filter(x -> x.id == created.id).findFirst().orElseThrow();
+			assertEquals(1, s.ranges.length);
+			assertEquals(24, s.ranges[0].toHours);
+		} finally {
+			TestDatabase.stop();
+		}
+	}
+
+	private static AbstractButton button(Container root, String text) {
+		for (Component c : root.getComponents()) {
+			if (c instanceof AbstractButton b && text.equals(b.getText())) return b;
+			if (c instanceof Container k) {
+				AbstractButton found = button(k, text);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	private static <T> T find(Container root, Class<T> type) {
+		for (Component c : root.getComponents()) {
+			if (type.isInstance(c)) return type.cast(c);
+			if (c instanceof Container k) {
+				T found = find(k, type);
+				if (found != null) return found;
+			}
+		}
+		return null;
 	}
 }
