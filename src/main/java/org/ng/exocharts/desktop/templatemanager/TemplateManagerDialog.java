@@ -246,8 +246,7 @@ public class TemplateManagerDialog extends JDialog {
 		if (entity == null || isTemplateNode(entity)) return;
 		FolderItem f = folderList.getSelectedValue();
 		if (f != null && f.isFolder) {
-			CommunityTemplateData t = findTemplate(entity.id);
-			if (t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null) return;
+			if (passwordRefused(entity)) return;
 			entity = TemplateStore.createTemplate("MY_TPL", entity.config, entity.tname, mode);
 		}
 		selectedId = entity.id;
@@ -257,20 +256,22 @@ public class TemplateManagerDialog extends JDialog {
 
 	void exportTemplate(BrowserNodeEntity entity) {
 		if (entity == null || isTemplateNode(entity)) return;
-		if (tableModel.community()) {
-			CommunityTemplateData t = findTemplate(entity.id);
-			if (t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null) return;
-		}
+		if (tableModel.community() && passwordRefused(entity)) return;
 		TemplateTransfer.exportTemplate(entity, TemplateStore.toJson(entity), entity.tname, chartPane());
 	}
 
 	void duplicateTemplate(BrowserNodeEntity entity) {
 		if (tableModel.community()) {
-			CommunityTemplateData t = findTemplate(entity.id);
-			if (isTemplateNode(entity) || t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null) return;
+			if (isTemplateNode(entity) || passwordRefused(entity)) return;
 			TemplateStore.createTemplate("MY_TPL", entity.config, entity.tname + " copy", mode);
 		} else TemplateStore.copyTemplate(entity.id, entity.folder, entity.tname + " copy", mode);
 		reloadTemplates();
+	}
+
+	/** A protected community template asks for its password: true when the user does not give it. */
+	private boolean passwordRefused(BrowserNodeEntity entity) {
+		CommunityTemplateData t = findTemplate(entity.id);
+		return t != null && t.isPasswordProtected && PasswordDialog.requestPassword(this, t) == null;
 	}
 
 	void deleteTemplate(BrowserNodeEntity entity) {

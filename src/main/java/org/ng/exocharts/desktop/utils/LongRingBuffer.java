@@ -98,25 +98,7 @@ public class LongRingBuffer {
             return new long[0];
         }
 
-        while (true) {
-            // Calculate oldest valid index
-            long oldestIndex = Math.max(0, currentWriteIndex - capacity + 1);
-            int count = (int) (currentWriteIndex - oldestIndex + 1);
-
-            long[] result = new long[count];
-
-            // Read elements directly in order (cache friendly)
-            for (int i = 0; i < count; i++) {
-                result[i] = buffer[(int) ((oldestIndex + i) & mask)];
-            }
-
-            // Copy again if a concurrent add overwrote, or is overwriting, a slot that was copied
-            VarHandle.acquireFence();
-            if (claimIndex - capacity < oldestIndex) {
-                return result;
-            }
-            currentWriteIndex = (long) WRITE_INDEX.getAcquire(this);
-        }
+        return copyFrom(0, currentWriteIndex);
     }
 
 
@@ -145,13 +127,21 @@ public class LongRingBuffer {
             return new long[0];
         }
 
+        return copyFrom(lastCleaned + 1, currentWriteIndex);
+    }
+
+    /**
+     * Copies the values from index first (or the oldest one still held) up to currentWriteIndex,
+     * oldest to newest.
+     */
+    private long[] copyFrom(long first, long currentWriteIndex) {
         while (true) {
             // Calculate oldest valid index for current buffer state
-            long oldestAvailable = Math.max(lastCleaned+1, currentWriteIndex - capacity + 1);
+            long oldestAvailable = Math.max(first, currentWriteIndex - capacity + 1);
             int count = (int) (currentWriteIndex - oldestAvailable + 1);
 
-
             long[] result = new long[count];
+            // Read elements directly in order (cache friendly)
             for (int i = 0; i < count; i++) {
                 result[i] = buffer[(int) ((oldestAvailable + i) & mask)];
             }

@@ -42,41 +42,27 @@ class PeriodsSelectorTest {
 
     @Test
     void applyStoresThePickedPeriodAndReloadsTheChart(@TempDir Path dataDir) throws Exception {
-        FlatLightLaf.setup();
-        TestDatabase.start(dataDir);
-        // the chart pane would start the exchange connections; a test makes none
-        Field started = ChartActions.class.getDeclaredField("providersStarted");
-        started.setAccessible(true);
-        ((AtomicBoolean) started.get(null)).set(true);
-        ExecutorService exec = Executors.newSingleThreadExecutor();
+        ExecutorService exec = start(dataDir);
         try {
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
             node.nodeType = ExoToolType.CLOUD_CHART;
             StaticService.SERVICE_saveBrowserConfigNode(node);
 
             CountDownLatch reloaded = new CountDownLatch(1);
-            AtomicReference<PeriodsSelector> selector = new AtomicReference<>();
-            SwingUtilities.invokeAndWait(() -> {
-                ExoChartPane pane = new ExoChartPane(null, node.id, "chart", reloaded::countDown);
-                ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
-                ChartContext context = new ChartContext(new BrowserHost(null, browser, exec, 1), pane, pane.getNode(),
-                        null, exec, -1, 1, ExoToolType.CLOUD_CHART);
-                pane.setTab(context);
-                selector.set(new PeriodsSelector(pane.getNode(), new Point(0, 0), context));
-            });
+            PeriodsSelector selector = open(node, exec, reloaded::countDown);
             SwingUtilities.invokeAndWait(() -> {
                 // a fresh chart has no period yet: the user picks the type, then the period
-                JTable types = selector.get().sessionTable;
+                JTable types = selector.sessionTable;
                 for (int row = 0; row < types.getRowCount(); row++) {
                     if (types.getValueAt(row, 0) == CandleType.MINUTES) types.setRowSelectionInterval(row, row);
                 }
-                JTable periods = selector.get().periodTable;
+                JTable periods = selector.periodTable;
                 for (int row = 0; row < periods.getRowCount(); row++) {
                     if (periods.getValueAt(row, 0) instanceof PeriodEntity p && p.ctype == CandleType.MINUTES && p.numericValue == 5) {
                         periods.setRowSelectionInterval(row, row);
                     }
                 }
-                selector.get().applyButton.doClick();
+                selector.applyButton.doClick();
             });
 
             assertTrue(reloaded.await(20, TimeUnit.SECONDS));
@@ -97,7 +83,7 @@ class PeriodsSelectorTest {
             Field cleanupDone = PeriodsSelector.class.getDeclaredField("cleanupDone");
             cleanupDone.setAccessible(true);
             cleanupDone.setBoolean(null, false);
-            open(newChart(3), exec);
+            open(newChart(3), exec, () -> { });
 
             List<PeriodEntity> periods = PeriodService.SERVICE_getAllPeriods();
             assertTrue(periods.stream().anyMatch(p -> p.ctype == CandleType.BATCH && p.numericValue == 1 && p.isWeek));
@@ -113,7 +99,7 @@ class PeriodsSelectorTest {
         ExecutorService exec = start(dataDir);
         try {
             // -10002 is the stored form of a look-back of 2 years
-            open(newChart(-10002), exec);
+            open(newChart(-10002), exec, () -> { });
 
             List<PeriodEntity> years = PeriodService.SERVICE_getAllPeriods().stream()
                     .filter(p -> p.ctype == CandleType.BATCH && p.isYear).toList();
@@ -129,7 +115,7 @@ class PeriodsSelectorTest {
     void aPickedSessionStaysPicked(@TempDir Path dataDir) throws Exception {
         ExecutorService exec = start(dataDir);
         try {
-            PeriodsSelector selector = open(newChart(3), exec);
+            PeriodsSelector selector = open(newChart(3), exec, () -> { });
             Field comboField = PeriodsSelector.class.getDeclaredField("sessionCombo");
             comboField.setAccessible(true);
             @SuppressWarnings("unchecked")
@@ -155,6 +141,7 @@ class PeriodsSelectorTest {
     private static ExecutorService start(Path dataDir) throws Exception {
         FlatLightLaf.setup();
         TestDatabase.start(dataDir);
+        // the chart pane would start the exchange connections; a test makes none
         Field started = ChartActions.class.getDeclaredField("providersStarted");
         started.setAccessible(true);
         ((AtomicBoolean) started.get(null)).set(true);
@@ -169,10 +156,10 @@ class PeriodsSelectorTest {
         return node;
     }
 
-    private static PeriodsSelector open(BrowserNodeEntity node, ExecutorService exec) throws Exception {
+    private static PeriodsSelector open(BrowserNodeEntity node, ExecutorService exec, Runnable onReload) throws Exception {
         AtomicReference<PeriodsSelector> selector = new AtomicReference<>();
         SwingUtilities.invokeAndWait(() -> {
-            ExoChartPane pane = new ExoChartPane(null, node.id, "chart", () -> { });
+            ExoChartPane pane = new ExoChartPane(null, node.id, "chart", onReload);
             ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
             ChartContext context = new ChartContext(new BrowserHost(null, browser, exec, 1), pane, pane.getNode(),
                     null, exec, -1, 1, ExoToolType.CLOUD_CHART);

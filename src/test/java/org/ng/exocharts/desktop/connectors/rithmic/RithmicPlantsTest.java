@@ -151,18 +151,12 @@ class RithmicPlantsTest {
     void pairStreamsTradesBboAndBookOfFrontMonthToChartAndFollowsRoll() throws Exception {
         BlockingQueue<TradeEvt> trades = new LinkedBlockingQueue<>();
         BlockingQueue<double[]> bbo = new LinkedBlockingQueue<>();
-        BlockingQueue<double[]> books = new LinkedBlockingQueue<>();
+        BlockingQueue<double[]> books = bookSnapshots("ES");
         PublisherRegistry.getTradePublisher(Exchange.rithmic, "ES").subscribe(m -> trades.add((TradeEvt) m));
         PublisherRegistry.getBboPublisher(Exchange.rithmic, "ES").subscribe(m -> {
             SequencedDoublePair.DoublePairSnapshot s = new SequencedDoublePair.DoublePairSnapshot();
             ((SequencedDoublePair) m).get(s);
             bbo.add(new double[]{s.d1, s.d2});
-        });
-        PublisherRegistry.getOrderBookPublisher(Exchange.rithmic, "ES").subscribe(m -> {
-            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(((DoubleByteBuf) m).toBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            double[] d = new double[b.remaining() / 8];
-            b.asDoubleBuffer().get(d);
-            books.add(d);
         });
         PairDescriptorJson chartPair = new PairDescriptorJson("ES");
         chartPair.setExchange(Exchange.rithmic);
@@ -203,17 +197,23 @@ class RithmicPlantsTest {
         }
     }
 
-    /** A SOLO update removing a bid level that is already gone leaves the lower asks in the book. */
-    @Test
-    void bookRemovalOfStaleBidKeepsAsksBelowIt() throws Exception {
-        gw.addInstrument(new Instrument("NQ", "CME", "NQZ6", "E-Mini Nasdaq Dec", "20261218", true));
+    /** The chart's order-book channel of that pair: each snapshot as its doubles. */
+    private static BlockingQueue<double[]> bookSnapshots(String pair) {
         BlockingQueue<double[]> books = new LinkedBlockingQueue<>();
-        PublisherRegistry.getOrderBookPublisher(Exchange.rithmic, "NQ").subscribe(m -> {
+        PublisherRegistry.getOrderBookPublisher(Exchange.rithmic, pair).subscribe(m -> {
             java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(((DoubleByteBuf) m).toBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             double[] d = new double[b.remaining() / 8];
             b.asDoubleBuffer().get(d);
             books.add(d);
         });
+        return books;
+    }
+
+    /** A SOLO update removing a bid level that is already gone leaves the lower asks in the book. */
+    @Test
+    void bookRemovalOfStaleBidKeepsAsksBelowIt() throws Exception {
+        gw.addInstrument(new Instrument("NQ", "CME", "NQZ6", "E-Mini Nasdaq Dec", "20261218", true));
+        BlockingQueue<double[]> books = bookSnapshots("NQ");
         PairDescriptorJson chartPair = new PairDescriptorJson("NQ");
         chartPair.setExchange(Exchange.rithmic);
         PairFeeds.start(chartPair);
