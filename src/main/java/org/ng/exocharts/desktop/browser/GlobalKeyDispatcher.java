@@ -92,36 +92,36 @@ public class GlobalKeyDispatcher {
                 return true;
               }
 
-              BrowserPanel2 prePanel = null;
-              Object sourcer = ex.getSource();
-              if (sourcer instanceof Container) {
-                Container preTp = (Container) sourcer;
+              BrowserPanel2 targetPanel = null;
+              Object source = ex.getSource();
+              if (source instanceof Container) {
+                Container ancestor = (Container) source;
                 // Text components keep their own keys and never reach a chart pane.
                 if (ex.getSource() instanceof JTextComponent) {
                   return false;
                 }
-                while (preTp != null) {
-                  if (preTp instanceof TabbedDockPanel) {
-                    TabbedDockPanel tp = (TabbedDockPanel) preTp;
+                while (ancestor != null) {
+                  if (ancestor instanceof TabbedDockPanel) {
+                    TabbedDockPanel tp = (TabbedDockPanel) ancestor;
                     try {
                       if (tp.getTabs() != null) tp.getTabs().getSelectedHolder();
                       if (tp.getTabs() != null && tp.getTabs().isShowing()) {
-                        DockablePanel dow = tp.getTabs().getSelectedHolder();
-                        if (dow != null && dow.getDockableWrapper() != null) {
-                          if (dow.getDockableWrapper().getDockable() instanceof BrowserTabPanel) {
-                            BrowserTabPanel local_da = (BrowserTabPanel) dow.getDockableWrapper().getDockable();
-                            ExoChartPane dda = local_da.getController();
-                            if (dda != null) {
+                        DockablePanel holder = tp.getTabs().getSelectedHolder();
+                        if (holder != null && holder.getDockableWrapper() != null) {
+                          if (holder.getDockableWrapper().getDockable() instanceof BrowserTabPanel) {
+                            BrowserTabPanel tabPanel = (BrowserTabPanel) holder.getDockableWrapper().getDockable();
+                            ExoChartPane pane = tabPanel.getController();
+                            if (pane != null) {
                               // If the pane under the key source is not the active pane, focus
                               // moves to the active pane's container and the key goes to the
                               // active pane instead.
-                              if (SwingGL.getActiveTabPane() == dda) {
-                                prePanel = dda.getContainer();
+                              if (SwingGL.getActiveTabPane() == pane) {
+                                targetPanel = pane.getContainer();
                               } else {
                                 KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
                                 if (SwingGL.getActiveTabPane() != null) {
                                   SwingGL.getActiveTabPane().getContainer().requestFocusInWindow();
-                                  prePanel = SwingGL.getActiveTabPane().getContainer();
+                                  targetPanel = SwingGL.getActiveTabPane().getContainer();
                                 }
                               }
                             }
@@ -135,16 +135,16 @@ public class GlobalKeyDispatcher {
                     // only the nearest TabbedDockPanel is considered
                     break;
                   }
-                  preTp = preTp.getParent();
+                  ancestor = ancestor.getParent();
                 }
               }
   
               // No chart pane found, so the key follows normal dispatch only.
-              if (prePanel == null) {
+              if (targetPanel == null) {
                 return false;
               }
   
-              if (prePanel != null)
+              if (targetPanel != null)
               {
                 
                 if(ex.getSource() instanceof JTextComponent)
@@ -157,35 +157,35 @@ public class GlobalKeyDispatcher {
                     altKey = ex.isAltDown(),
                     metaKey = ex.isMetaDown();
   
-                KeyMapVal commands = prePanel.keyMap.get().maximizeChart;
+                KeyMapVal commands = targetPanel.keyMap.get().maximizeChart;
   
                 String k = TextUtils.trimmed(commands.key).toLowerCase();
                 // Only the first character of the configured key counts: "M" becomes "m" and its
                 // extended key code is compared with the pressed key code; a blank key gives -1,
                 // which no key code matches.
-                int exo = TextUtils.trimmedLength(k) > 0 ? 
+                int bindingKeyCode = TextUtils.trimmedLength(k) > 0 ? 
                         KeyEvent.getExtendedKeyCodeForChar(k.charAt(0))
                         : -1;
   
                 // All four modifier flags must match the binding exactly, so the binding with Ctrl
                 // also held does not toggle maximize.
-                if (exo == ex.getKeyCode() && shiftKey == commands.shiftKey
+                if (bindingKeyCode == ex.getKeyCode() && shiftKey == commands.shiftKey
                     && ctrlKey == commands.ctrlKey && altKey == commands.altKey
                     && metaKey == commands.metaKey) {
   
                   // lets iterate to maximize chart component
-                  Container t = prePanel.getParent();
+                  Container t = targetPanel.getParent();
                   while (t != null) {
                     if (t instanceof DockTabPane) {
-                      DockTabPane fi = (DockTabPane) t;
+                      DockTabPane tabPane = (DockTabPane) t;
                       // The focus owner is captured before focus is cleared, so it can be restored
                       // after the maximize toggle has changed the layout.
-                      Component cc = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+                      Component focusOwner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
                       KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
-                      fi.maximizeMinimize();
+                      tabPane.maximizeMinimize();
                       SwingUtilities.invokeLater(() -> {
-                        if (cc != null) {
-                          cc.requestFocusInWindow();
+                        if (focusOwner != null) {
+                          focusOwner.requestFocusInWindow();
                         }
                       });
                       break;
@@ -196,8 +196,8 @@ public class GlobalKeyDispatcher {
   
                 // When the chart pane blocks keys, nothing is forwarded, but a maximize toggle
                 // above has already happened.
-                if (prePanel.getController().getChartPane() != null) {
-                  if (prePanel.getController().getChartPane().isBlockingKeys()) {
+                if (targetPanel.getController().getChartPane() != null) {
+                  if (targetPanel.getController().getChartPane().isBlockingKeys()) {
                     return false;
                   }
                 }
@@ -234,14 +234,14 @@ public class GlobalKeyDispatcher {
                 // {"code":65,"key":"A","ctrlKey":true,"shiftKey":false,"altKey":false,"metaKey":false,"location
                 // ":0}; the location property name ends with a space and the receiver must read it
                 // that way.
-                String FIRE_KEY = "{\"code\":" + keyCode + ",\"key\":"
+                String keyJson = "{\"code\":" + keyCode + ",\"key\":"
                     + "\""
                     + KeyEvent.getKeyText(ex.getKeyCode())
                     + "\",\"ctrlKey\":" + ex.isControlDown() + ",\"shiftKey\":" + ex.isShiftDown()
                     + ",\"altKey\":" + ex.isAltDown() + ""
                     + ",\"metaKey\":" + ex.isMetaDown() + "" + ",\"location \":" + (keyLoc) + "" + "}";
-                if (prePanel.getController().getChartPane() != null) {
-                  prePanel.getController().getChartPane().loadUrl(FIRE_KEY);
+                if (targetPanel.getController().getChartPane() != null) {
+                  targetPanel.getController().getChartPane().loadUrl(keyJson);
                 }
   
               }
@@ -258,26 +258,26 @@ public class GlobalKeyDispatcher {
          * the active state, unless they land in a dialog belonging to the active pane.
          */
         Toolkit.getDefaultToolkit().addAWTEventListener(
-          (AWTEvent arg0) -> {
+          (AWTEvent event) -> {
             try {
-              if (arg0 instanceof MouseEvent) {
-                MouseEvent mx = (MouseEvent) arg0;
-                if (mx.getID() == MouseEvent.MOUSE_PRESSED) {                
-                  if (!(mx.getSource() instanceof Component)) {
+              if (event instanceof MouseEvent) {
+                MouseEvent me = (MouseEvent) event;
+                if (me.getID() == MouseEvent.MOUSE_PRESSED) {                
+                  if (!(me.getSource() instanceof Component)) {
                     return;
                   }
 
                   // Only containers are walked up the hierarchy; other sources leave the active
                   // state alone.
-                  if (!(mx.getSource() instanceof Container)) {
+                  if (!(me.getSource() instanceof Container)) {
                     return;
                   }
 
-                  Container p = (Container) mx.getSource();
+                  Container p = (Container) me.getSource();
 
                   boolean activated = false;
 
-                  DockingComponentWrapper dx=null;
+                  DockingComponentWrapper owningWindow=null;
                   while (p != null) {
                     // Presses inside an autocomplete popup or any JDialog change neither the
                     // active pane nor focus.
@@ -290,34 +290,34 @@ public class GlobalKeyDispatcher {
                     // Later matches overwrite earlier ones, so the outermost ChartWindow or
                     // BaseDialog on the path is the one kept.
                     if(p instanceof ChartWindow){
-                      dx=(ChartWindow)p;
+                      owningWindow=(ChartWindow)p;
                     }
                     if(p instanceof BaseDialog){
-                      dx=(BaseDialog)p;
+                      owningWindow=(BaseDialog)p;
                     }
                     if (p instanceof TabbedDockPanel) {
-                      TabbedDockPanel df = (TabbedDockPanel) p;
+                      TabbedDockPanel dockPanel = (TabbedDockPanel) p;
                       try {
-                        if (df.getTabs() != null && df.getTabs().isShowing()) {
-                          if (df.getTabs().getSelectedHolder() != null) {
-                            DockableWrapper wrapper = df.getTabs().getSelectedHolder().getDockableWrapper();
+                        if (dockPanel.getTabs() != null && dockPanel.getTabs().isShowing()) {
+                          if (dockPanel.getTabs().getSelectedHolder() != null) {
+                            DockableWrapper wrapper = dockPanel.getTabs().getSelectedHolder().getDockableWrapper();
                             if (wrapper != null) {
-                              Dockable dl = wrapper.getDockable();
-                              if (dl instanceof BrowserTabPanel) {
-                                BrowserTabPanel ontabAdded = (BrowserTabPanel) df.getTabs().getSelectedHolder()
+                              Dockable dockable = wrapper.getDockable();
+                              if (dockable instanceof BrowserTabPanel) {
+                                BrowserTabPanel tabPanel = (BrowserTabPanel) dockPanel.getTabs().getSelectedHolder()
                                     .getDockableWrapper().getDockable();
 
                                 // Presses on a DockSource leave the active state as it is.
-                                if(mx.getSource() instanceof DockSource){
+                                if(me.getSource() instanceof DockSource){
                                   return;
                                 }
 
-                                if (ontabAdded.getController() != null) {
-                                  SwingGL.makeActiveTabPane(ontabAdded.getController(), false);
+                                if (tabPanel.getController() != null) {
+                                  SwingGL.makeActiveTabPane(tabPanel.getController(), false);
                                   // lets capture the click
-                                  if(mx.getSource() instanceof JTextComponent || mx.getSource() instanceof ApplyButton ||
-                                    mx.getSource() instanceof BasicComboPopup || mx.getSource() instanceof ComboWidget || 
-                                    mx.getSource() instanceof DropDownComboBox || mx.getSource() instanceof ChartControl || mx.getSource() instanceof BasicOptionPaneUI){
+                                  if(me.getSource() instanceof JTextComponent || me.getSource() instanceof ApplyButton ||
+                                    me.getSource() instanceof BasicComboPopup || me.getSource() instanceof ComboWidget || 
+                                    me.getSource() instanceof DropDownComboBox || me.getSource() instanceof ChartControl || me.getSource() instanceof BasicOptionPaneUI){
                                   }
                                   else{
                                     // The input controls listed above keep their focus; any other
@@ -326,7 +326,7 @@ public class GlobalKeyDispatcher {
                                     KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
                                     SwingUtilities.invokeLater(() ->
                                     {
-                                      ontabAdded.getController().getContainer().requestFocus();
+                                      tabPanel.getController().getContainer().requestFocus();
                                     });
                                   }
                                   // The pane counts as activated whether or not focus was moved.
@@ -351,19 +351,19 @@ public class GlobalKeyDispatcher {
 
                   // A press inside a dialog whose dock panel is an ancestor of the active pane's
                   // container keeps that pane active.
-                  if(dx!=null && dx.getDockPanel()!=null){
-                    ExoChartPane mainP=SwingGL.getActiveTabPane();
-                    if(mainP!=null){
-                      Container pp=mainP.getContainer();
-                      while(pp!=null){
+                  if(owningWindow!=null && owningWindow.getDockPanel()!=null){
+                    ExoChartPane activePane=SwingGL.getActiveTabPane();
+                    if(activePane!=null){
+                      Container ancestor=activePane.getContainer();
+                      while(ancestor!=null){
 
-                        if(pp instanceof TabbedDockPanel){
-                          TabbedDockPanel dxx=(TabbedDockPanel)pp;
-                          if(dx.getDockPanel()==dxx){
+                        if(ancestor instanceof TabbedDockPanel){
+                          TabbedDockPanel ancestorDockPanel=(TabbedDockPanel)ancestor;
+                          if(owningWindow.getDockPanel()==ancestorDockPanel){
                             return;
                           }
                         }
-                        pp=pp.getParent();
+                        ancestor=ancestor.getParent();
                       }
                     }
                   }
