@@ -118,12 +118,12 @@ public class AddressBar extends JPanel {
                     // Only the nearest BrowserPanel2 ancestor is used; with none, nothing is
                     // saved.
                     if (parent instanceof BrowserPanel2) {
-                        BrowserPanel2 browserFlow = (BrowserPanel2) parent;
+                        BrowserPanel2 browserPanel = (BrowserPanel2) parent;
                         // A save is skipped while another capture is still running.
                         if (ScreenshotSaver.isCapturing()) {
                             return;
                         }
-                        ScreenshotSaver.takeScreenshot(browserFlow, browserFlow.getAddressBar());
+                        ScreenshotSaver.takeScreenshot(browserPanel, browserPanel.getAddressBar());
                         return;
                     }
                     parent = parent.getParent();
@@ -253,27 +253,27 @@ public class AddressBar extends JPanel {
         // A null or blank url falls back to the browser's own address, trimmed; a non-blank url is
         // kept as given.
         String trimmed = TextUtils.trimmedLength(url) > 0 ? url : TextUtils.trimmed(browser.getURL2());
-        String trimmeded = trimmed.replaceAll("\\?source=exopro", "").replaceAll("source=exopro", "");
+        String shownUrl = trimmed.replaceAll("\\?source=exopro", "").replaceAll("source=exopro", "");
         // Internal pages show an empty address
-        if (trimmeded.equalsIgnoreCase("New Tab")) {
-            trimmeded = "";
-        } else if (trimmeded.startsWith("load.html") || trimmeded.startsWith("http://load.html") || trimmeded.startsWith("https://load.html")) {
-            trimmeded = "";
-        } else if (trimmeded.startsWith("http://localhost") || trimmeded.startsWith("https://localhost") || trimmeded.startsWith("localhost") || trimmeded.startsWith("chrome")) {
-            trimmeded = "";
+        if (shownUrl.equalsIgnoreCase("New Tab")) {
+            shownUrl = "";
+        } else if (shownUrl.startsWith("load.html") || shownUrl.startsWith("http://load.html") || shownUrl.startsWith("https://load.html")) {
+            shownUrl = "";
+        } else if (shownUrl.startsWith("http://localhost") || shownUrl.startsWith("https://localhost") || shownUrl.startsWith("localhost") || shownUrl.startsWith("chrome")) {
+            shownUrl = "";
         }
         // Effectively final copy for the lambda below.
-        String finalTrimmeded = trimmeded;
+        String finalShownUrl = shownUrl;
 
         // Widgets change on the event thread, so currentUrl can be updated before the field shows
         // the new text.
         SwingGL.invokeLater(() -> {
-            urlField.setText(finalTrimmeded);
+            urlField.setText(finalShownUrl);
             backButton.setEnabled(browser.canGoBack());
             forwardButton.setEnabled(browser.canGoForward());
         });
 
-        currentUrl.set(trimmeded);
+        currentUrl.set(shownUrl);
     }
 
     /** Empties the address field. */
