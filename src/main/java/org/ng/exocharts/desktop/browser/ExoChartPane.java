@@ -98,10 +98,9 @@ public class ExoChartPane
 		if (fmt == null) {
 			try {
 				final Optional<SetupEntity> opt = SetupService.SERVICE_getSetup(Setup.TAB_TITLE_FORMAT);
-				final TabTitleFormat format = TabTitleFormat.fromString(opt.isPresent()
+				fmt = TabTitleFormat.fromString(opt.isPresent()
 						? opt.get().stringValue
 						: null);
-				fmt = format;
 			} catch (Exception e) {
 				AppLogger2.log.error(e);
 				fmt = TabTitleFormat.getDefault();
@@ -321,8 +320,8 @@ public class ExoChartPane
 	 * getAndSet(null) hands the executor to only one caller, so concurrent or repeated shutdowns
 	 * act on it once.
 	 */
-	public static void shutdownExecutor(final AtomicReference<ExecutorService> ex_) {
-		final ExecutorService ex = ex_.getAndSet(null);
+	public static void shutdownExecutor(final AtomicReference<ExecutorService> executorRef) {
+		final ExecutorService ex = executorRef.getAndSet(null);
 		try {
 			if (ex != null) {
 				// The serializer shutdown is queued as the last task, so it runs on the dock
@@ -457,41 +456,41 @@ public class ExoChartPane
 
 	}
 
-	public void setTitleParts(String a, String b, String c) {
-		a = TextUtils.trimmed(a);
-		b = TextUtils.trimmed(b);
-		c = TextUtils.trimmed(c);
-		titleParts.set(new String[] { a, b, c });
+	public void setTitleParts(String exchange, String pair, String period) {
+		exchange = TextUtils.trimmed(exchange);
+		pair = TextUtils.trimmed(pair);
+		period = TextUtils.trimmed(period);
+		titleParts.set(new String[] { exchange, pair, period });
 		refreshTitle();
 	}
 
 	private void refreshTitle() {
-		final BrowserNodeEntity need = StaticService.SERVICE_getBrowserConfigNode(nodeId);
-		if (need == null) return;
+		final BrowserNodeEntity storedNode = StaticService.SERVICE_getBrowserConfigNode(nodeId);
+		if (storedNode == null) return;
 
 		// Parts set through setTitleParts override the entity's exchange, pair and period. The
 		// default empty parts fall back to the entity.
 		final String[] old = titleParts.get();
 
-		String a = TextUtils.length(old[0]) > 0 ? old[0] : (need.exchange == null ? "" : TextUtils.trimmed(need.exchange.toString()));
-		String b = TextUtils.length(old[1]) > 0 ? old[1] : TextUtils.trimmed(need.pair);
-		String d = TextUtils.length(old[2]) > 0 ? old[2] : TextUtils.trimmed(need.periodName);
+		String exchange = TextUtils.length(old[0]) > 0 ? old[0] : (storedNode.exchange == null ? "" : TextUtils.trimmed(storedNode.exchange.toString()));
+		String pair = TextUtils.length(old[1]) > 0 ? old[1] : TextUtils.trimmed(storedNode.pair);
+		String period = TextUtils.length(old[2]) > 0 ? old[2] : TextUtils.trimmed(storedNode.periodName);
 
 		// With all three parts empty the current title is kept unchanged.
-		if (TextUtils.length(a) == 0 && TextUtils.length(b) == 0 && TextUtils.length(d) == 0) {
+		if (TextUtils.length(exchange) == 0 && TextUtils.length(pair) == 0 && TextUtils.length(period) == 0) {
 			return;
 		}
 		// Example: exchange "EX USDT", pair "BTC/USDT", period "1h" become "EX", "BTCUSDT" and
 		// "1h".
-		a = a.replace(" USDT", "");
-		b = b.replaceAll("/", "");
+		exchange = exchange.replace(" USDT", "");
+		pair = pair.replaceAll("/", "");
 		String built = "";
 		// Node types without a case here, such as ALERT_GROUP, also get an empty title.
-		switch (need.nodeType) {
+		switch (storedNode.nodeType) {
 			case CLOUD_CHART:
 			case TPOFLOW_CHART:
 			case DOM:
-				built = buildTitle(a, b, d);
+				built = buildTitle(exchange, pair, period);
 				break;
 			case PUBLIC_WEB:
 			case CHOICE:
@@ -502,31 +501,31 @@ public class ExoChartPane
 		setTitle(displayTitle);
 	}
 
-	private String buildTitle(String a, String b, String d) {
+	private String buildTitle(String exchange, String pair, String period) {
 		final TabTitleFormat format =
 				getTabTitleFormat();
 
 		final StringBuilder sb = new StringBuilder();
 
 		// Segment 1: EXCHANGE
-		if (format.showsExchange() && TextUtils.length(a) > 0) {
-			sb.append(a);
+		if (format.showsExchange() && TextUtils.length(exchange) > 0) {
+			sb.append(exchange);
 		}
 
 		// Segment 2: Trading Pair, skipped when it repeats the exchange segment
-		if (format.showsPair() && TextUtils.length(b) > 0) {
+		if (format.showsPair() && TextUtils.length(pair) > 0) {
 			// Example with all segments shown: "EX", "BTCUSDT" and "1h" give "EX BTCUSDT 1h". A
 			// pair equal to the exchange text gives "EX 1h".
-			if (sb.length() == 0 || !sb.toString().equals(b)) {
+			if (sb.length() == 0 || !sb.toString().equals(pair)) {
 				if (sb.length() > 0) sb.append(' ');
-				sb.append(b);
+				sb.append(pair);
 			}
 		}
 
 		// Segment 3: Period (suffix)
-		if (format.showsPeriod() && TextUtils.length(d) > 0) {
+		if (format.showsPeriod() && TextUtils.length(period) > 0) {
 			if (sb.length() > 0) sb.append(' ');
-			sb.append(d);
+			sb.append(period);
 		}
 
 		return sb.toString();
@@ -796,11 +795,11 @@ public class ExoChartPane
 		SwingGL.invokeLater(() -> controller.triggerKeyPress(s));
 	}
 
-	public void updateLaf2(final String jsObj) {
+	public void updateLaf2(final String lafJson) {
 		if (browserHolder == null) return;
 		if (loaded.get()) return;
 		if (null == this.jsBridge.get()) return;
-		jsBridge.get().updateLaf(jsObj);
+		jsBridge.get().updateLaf(lafJson);
 	}
 
 	public void onShow() {
