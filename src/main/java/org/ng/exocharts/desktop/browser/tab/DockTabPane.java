@@ -328,9 +328,9 @@ public class DockTabPane extends FlatTabbedPane {
                 Window window = SwingUtilities.windowForComponent(this);
                 int thisWindowDockables = 0;
                 for (Dockable d : Docking.getDockables()) {
-                    DockableWrapper dd = DockingInternal.get(Docking.getSingleInstance()).getWrapper(d);
+                    DockableWrapper wrapper = DockingInternal.get(Docking.getSingleInstance()).getWrapper(d);
 
-                    if (dd != null && dd.getWindow() == window)
+                    if (wrapper != null && wrapper.getWindow() == window)
                         thisWindowDockables++;
                 }
 
@@ -362,9 +362,9 @@ public class DockTabPane extends FlatTabbedPane {
                 Window window = SwingUtilities.windowForComponent(this);
                 int thisWindowDockables = 0;
                 for (Dockable d : Docking.getDockables()) {
-                    DockableWrapper dd = DockingInternal.get(Docking.getSingleInstance()).getWrapper(d);
+                    DockableWrapper wrapper = DockingInternal.get(Docking.getSingleInstance()).getWrapper(d);
 
-                    if (dd != null && dd.getWindow() == window)
+                    if (wrapper != null && wrapper.getWindow() == window)
                         thisWindowDockables++;
                 }
 
@@ -468,8 +468,8 @@ public class DockTabPane extends FlatTabbedPane {
             SwingUtilities.convertPointFromScreen(p, component);
             popup.show(component, p.x, p.y);
 
-        } catch (Exception ez) {
-            AppLogger2.logger.error(ez);
+        } catch (Exception ex) {
+            AppLogger2.logger.error(ex);
         }
     }
 
@@ -510,9 +510,9 @@ public class DockTabPane extends FlatTabbedPane {
                 DockableWrapper selectedTab = host.getWrapperAt(selected);
 
                 BrowserNodeEntity newNode = StaticService.SERVICE_createBrowserConfigNode();
-                BrowserTabPanel tab2 = new BrowserTabPanel("New Tab", newNode.id);
+                BrowserTabPanel newTab = new BrowserTabPanel("New Tab", newNode.id);
 
-                Docking.dock(tab2, selectedTab.getDockable(), DockingRegion.CENTER);
+                Docking.dock(newTab, selectedTab.getDockable(), DockingRegion.CENTER);
             }
         });
 
@@ -631,9 +631,9 @@ public class DockTabPane extends FlatTabbedPane {
         try {
             if (maximise) {
                 if (this.getParent() instanceof TabbedDockPanel) {
-                    TabbedDockPanel parent1 = (TabbedDockPanel) this.getParent();
+                    TabbedDockPanel dockPanel = (TabbedDockPanel) this.getParent();
 
-                    savedParent = parent1.getParent();
+                    savedParent = dockPanel.getParent();
 
                     if (savedParent instanceof DockTabGroup) {
                         ((DockTabGroup) savedParent).refreshLayout();
@@ -649,8 +649,8 @@ public class DockTabPane extends FlatTabbedPane {
 
                                     layoutPane.setLayoutEnabled(true);
                                     try {
-                                        Component com = ((DockablePanel) getSelectedComponent()).getComponent(0);
-                                        BrowserTabPanel tabPanel = (BrowserTabPanel) com;
+                                        Component content = ((DockablePanel) getSelectedComponent()).getComponent(0);
+                                        BrowserTabPanel tabPanel = (BrowserTabPanel) content;
                                         BrowserPanel2 tabPane = (BrowserPanel2) tabPanel.getComponent(0);
 
                                         tabPane.getBrowser().pause();
@@ -660,8 +660,8 @@ public class DockTabPane extends FlatTabbedPane {
                                             // which makes it fill the split area. Layout stays
                                             // enabled during the swap and is disabled again
                                             // afterwards.
-                                            layoutPane.setLeftPanel(parent1);
-                                            layoutPane.setRightPanel(parent1);
+                                            layoutPane.setLeftPanel(dockPanel);
+                                            layoutPane.setRightPanel(dockPanel);
                                             layoutPane.setLayoutEnabled(false);
                                             success = true;
                                         } catch (Exception ex) {
@@ -694,8 +694,8 @@ public class DockTabPane extends FlatTabbedPane {
             } else {
                 layoutPane.setLayoutEnabled(true);
                 Component selComp = this.getSelectedComponent();
-                Component com = ((DockablePanel) selComp).getComponent(0);
-                BrowserTabPanel tabPanel = (BrowserTabPanel) com;
+                Component content = ((DockablePanel) selComp).getComponent(0);
+                BrowserTabPanel tabPanel = (BrowserTabPanel) content;
                 BrowserPanel2 tabPane = (BrowserPanel2) tabPanel.getComponent(0);
 
                 tabPane.getBrowser().pause();
@@ -781,9 +781,9 @@ public class DockTabPane extends FlatTabbedPane {
     private void refreshControls() {
         if (this.getTabCount() == 0) return;
 
-        Window parent = SwingUtilities.windowForComponent(this);
+        Window window = SwingUtilities.windowForComponent(this);
 
-        if (parent == null) return;
+        if (window == null) return;
 
         maximizeButton.setVisible(true);
         maximizeButton.setDefaultButton(false);
@@ -798,16 +798,16 @@ public class DockTabPane extends FlatTabbedPane {
         }
 
         boolean inDock = false;
-        Container parent2 = this.getParent();
+        Container ancestor = this.getParent();
 
-        while (parent2 != null) {
-            if (parent2 instanceof DockingRoot) {
+        while (ancestor != null) {
+            if (ancestor instanceof DockingRoot) {
                 inDock = true;
                 break;
-            } else if (parent2 instanceof DockTabArea) {
-                DockTabArea child = (DockTabArea) parent2;
+            } else if (ancestor instanceof DockTabArea) {
+                DockTabArea child = (DockTabArea) ancestor;
                 if (child.getTabCount() == 1 && getTabCount() == 1 && !this.maximised
-                        && parent instanceof MainWindow) {
+                        && window instanceof MainWindow) {
                     // the only tab of the main window cannot be closed
                     try {
                         setTabClosable(0, false);
@@ -817,7 +817,7 @@ public class DockTabPane extends FlatTabbedPane {
                 }
                 break;
             }
-            parent2 = parent2.getParent();
+            ancestor = ancestor.getParent();
         }
 
         // The maximise button is hidden outside a DockingRoot unless the pane is currently
