@@ -55,7 +55,7 @@ public class BrowserTabPanel extends javax.swing.JPanel
         this.tooltip = "";
         this.name = "";
         ancestorListener = new AncestorWatcher(this);
-        pendingUrl = new AtomicReference<>("");
+        tabStateGroup = new AtomicReference<>("");
 
         setMinimumSize(new Dimension(22, 22));
         setPreferredSize(new Dimension(22, 22));
@@ -90,7 +90,7 @@ public class BrowserTabPanel extends javax.swing.JPanel
 
     private static final int DEFAULT_SIZE = 80;
     private AncestorListener ancestorListener;
-    private final AtomicReference<String> pendingUrl;
+    private final AtomicReference<String> tabStateGroup;
     static final AtomicLong nextInstanceId = new AtomicLong(0L);
     @Override
     public void dockingChange(DockingEvent event) {
@@ -225,10 +225,10 @@ public class BrowserTabPanel extends javax.swing.JPanel
                             BrowserLoadHandler.runScoped(this::refreshContent);
                         }
                     }));
-            setPendingUrl(getPendingUrl());
-            // The new pane is not registered yet, so it gets the pending URL directly rather than
+            setTabStateGroup(getTabStateGroup());
+            // The new pane is not registered yet, so it gets the tab state group directly rather than
             // through getController.
-            panel.setTabStateGroup(getPendingUrl());
+            panel.setTabStateGroup(getTabStateGroup());
             // The pane may report a different node id, and that id becomes the tab's.
             this.nodeId = panel.getNodeId();
             // If the node id changed, the old id's pane is taken out of the registry so it no
@@ -421,18 +421,18 @@ public class BrowserTabPanel extends javax.swing.JPanel
         }
     }
 
-    public void setPendingUrl(String url) {
-        // The URL is kept even without a pane, and createBrowser hands it to the next pane it
+    public void setTabStateGroup(String group) {
+        // The group is kept even without a pane, and createBrowser hands it to the next pane it
         // builds.
-        pendingUrl.set(url);
+        tabStateGroup.set(group);
         ExoChartPane panel = getController();
         if (panel != null) {
-            panel.setTabStateGroup(url);
+            panel.setTabStateGroup(group);
         }
     }
 
-    public String getPendingUrl() {
-        return pendingUrl.get();
+    public String getTabStateGroup() {
+        return tabStateGroup.get();
     }
 
     public ExoChartPane getChartPane() {

@@ -30,8 +30,8 @@ public class DockablePanel extends JPanel {
      */
     private final AtomicReference<String> tabState = new AtomicReference<>("");
 
-    public DockablePanel(DockableWrapper setDockable) {
-        dockableWrapper = setDockable;
+    public DockablePanel(DockableWrapper dockable) {
+        dockableWrapper = dockable;
         setOpaque(false);
         putClientProperty("JTabbedPane.tabClosable", true);
         setLayout(new GridBagLayout());
@@ -113,7 +113,7 @@ public class DockablePanel extends JPanel {
         state = TextUtils.trimmed(state);
         tabState.set(state);
         if (dockableWrapper.getDockable() instanceof BrowserTabPanel) {
-            ((BrowserTabPanel) dockableWrapper.getDockable()).setPendingUrl(state);
+            ((BrowserTabPanel) dockableWrapper.getDockable()).setTabStateGroup(state);
         }
     }
 
