@@ -21,13 +21,13 @@ public class DownloadHandler implements CefDownloadHandler {
 	 * This is set only by close(). Once it is true, new downloads are refused and updates are
 	 * ignored.
 	 */
-	private volatile boolean initialized = false;
+	private volatile boolean closed = false;
 
 	@Override
 	public boolean onBeforeDownload(CefBrowser browser, CefDownloadItem downloadItem, String suggestedName,
 			CefBeforeDownloadCallback callback) {
 
-		if (initialized)
+		if (closed)
 			return false;
 		// This accepts the download under the suggested name. True asks CEF to show its save
 		// dialog.
@@ -39,7 +39,7 @@ public class DownloadHandler implements CefDownloadHandler {
 	public void onDownloadUpdated(CefBrowser browser, CefDownloadItem downloadItem,
 			CefDownloadItemCallback callback) {
 
-		if (initialized)
+		if (closed)
 			return;
 
 		DownloadEntry entry = entries.get(downloadItem.getId());
@@ -62,7 +62,7 @@ public class DownloadHandler implements CefDownloadHandler {
 
 	public void close() {
 		// The flag is set before cancelling, so callbacks that arrive during teardown are ignored.
-		initialized = true;
+		closed = true;
 		for (DownloadEntry entry : entries.values()) {
 			entry.cancel();
 		}
