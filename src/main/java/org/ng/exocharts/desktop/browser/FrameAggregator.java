@@ -123,8 +123,8 @@ public final class FrameAggregator {
     }
 
     /** Maps a non-queued type to the only-latest type it belongs to, or -1. */
-    private static int mapType(int nameType) {
-        return switch (nameType) {
+    private static int mapType(int type) {
+        return switch (type) {
             case 2 -> 3;
             case 20 -> 21;
             case 25 -> 26;
