@@ -275,12 +275,12 @@ public class ChartBridge {
     /**
     Opens the chart settings modal.
     */
-    public void openModal(String str){
+    public void openModal(String timeframe){
     	SwingGL.invokeLater(()->{
     		// Any modal already open is closed first, so at most one settings modal from this path
     		// is open at a time.
     		SettingsModal.close();
-    		new SettingsModal(str, node, this, executor, false, host);
+    		new SettingsModal(timeframe, node, this, executor, false, host);
     	});
     }
     
@@ -540,7 +540,7 @@ public class ChartBridge {
     	String input;
     	try {
 	    	// A missing or unparsable value both give 0, and the failure is not logged.
-	    	if(null == (input = node.getProp(key))) return (Integer)0;
+	    	if(null == (input = node.getProp(key))) return 0;
 	    	return Integer.parseInt(input);
     	} catch (Exception e) {
     		return 0;
