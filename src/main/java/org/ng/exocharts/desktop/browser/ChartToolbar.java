@@ -712,8 +712,8 @@ public class ChartToolbar extends JPanel {
 		}
 
 		sessionsToParse = TextUtils.trimmed(sessionsToParse).trim().replace("\n", "").replace("\r", "");
-		ChartSessions ecs = JsonCodec.json.fromJson(sessionsToParse, ChartSessions.class);
-		ChartSession[] sessionsToShow = ecs == null ? new ChartSession[0] : ecs.sessions;
+		ChartSessions parsedSessions = JsonCodec.json.fromJson(sessionsToParse, ChartSessions.class);
+		ChartSession[] sessionsToShow = parsedSessions == null ? new ChartSession[0] : parsedSessions.sessions;
 		int count = sessionsToShow.length;
 
 		for (int index = 0; index < count; ++index) {
@@ -757,10 +757,10 @@ public class ChartToolbar extends JPanel {
 		}
 
 		String finalExchangeTimezoneID = exchangeTimezoneID;
-		Optional<TimeZoneObj> ch = tzs.stream().filter((obj) -> {
+		Optional<TimeZoneObj> matchingZone = tzs.stream().filter((obj) -> {
 			return obj.id.equals(finalExchangeTimezoneID);
 		}).findFirst();
-		TimeZoneObj initial = ch.orElse(null);
+		TimeZoneObj initial = matchingZone.orElse(null);
 		if (flagC && initial == null) {
 			initial = tzs.get(0);
 		}
@@ -902,9 +902,9 @@ public class ChartToolbar extends JPanel {
 					selectTimezone = "UTC";
 				}
 
-				String finalSelectTimezone1 = selectTimezone;
+				String finalSelectTimezone = selectTimezone;
 				TimeZoneObj selTimeZone = tzs.stream().filter((obj) -> {
-					return obj.id.equals(finalSelectTimezone1);
+					return obj.id.equals(finalSelectTimezone);
 				}).findFirst().orElse(tzs.get(0));
 				// The exchange zone comes from the session's own timeZone, then the GMT entry,
 				// then the first entry in the list.
@@ -946,8 +946,8 @@ public class ChartToolbar extends JPanel {
 					}
 				}
 
-				String tip2 = "Chart Session: " + ((ChartSession) this.activeSession).name + "\nExchange Timezone: " + t.name + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
-				this.sessionButton.setToolTipText(tip2);
+				String sessionTip = "Chart Session: " + ((ChartSession) this.activeSession).name + "\nExchange Timezone: " + t.name + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
+				this.sessionButton.setToolTipText(sessionTip);
 				BrowserNodeEntity node = chart.getEntity();
 				// With no node, both provider buttons keep their earlier visibility.
 				if (node != null) {
