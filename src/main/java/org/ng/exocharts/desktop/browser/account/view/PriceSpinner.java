@@ -78,7 +78,7 @@ public class PriceSpinner extends FlatSpinner{
     final JFormattedTextField textField;
     private final JSpinner.NumberEditor editor;
 
-    public PriceSpinner(AbstractTicker instrument, TradingSession priceSource, ChartHost host, AtomicDouble currentPrice, Consumer<BigDecimal> onEdit, AtomicBoolean updateEnabled, AtomicReference<TimeInForce> timeInForce, AtomicBoolean trackLast, boolean shoBid, boolean showOptions, boolean showLabel, AtomicReference<String> ap, boolean showTypeLabel, boolean trailingIncludesTypeLabel, boolean allowNegatives, boolean clearable, boolean forceClearable, Consumer<Void> clearhandler){
+    public PriceSpinner(AbstractTicker instrument, TradingSession priceSource, ChartHost host, AtomicDouble currentPrice, Consumer<BigDecimal> onEdit, AtomicBoolean updateEnabled, AtomicReference<TimeInForce> timeInForce, AtomicBoolean trackLast, boolean shoBid, boolean showOptions, boolean showLabel, AtomicReference<String> priceType, boolean showTypeLabel, boolean trailingIncludesTypeLabel, boolean allowNegatives, boolean clearable, boolean forceClearable, Consumer<Void> clearHandler){
         super();
 
         int[] syncState = AbstractTicker.getSyncState();
@@ -99,8 +99,8 @@ public class PriceSpinner extends FlatSpinner{
         this.timeInForce = timeInForce;
         this.priceSource = priceSource;
         this.trackLast = trackLast;
-        this.priceType = ap;
-        this.clearHandler = clearhandler;
+        this.priceType = priceType;
+        this.clearHandler = clearHandler;
         this.keepEmpty = forceClearable;
         enabled = true;
 
