@@ -190,13 +190,13 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		BigDecimal remainder = BigDecimal.ZERO;
 		MathContext rounding = new MathContext(16, RoundingMode.FLOOR);
 		try {
-			BigDecimal d1 = val.remainder(market.getMinPrice(), rounding);
-			if (d1.compareTo(BigDecimal.ZERO) == 0) {
+			BigDecimal excess = val.remainder(market.getMinPrice(), rounding);
+			if (excess.compareTo(BigDecimal.ZERO) == 0) {
 				return remainder;
 			}
-			BigDecimal d2 = market.getMinPrice().divide(BigDecimal.TWO, rounding);
-			remainder = d1.compareTo(d2) < 0 ? val.subtract(d1, rounding) 
-					: val.subtract(d1, rounding).add(market.getMinPrice());
+			BigDecimal halfStep = market.getMinPrice().divide(BigDecimal.TWO, rounding);
+			remainder = excess.compareTo(halfStep) < 0 ? val.subtract(excess, rounding) 
+					: val.subtract(excess, rounding).add(market.getMinPrice());
 		} catch (Exception e) {
 			AppLogger2.log.error(e);
 		}
@@ -220,8 +220,8 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 					alignedValue = alignedValue.subtract(remainder, rounding);
 				} else {
 					// round half up to the step
-					BigDecimal n4 = market.getMaxPrice().divide(BigDecimal.TWO, rounding);
-					alignedValue = remainder.compareTo(n4) < 0 ? alignedValue.subtract(remainder, rounding)
+					BigDecimal halfStep = market.getMaxPrice().divide(BigDecimal.TWO, rounding);
+					alignedValue = remainder.compareTo(halfStep) < 0 ? alignedValue.subtract(remainder, rounding)
 							: alignedValue.subtract(remainder, rounding).add(market.getMaxPrice());
 				}
 			}
@@ -260,12 +260,12 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		if (market.isPaused()) {
 			newValue = value.divide(lastPriceForOrder, rounding);
 			try {
-				BigDecimal d2 = BigDecimal.valueOf(0.00000001);
-				BigDecimal d1 = newValue.remainder(d2, rounding);
-				if (d1.compareTo(BigDecimal.ZERO) != 0) {
-					BigDecimal d3 = d2.divide(BigDecimal.TWO, rounding); 
-					newValue = d1.compareTo(d3) < 0 ? newValue.subtract(d1, rounding) 
-							: newValue.subtract(d1, rounding).add(d2);
+				BigDecimal step = BigDecimal.valueOf(0.00000001);
+				BigDecimal excess = newValue.remainder(step, rounding);
+				if (excess.compareTo(BigDecimal.ZERO) != 0) {
+					BigDecimal halfStep = step.divide(BigDecimal.TWO, rounding); 
+					newValue = excess.compareTo(halfStep) < 0 ? newValue.subtract(excess, rounding) 
+							: newValue.subtract(excess, rounding).add(step);
 				}
 			} catch (Exception e) {
 				AppLogger2.log.error(e);
@@ -273,11 +273,11 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		} else {
 			newValue = value.multiply(lastPriceForOrder, rounding);
 			try {
-				BigDecimal d2 = newValue.remainder(market.getMinPrice(), rounding);
-				if (d2.compareTo(BigDecimal.ZERO) != 0) {
-					BigDecimal d3 = market.getMinPrice().divide(BigDecimal.TWO, rounding); 
-					newValue = d2.compareTo(d3) < 0 ? newValue.subtract(d2, rounding) 
-							: newValue.subtract(d2, rounding).add(market.getMinPrice());
+				BigDecimal excess = newValue.remainder(market.getMinPrice(), rounding);
+				if (excess.compareTo(BigDecimal.ZERO) != 0) {
+					BigDecimal halfStep = market.getMinPrice().divide(BigDecimal.TWO, rounding); 
+					newValue = excess.compareTo(halfStep) < 0 ? newValue.subtract(excess, rounding) 
+							: newValue.subtract(excess, rounding).add(market.getMinPrice());
 				}
 			} catch (Exception ex) {
 				AppLogger2.log.error(ex);
@@ -298,14 +298,14 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		MathContext rounding = new MathContext(16, RoundingMode.FLOOR);
 		BigDecimal newValue = BigDecimal.ONE;
 		if (market.isPaused()) {
-			BigDecimal d2 = BigDecimal.valueOf(0.00000001);
+			BigDecimal step = BigDecimal.valueOf(0.00000001);
 			newValue = value.multiply(lastPriceForOrder, rounding);
 			try {
-				BigDecimal d1 = newValue.remainder(d2, rounding);
-				if (d1.compareTo(BigDecimal.ZERO) != 0) {
-					BigDecimal d3 = d2.divide(BigDecimal.TWO, rounding); 
-					newValue = d1.compareTo(d3) >= 0 && !round ? newValue.subtract(d1, rounding) 
-							.add(d2) :  newValue.subtract(d1, rounding);
+				BigDecimal excess = newValue.remainder(step, rounding);
+				if (excess.compareTo(BigDecimal.ZERO) != 0) {
+					BigDecimal halfStep = step.divide(BigDecimal.TWO, rounding); 
+					newValue = excess.compareTo(halfStep) >= 0 && !round ? newValue.subtract(excess, rounding) 
+							.add(step) :  newValue.subtract(excess, rounding);
 				}
 			} catch (Exception e) {
 				AppLogger2.log.error(e);
@@ -313,12 +313,12 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 		} else {
 			newValue = value.divide(lastPriceForOrder, rounding);
 			try {
-				BigDecimal d2 = market.getMaxPrice();
-				BigDecimal d1 = newValue.remainder(d2, rounding);
-				if (d1.compareTo(BigDecimal.ZERO) != 0) {
-					BigDecimal d3 = d2.divide(BigDecimal.TWO, rounding);
-					newValue = d1.compareTo(d3) >= 0 && !round ? newValue.subtract(d1, rounding) 
-							.add(d2) :  newValue.subtract(d1, rounding);
+				BigDecimal step = market.getMaxPrice();
+				BigDecimal excess = newValue.remainder(step, rounding);
+				if (excess.compareTo(BigDecimal.ZERO) != 0) {
+					BigDecimal halfStep = step.divide(BigDecimal.TWO, rounding);
+					newValue = excess.compareTo(halfStep) >= 0 && !round ? newValue.subtract(excess, rounding) 
+							.add(step) :  newValue.subtract(excess, rounding);
 				}
 			} catch (Exception e2) {
 				AppLogger2.log.error(e2);
@@ -336,8 +336,8 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 			return a;
 		}
 		MathContext rounding = new MathContext(16, RoundingMode.FLOOR);
-		BigDecimal d1 = market.isPaused() ? a.multiply(b, rounding) : a.divide(b, rounding);
-		return d1.stripTrailingZeros();
+		BigDecimal result = market.isPaused() ? a.multiply(b, rounding) : a.divide(b, rounding);
+		return result.stripTrailingZeros();
 	}
 	public BigDecimal divideScaled(BigDecimal a, BigDecimal b) {
 		if (b.doubleValue() <= 0) {
@@ -347,8 +347,8 @@ public class PriceSpinnerModel2 extends SpinnerNumberModel implements BoundedVal
 			return a;
 		}
 		MathContext rounding = new MathContext(16, RoundingMode.FLOOR);
-		BigDecimal d1 = market.isPaused() ? a.divide(b, rounding) : a.multiply(b, rounding);
-		return d1.stripTrailingZeros();
+		BigDecimal result = market.isPaused() ? a.divide(b, rounding) : a.multiply(b, rounding);
+		return result.stripTrailingZeros();
 	}
 
 	public void setNextModel(PriceSpinnerModel2 nextModel) {
