@@ -126,23 +126,23 @@ public class TabGroupMenu {
         this.syncDrawingHiddenItem = new JCheckBoxMenuItem("Sync Drawings (hidden charts)");      
   
         
-        Component obj = tabbedPane;
+        Component component = tabbedPane;
         
-        if ( obj instanceof DockTabPane ) {
+        if ( component instanceof DockTabPane ) {
             chartTabbedPane = (DockTabPane)tabbedPane;
-            obj = chartTabbedPane.getComponentAt(tabIndex );
+            component = chartTabbedPane.getComponentAt(tabIndex );
         }
         else {
             return;
         }
         
-        if ( !( obj instanceof DockablePanel ) ) {
+        if ( !( component instanceof DockablePanel ) ) {
             return;
         }
         
-        tabPanel = (DockablePanel)obj;
+        tabPanel = (DockablePanel)component;
         
-        DockablePanel dockablePanel = (DockablePanel)obj;
+        DockablePanel dockablePanel = (DockablePanel)component;
         DockableWrapper dockableWrapper = dockablePanel.getDockableWrapper();
         if ( dockableWrapper == null ) {
             return;
