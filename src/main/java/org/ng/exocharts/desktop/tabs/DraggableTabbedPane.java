@@ -251,10 +251,10 @@ public class DraggableTabbedPane extends FlatTabbedPane {
 			return;
 		}
 		// Every tab property is read before remove(from), which discards them.
-		final Component cmp = getComponentAt(from);
+		final Component component = getComponentAt(from);
 		final Component tab = getTabComponentAt(from);
-		final String str = getTitleAt(from);
-		final Icon ico = getIconAt(from);
+		final String title = getTitleAt(from);
+		final Icon icon = getIconAt(from);
 		final String tip = getToolTipTextAt(from);
 		final boolean active = isEnabledAt(from);
 		// Here `to` is an insertion slot counted before removal. Moving forward shifts later tabs
@@ -265,7 +265,7 @@ public class DraggableTabbedPane extends FlatTabbedPane {
 			return;
 		}
 		remove(from);
-		insertTab(str, ico, cmp, tip, dest);
+		insertTab(title, icon, component, tip, dest);
 		setEnabledAt(dest, active);
 		// Only an enabled tab is selected after the move.
 		if (active) {
