@@ -201,12 +201,12 @@ public class SwingGL {
                             for (Component lc : browserTabContainers) {
                                 if (lc instanceof BrowserTabPanel) {
 
-                                    Component[] edolfc = ( (BrowserTabPanel) lc).getComponents();
-                                    for (Component c4 : edolfc) {
+                                    Component[] tabPanelChildren = ( (BrowserTabPanel) lc).getComponents();
+                                    for (Component c4 : tabPanelChildren) {
 
                                         if (c4 instanceof BottomTabPanel) {
-                                            Component[] edolfcs = ( (BottomTabPanel) c4).getComponents();
-                                            for (Component c5 : edolfcs) {
+                                            Component[] bottomTabChildren = ( (BottomTabPanel) c4).getComponents();
+                                            for (Component c5 : bottomTabChildren) {
                                                 if (c5 instanceof ExoRootPane) {
 
                                                     Component[] browserHolders =  ((ExoRootPane) c5) .getComponents();
@@ -615,27 +615,27 @@ public class SwingGL {
             parent = parent.getParent();
         }
         if (isSplitted) {
-            var cma = chart.getBrowserHolder().getContainer();
-            while (cma != null && gg == null) {
+            var container = chart.getBrowserHolder().getContainer();
+            while (container != null && gg == null) {
                 if (gg == null)
-                    if ( cma instanceof DockTabPane) {
-                    ((DockTabPane) cma).maximizeMinimize();
+                    if ( container instanceof DockTabPane) {
+                    ((DockTabPane) container).maximizeMinimize();
 
                     break;
                 }
-                cma = cma.getParent();
+                container = container.getParent();
             }
         }else{
-            var cma = chart.getBrowserHolder().getContainer();
-            while (cma != null && gg == null) {
+            var container = chart.getBrowserHolder().getContainer();
+            while (container != null && gg == null) {
                 if (gg == null)
-                    if ( cma instanceof DockTabPane) {
-                    if (((DockTabPane) cma).isMaximised())
-                        ((DockTabPane) cma).maximizeMinimize();
+                    if ( container instanceof DockTabPane) {
+                    if (((DockTabPane) container).isMaximised())
+                        ((DockTabPane) container).maximizeMinimize();
 
                     break;
                 }
-                cma = cma.getParent();
+                container = container.getParent();
             }
 
         }
