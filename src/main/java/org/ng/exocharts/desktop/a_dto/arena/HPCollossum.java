@@ -328,7 +328,7 @@ public final class HPCollossum implements TickCollossum {
     }
 
     @Override
-    public void replace(double price, double value, boolean awsk) {
+    public void replace(double price, double value, boolean side) {
         if (!Double.isFinite(price) || !Double.isFinite(value)) {
             return;
         }
@@ -337,8 +337,8 @@ public final class HPCollossum implements TickCollossum {
             return;
         }
         double[] arr = values[idx];
-        // awsk true writes index 1, false writes index 0.
-        if (awsk) {
+        // side true writes index 1, false writes index 0.
+        if (side) {
             arr[1] = value;
         } else {
             arr[0] = value;
@@ -347,7 +347,7 @@ public final class HPCollossum implements TickCollossum {
     }
 
     @Override
-    public void accumulate(double price, double delta, boolean awsk) {
+    public void accumulate(double price, double delta, boolean side) {
         if (!Double.isFinite(price) || !Double.isFinite(delta)) {
             return;
         }
@@ -356,7 +356,7 @@ public final class HPCollossum implements TickCollossum {
             return;
         }
         double[] arr = values[idx];
-        if (awsk) {
+        if (side) {
             arr[1] += delta;
         } else {
             arr[0] += delta;

@@ -48,59 +48,59 @@ public final class PromotingCollossum implements TickCollossum {
     }
 
     @Override
-    public void replace(double price, double buy, boolean isLiquidation) {
+    public void replace(double price, double value, boolean side) {
         // After promotion every call is passed straight to the backend, including non-finite
         // values.
-        if (active != inline) { active.replace(price, buy, isLiquidation); return; }
-        // While inline, non-finite price or buy is dropped silently.
-        if (!Double.isFinite(price) || !Double.isFinite(buy)) return;
+        if (active != inline) { active.replace(price, value, side); return; }
+        // While inline, non-finite price or value is dropped silently.
+        if (!Double.isFinite(price) || !Double.isFinite(value)) return;
         long keyBits = InlineCollossum4.toKeyBits(price);
         // Inline can take an update to an existing price, or a new price if a slot is free.
         if (inline.indexOfKeyBits(keyBits) >= 0 || inline.hasFreeSlot()) {
             // If inline still refuses the entry, promote and apply it to the backend.
-            try { inline.replace(price, buy, isLiquidation); } catch (IllegalStateException e) {
+            try { inline.replace(price, value, side); } catch (IllegalStateException e) {
                 promoteAndReplay();
-                active.replace(price, buy, isLiquidation);
+                active.replace(price, value, side);
             }
             return;
         }
         // New price with no free inline slot: move everything to the backend first, then apply.
         promoteAndReplay();
-        active.replace(price, buy, isLiquidation);
+        active.replace(price, value, side);
     }
 
     @Override
-    public void accumulate(double price, double delta, boolean isLiquidation) {
-        if (active != inline) { active.accumulate(price, delta, isLiquidation); return; }
+    public void accumulate(double price, double delta, boolean side) {
+        if (active != inline) { active.accumulate(price, delta, side); return; }
         if (!Double.isFinite(price) || !Double.isFinite(delta)) return;
         long keyBits = InlineCollossum4.toKeyBits(price);
         if (inline.indexOfKeyBits(keyBits) >= 0 || inline.hasFreeSlot()) {
-            try { inline.accumulate(price, delta, isLiquidation); } catch (IllegalStateException e) {
+            try { inline.accumulate(price, delta, side); } catch (IllegalStateException e) {
                 promoteAndReplay();
-                active.accumulate(price, delta, isLiquidation);
+                active.accumulate(price, delta, side);
             }
             return;
         }
         promoteAndReplay();
-        active.accumulate(price, delta, isLiquidation);
+        active.accumulate(price, delta, side);
     }
 
     @Override
-    public void addOI(double price, int side, double v) {
-        if (active != inline) { active.addOI(price, side, v); return; }
-        // While inline, OI is dropped if OI is off, side is outside 1..4, or a value is
+    public void addOI(double price, int index, double delta) {
+        if (active != inline) { active.addOI(price, index, delta); return; }
+        // While inline, OI is dropped if OI is off, index is outside 1..4, or a value is
         // non-finite.
-        if (!inline.isWithOI() || side < 1 || side > 4 || !Double.isFinite(price) || !Double.isFinite(v)) return;
+        if (!inline.isWithOI() || index < 1 || index > 4 || !Double.isFinite(price) || !Double.isFinite(delta)) return;
         long keyBits = InlineCollossum4.toKeyBits(price);
         if (inline.indexOfKeyBits(keyBits) >= 0 || inline.hasFreeSlot()) {
-            try { inline.addOI(price, side, v); } catch (IllegalStateException e) {
+            try { inline.addOI(price, index, delta); } catch (IllegalStateException e) {
                 promoteAndReplay();
-                active.addOI(price, side, v);
+                active.addOI(price, index, delta);
             }
             return;
         }
         promoteAndReplay();
-        active.addOI(price, side, v);
+        active.addOI(price, index, delta);
     }
 
     private void promoteAndReplay() {
