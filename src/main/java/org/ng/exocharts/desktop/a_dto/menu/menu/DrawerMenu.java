@@ -167,8 +167,7 @@ public class DrawerMenu extends JPanel {
         // Styles past the end of the scale table reuse its last entry: scales {1.0, 0.8} with
         // style 5 give 0.8. iconScale needs at least one entry.
         float scale = style < menuOption.iconScale.length ? menuOption.iconScale[style] : menuOption.iconScale[menuOption.iconScale.length - 1];
-        Icon ico = menuOption.buildMenuIcon(basePath + icon, scale);
-        return ico;
+        return menuOption.buildMenuIcon(basePath + icon, scale);
     }
 
     protected ButtonItem createMenuItem(String name, ColorTheme icon, ItemType itemType, String gr, int[] index, int style, boolean flag) {
@@ -336,8 +335,7 @@ public class DrawerMenu extends JPanel {
         public boolean isSelected() {
             // A mark set by runEvent wins over the selection path.
             if (doSelected) return true;
-            boolean r = drawerMenu.isMenuSelected(itemIndex);
-            return r ? true : false;
+            return drawerMenu.isMenuSelected(itemIndex);
         }
 
         public ButtonItem(final DrawerMenu dm, String name, int[] ix, ItemType itemType, String gr, boolean flag, ColorTheme icon) {
