@@ -30,8 +30,7 @@ public class CBUtils {
         } catch (Exception ex) {
             AppLogger2.logger.error(ex);
         }
-        String compressString = new String(Base64.getEncoder().encode(gZippedData));
-        return compressString;
+        return new String(Base64.getEncoder().encode(gZippedData));
     }
 
     /**
@@ -45,7 +44,6 @@ public class CBUtils {
         // collect raw bytes and decode once, so multi-byte characters split across reads stay intact
         ByteArrayOutputStream outBytes = new ByteArrayOutputStream();
 
-        String outputString = null;
         try {
             byte[] tempBytes = new byte[buffer_size];
             int bytesRead;
@@ -59,7 +57,6 @@ public class CBUtils {
         }
         // Decodes with the platform default charset, matching compress only when both sides share
         // it.
-        outputString = outBytes.toString();
-        return outputString;
+        return outBytes.toString();
     }
 }
