@@ -862,11 +862,10 @@ public final class ExoColorParser2 {
         // 3 comps
         double c1;
         boolean p1;
-        ColorTokenizer tmp = p;
-        if (!tmp.consumeCommaOrWs()) {
+        if (!p.consumeCommaOrWs()) {
             return null;
         }
-        c1 = tmp.readNumberWithOptionalPercent();
+        c1 = p.readNumberWithOptionalPercent();
         boolean ok = p.ok;
         if (!ok) {
             return null;
@@ -875,11 +874,10 @@ public final class ExoColorParser2 {
 
         double c2;
         boolean p2;
-        ColorTokenizer tmp2 = p;
-        if (!tmp2.consumeCommaOrWs()) {
+        if (!p.consumeCommaOrWs()) {
             return null;
         }
-        c2 = tmp2.readNumberWithOptionalPercent();
+        c2 = p.readNumberWithOptionalPercent();
         ok = p.ok;
         if (!ok) {
             return null;
@@ -888,11 +886,10 @@ public final class ExoColorParser2 {
 
         double c3;
         boolean p3;
-        ColorTokenizer tmp3 = p;
-        if (!tmp3.consumeCommaOrWs()) {
+        if (!p.consumeCommaOrWs()) {
             return null;
         }
-        c3 = tmp3.readNumberWithOptionalPercent();
+        c3 = p.readNumberWithOptionalPercent();
         ok = p.ok;
         if (!ok) {
             return null;
