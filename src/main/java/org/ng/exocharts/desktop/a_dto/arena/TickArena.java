@@ -114,18 +114,14 @@ public final class TickArena implements TickCollossum {
          * memory.
          */
         long acquire(long targetSize) {
-            long addr = 0;
-
             if (targetSize == sc_32K_AlignFrom) {
                 if (count32K > 0) {
-                    addr = pages32K[--count32K];
-                    return addr;
+                    return pages32K[--count32K];
                 }
             }
             if (targetSize == sc_64K_AlignFrom) {
                 if (count64K > 0) {
-                    addr = pages64K[--count64K];
-                    return addr;
+                    return pages64K[--count64K];
                 }
             }
             return U.allocateMemory(targetSize);
@@ -529,7 +525,7 @@ public final class TickArena implements TickCollossum {
         // With minimum page -5, range 40 and newCap 128, the bias is 5 + 44 = 49. Pages -5..34
         // land at entries 44..83, leaving 44 free on each side.
         long[] newOccFlat = new long[newCap * BITMAP_LONGS];
-        long[] newDirFlat = new long[newCap * BITMAP_LONGS];
+        long[] newDirtyFlat = new long[newCap * BITMAP_LONGS];
         long[] newPageDirty = new long[newCap + 63 >>> 6];
 
         // Новый список грязных страниц (перестроим под новый bias)
@@ -545,7 +541,7 @@ public final class TickArena implements TickCollossum {
 
             newDir[newD] = this.pageDirectory[oldD];
             System.arraycopy(this.occupancyFlat, oldD * BITMAP_LONGS, newOccFlat, newD * BITMAP_LONGS, BITMAP_LONGS);
-            System.arraycopy(this.dirtyFlat, oldD * BITMAP_LONGS, newDirFlat, newD * BITMAP_LONGS, BITMAP_LONGS);
+            System.arraycopy(this.dirtyFlat, oldD * BITMAP_LONGS, newDirtyFlat, newD * BITMAP_LONGS, BITMAP_LONGS);
 
             int oldWordIdx = oldD >>> 6;
             long oldBit = 1L << (oldD & 63);
@@ -559,7 +555,7 @@ public final class TickArena implements TickCollossum {
 
         this.pageDirectory = newDir;
         this.occupancyFlat = newOccFlat;
-        this.dirtyFlat = newDirFlat;
+        this.dirtyFlat = newDirtyFlat;
         this.pageDirtyBitmap = newPageDirty;
         this.dirtyPageIndices = newDirtyIndices;
         this.dirtyPageCount = newDirtyCount;
@@ -622,23 +618,23 @@ public final class TickArena implements TickCollossum {
     }
 
     private void serializeSortedDense(ClusterConsumer consumer) {
-        for (int minIdx = this.minPageIdx; minIdx <= this.maxPageIdx; minIdx++) {
-            int dirIdx = minIdx + this.directoryBias;
+        for (int pageIdx = this.minPageIdx; pageIdx <= this.maxPageIdx; pageIdx++) {
+            int dirIdx = pageIdx + this.directoryBias;
             long pageAddr = this.pageDirectory[dirIdx];
             if (pageAddr != 0L) {
                 int bitmapBase = dirIdx * BITMAP_LONGS;
-                this.serializePage(pageAddr, minIdx, bitmapBase, this.occupancyFlat, consumer);
+                this.serializePage(pageAddr, pageIdx, bitmapBase, this.occupancyFlat, consumer);
             }
         }
     }
 
     private void serializeSortedDenseOI(ClusterConsumerOI consumer) {
-        for (int minIdx = this.minPageIdx; minIdx <= this.maxPageIdx; minIdx++) {
-            int dirIdx = minIdx + this.directoryBias;
+        for (int pageIdx = this.minPageIdx; pageIdx <= this.maxPageIdx; pageIdx++) {
+            int dirIdx = pageIdx + this.directoryBias;
             long pageAddr = this.pageDirectory[dirIdx];
             if (pageAddr != 0L) {
                 int bitmapBase = dirIdx * BITMAP_LONGS;
-                this.serializePageOI(pageAddr, minIdx, bitmapBase, this.occupancyFlat, consumer);
+                this.serializePageOI(pageAddr, pageIdx, bitmapBase, this.occupancyFlat, consumer);
             }
         }
     }
@@ -752,23 +748,23 @@ public final class TickArena implements TickCollossum {
     }
 
     private void serializeDirtyDense(ClusterConsumer consumer) {
-        for (int minIdx = this.minPageIdx; minIdx <= this.maxPageIdx; minIdx++) {
-            int dirIdx = minIdx + this.directoryBias;
+        for (int pageIdx = this.minPageIdx; pageIdx <= this.maxPageIdx; pageIdx++) {
+            int dirIdx = pageIdx + this.directoryBias;
             long pageAddr = this.pageDirectory[dirIdx];
             if (pageAddr != 0L) {
                 int bitmapBase = dirIdx * BITMAP_LONGS;
-                this.serializePageDirty(pageAddr, minIdx, bitmapBase, consumer);
+                this.serializePageDirty(pageAddr, pageIdx, bitmapBase, consumer);
             }
         }
     }
 
     private void serializeDirtyDenseOI(ClusterConsumerOI consumer) {
-        for (int minIdx = this.minPageIdx; minIdx <= this.maxPageIdx; minIdx++) {
-            int dirIdx = minIdx + this.directoryBias;
+        for (int pageIdx = this.minPageIdx; pageIdx <= this.maxPageIdx; pageIdx++) {
+            int dirIdx = pageIdx + this.directoryBias;
             long pageAddr = this.pageDirectory[dirIdx];
             if (pageAddr != 0L) {
                 int bitmapBase = dirIdx * BITMAP_LONGS;
-                this.serializePageDirtyOI(pageAddr, minIdx, bitmapBase, consumer);
+                this.serializePageDirtyOI(pageAddr, pageIdx, bitmapBase, consumer);
             }
         }
     }
@@ -886,7 +882,7 @@ public final class TickArena implements TickCollossum {
         // operands are exact integers, so the single division yields the nearest double to the
         // decimal price.
         long priceScaled = tickIndex * this.tickScaled;
-        return (double) priceScaled / (double) this.scale;
+        return (double) priceScaled / this.scale;
     }
 
     private void emitCluster(long pageAddress, int pageIndex, int localIdx, ClusterConsumer consumer) {
