@@ -73,17 +73,17 @@ public final class MUtils {
 		final double fc = Math.pow(10, digitsAfterZero);
 		// Round half up to digitsAfterZero decimals so that each step starts from a clean value.
 		final double veryClosePrice = Math.floor(invalidPrice * fc + 0.5) / fc;
-		int numg = 0;
-		int nums = 0;
+		int stepsUp = 0;
+		int stepsDown = 0;
 
-		double valg = veryClosePrice;
+		double priceUp = veryClosePrice;
 		double val = veryClosePrice;
 		{
 			// search upwards for the nearest price on the tick grid
 			double stepUpAdd = 1.0 / fc;
-			while (exoRemainder(valg, tickSize) != 0) {
-				valg = Math.floor((valg + stepUpAdd) * fc + 0.5) / fc;
-				if (++numg > MAX_RETRIES)
+			while (exoRemainder(priceUp, tickSize) != 0) {
+				priceUp = Math.floor((priceUp + stepUpAdd) * fc + 0.5) / fc;
+				if (++stepsUp > MAX_RETRIES)
 					return 0;
 			}
 		}
@@ -94,14 +94,14 @@ public final class MUtils {
 				if (val <= 0)
 					break;
 				val = Math.floor((val - stepDownSubtr) * fc + 0.5) / fc;
-				if (++nums > MAX_RETRIES)
+				if (++stepsDown > MAX_RETRIES)
 					return 0;
 			}
 		}
 			
 		// On a tie the downward price wins. A result below one tick, including the 0 where the
 		// downward search stops, is raised to tickSize.
-		val = numg < nums ? valg : val;
+		val = stepsUp < stepsDown ? priceUp : val;
 		if (val < tickSize)
 			val = tickSize;
 
