@@ -144,14 +144,14 @@ public class PercentGainTicks {
       return addPrice;
     }
     int mults = getMults(addPrice);
-    int priceID = findPriceIDIndex(getPriceID(addPrice, mults));
-    priceID++;
+    int index = findPriceIDIndex(getPriceID(addPrice, mults));
+    index++;
     int nextPriceID;
-    if (priceID >= arr.length) {
-      priceID = 0;
+    if (index >= arr.length) {
+      index = 0;
       mults--;
     }
-    nextPriceID = arr[priceID];
+    nextPriceID = arr[index];
     return getPriceFromID(nextPriceID, mults);
   }
 
@@ -160,15 +160,15 @@ public class PercentGainTicks {
       return addPrice;
     }
     int mults = getMults(addPrice);
-    int priceID = findPriceIDIndex(getPriceID(addPrice, mults));
+    int index = findPriceIDIndex(getPriceID(addPrice, mults));
     for (int i = 0; i < xTimes; i++) {
-      priceID++;
-      if (priceID >= arr.length) {
-        priceID = 0;
+      index++;
+      if (index >= arr.length) {
+        index = 0;
         mults--;
       }
     }
-    int nextPriceID = arr[priceID];
+    int nextPriceID = arr[index];
     return getPriceFromID(nextPriceID, mults);
   }
 
@@ -177,17 +177,17 @@ public class PercentGainTicks {
       return addPrice;
     }
     int mults = getMults(addPrice);
-    int priceID = findPriceIDIndex(getPriceID(addPrice, mults));
+    int index = findPriceIDIndex(getPriceID(addPrice, mults));
     for (int i = 0; i < xTimes; i++) {
-      priceID--;
-      if (priceID < 0) {
+      index--;
+      if (index < 0) {
         // Stepping below the first ID moves down a decade, so the last ID is read with one more
         // mult.
-        priceID = arr.length - 1;
+        index = arr.length - 1;
         mults++;
       }
     }
-    int nextPriceID = arr[priceID];
+    int nextPriceID = arr[index];
     return getPriceFromID(nextPriceID, mults);
   }
 
@@ -291,12 +291,12 @@ public class PercentGainTicks {
     return r;
   }
 
-  // binary search for the step matching price_LONG, otherwise a neighbouring step
-  private static int findPriceID(int price_LONG) {
-    if (price_LONG <= arr[0]) {
+  // binary search for the step matching scaledPrice, otherwise a neighbouring step
+  private static int findPriceID(int scaledPrice) {
+    if (scaledPrice <= arr[0]) {
       return arr[0];
     }
-    if (price_LONG >= arr[arr.length - 1]) {
+    if (scaledPrice >= arr[arr.length - 1]) {
       return arr[arr.length - 1];
     } else {
       int lowerBound = 0;
@@ -305,9 +305,9 @@ public class PercentGainTicks {
       while (true) {
         if (lowerBound <= upperBound) {
           curIn = (lowerBound + upperBound) / 2;
-          if (price_LONG < arr[curIn]) {
+          if (scaledPrice < arr[curIn]) {
             upperBound = curIn - 1;
-          } else if (price_LONG <= arr[curIn]) {
+          } else if (scaledPrice <= arr[curIn]) {
             return arr[curIn];
           } else {
             lowerBound = curIn + 1;
@@ -317,21 +317,21 @@ public class PercentGainTicks {
         }
       }
 
-      // On a miss the loop leaves upperBound == lowerBound - 1 with arr[upperBound] < price_LONG <
+      // On a miss the loop leaves upperBound == lowerBound - 1 with arr[upperBound] < scaledPrice <
       // arr[lowerBound]. Both indexes are valid because of the range checks above. arr is strictly
       // ascending, so the ternary yields the lower neighbour.
       int lb = arr[lowerBound];
       int ub = arr[upperBound];
 
-      return lb > ub ? price_LONG > lb ? lb : ub : price_LONG > ub ? ub : lb;
+      return lb > ub ? scaledPrice > lb ? lb : ub : scaledPrice > ub ? ub : lb;
     }
   }
 
-  public static int findPriceIDIndex(int price_LONG) {
-    if (price_LONG <= arr[0]) {
+  public static int findPriceIDIndex(int scaledPrice) {
+    if (scaledPrice <= arr[0]) {
       return 0;
     }
-    if (price_LONG >= arr[arr.length - 1]) {
+    if (scaledPrice >= arr[arr.length - 1]) {
       return arr.length - 1;
     } else {
       int lowerBound = 0;
@@ -340,9 +340,9 @@ public class PercentGainTicks {
       while (true) {
         if (lowerBound <= upperBound) {
           curIn = (lowerBound + upperBound) / 2;
-          if (price_LONG < arr[curIn]) {
+          if (scaledPrice < arr[curIn]) {
             upperBound = curIn - 1;
-          } else if (price_LONG <= arr[curIn]) {
+          } else if (scaledPrice <= arr[curIn]) {
             return curIn;
           } else {
             lowerBound = curIn + 1;
@@ -355,7 +355,7 @@ public class PercentGainTicks {
       int lb = arr[lowerBound];
       int ub = arr[upperBound];
 
-      return lb > ub ? price_LONG > lb ? lowerBound : upperBound : price_LONG > ub ? upperBound : lowerBound;
+      return lb > ub ? scaledPrice > lb ? lowerBound : upperBound : scaledPrice > ub ? upperBound : lowerBound;
     }
   }
 
@@ -434,7 +434,7 @@ public class PercentGainTicks {
     }
   }
 
-  private static void findMinMaxPercInRange(double startPrice, double stopPrice, double RETURN_ITS_POSSIBLE_TICK_SIZE) {
+  private static void findMinMaxPercInRange(double startPrice, double stopPrice, double tickSize) {
 
     double max = 0.0;
     double min = 999999.0;
@@ -446,7 +446,7 @@ public class PercentGainTicks {
     int counter = 0;
     while (priceCurrent < stopPrice) {
       counter++;
-      priceCurrent = priceCurrent + RETURN_ITS_POSSIBLE_TICK_SIZE;
+      priceCurrent = priceCurrent + tickSize;
 
       double p = getPercPrice(priceCurrent);
 
