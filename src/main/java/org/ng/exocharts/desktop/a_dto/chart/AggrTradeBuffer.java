@@ -42,7 +42,7 @@ public class AggrTradeBuffer
         size = 0;
     }
 
-    public void add(double price, double vol, double oi, boolean isRekt, int connId, int ascEl, long tick)
+    public void add(double price, double vol, double oi, boolean isRekt, int connId, int count, long tick)
     {
         // Must run before the write below, because idx equals size and can be one past the last
         // slot.
@@ -54,7 +54,7 @@ public class AggrTradeBuffer
         ois[idx] = oi;
         rekts[idx] = isRekt;
         connIds[idx] = connId;
-        counts[idx] = ascEl;
+        counts[idx] = count;
         ticks[idx] = tick;
         size++;
     }
