@@ -493,8 +493,7 @@ public class WorkerObj implements AutoCloseable {
          return new long[0];
       } else {
          this.retTicksBuf.rewind();
-         ByteBuffer ticksBuf = this.retTicksBuf;
-         LongBuffer ticks = ticksBuf.asLongBuffer();
+         LongBuffer ticks = this.retTicksBuf.asLongBuffer();
          long[] result = new long[ticks.capacity()];
          ticks.get(result);
          return result;
