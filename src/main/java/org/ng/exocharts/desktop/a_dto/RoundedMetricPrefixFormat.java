@@ -81,7 +81,7 @@ public class RoundedMetricPrefixFormat extends Format {
 
 			power *= 3;
 
-			final Double exponent = Math.pow(10f, Integer.valueOf(power)) * (isNegative ? -1d : 1d);
+			final Double exponent = Math.pow(10f, power) * (isNegative ? -1d : 1d);
 
 			position.setIndex(string.length());
 
