@@ -603,10 +603,10 @@ public final class ExoRithmicBridge {
         // allocateFrom writes UTF-8 plus a terminator. The memory stays until the caller's arena
         // closes, so repeated calls on a long-lived arena keep growing it.
         MemorySegment exSeg = arena.allocateFrom(exchange);
-        MemorySegment syRnd = arena.allocateFrom(symbol);
+        MemorySegment symSeg = arena.allocateFrom(symbol);
         try {
             return (int) h_subscribe.invokeExact(
-                    (MemorySegment) handle.session(), exSeg, syRnd, typeMask);
+                    (MemorySegment) handle.session(), exSeg, symSeg, typeMask);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -616,10 +616,10 @@ public final class ExoRithmicBridge {
         if (exchange == null) exchange = "";
         if (symbol == null) symbol = "";
         MemorySegment exSeg = arena.allocateFrom(exchange);
-        MemorySegment syRnd = arena.allocateFrom(symbol);
+        MemorySegment symSeg = arena.allocateFrom(symbol);
         try {
             return (int) h_unsubscribe.invokeExact(
-                    (MemorySegment) handle.session(), exSeg, syRnd);
+                    (MemorySegment) handle.session(), exSeg, symSeg);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
