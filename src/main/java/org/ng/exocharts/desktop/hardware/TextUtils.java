@@ -84,17 +84,17 @@ public class TextUtils
 
 	// Fills the '@' (space when the value runs out) and '&' placeholders of the mask with
 	// the value's characters; '<' lowercases and '>' uppercases the result.
-	public static String decodeMarkup(String oldContents, String newContents)
+	public static String decodeMarkup(String value, String newContents)
 	{
 		if (null == newContents)
-			return oldContents;
+			return value;
 
-		boolean bold = false;
-		boolean italic = false;
-		boolean period = false;
+		boolean lowercase = false;
+		boolean uppercase = false;
+		boolean rightAligned = false;
 
 		if (newContents.indexOf('!') < 0)
-			period = true;
+			rightAligned = true;
 
 		StringBuilder stringBuilder = new StringBuilder();
 		int at = 0;
@@ -103,7 +103,7 @@ public class TextUtils
 		int newLength;
 
 		// Without '!', the surplus leading placeholders are left unfilled
-		if (period)
+		if (rightAligned)
 		{
 			for (int pos = 0; pos < newContents.length(); pos++)
 			{
@@ -118,7 +118,7 @@ public class TextUtils
 			// value's length is skipped first, each skipped '@' giving a space, each skipped '&'
 			// giving nothing, with literals kept. For mask "(@@@) @@@" and value "12345", one
 			// placeholder is surplus, giving "( 12) 345".
-			newLength = ((amp + at) - oldContents.length());
+			newLength = ((amp + at) - value.length());
 
 			for (; index < newContents.length(); index++)
 			{
@@ -132,9 +132,9 @@ public class TextUtils
 				if (character == '@')
 					stringBuilder.append(' ');
 				else if (character == '<')
-					bold = true;
+					lowercase = true;
 				else if (character == '>')
-					italic = true;
+					uppercase = true;
 
 				if (character == '&' || character == '@')
 					newLength--;
@@ -142,7 +142,7 @@ public class TextUtils
 		}
 		// From here on, newLength holds the value's length, and i counts the value characters
 		// already placed.
-		newLength = oldContents.length();
+		newLength = value.length();
 
 		int i = 0;
 		for (; index < newContents.length(); index++)
@@ -153,7 +153,7 @@ public class TextUtils
 			{
 				if (i < newLength)
 				{
-					stringBuilder.append(oldContents.charAt(i));
+					stringBuilder.append(value.charAt(i));
 					i++;
 				}
 				else stringBuilder.append(' ');
@@ -162,14 +162,14 @@ public class TextUtils
 			{
 				if (i < newLength)
 				{
-					stringBuilder.append(oldContents.charAt(i));
+					stringBuilder.append(value.charAt(i));
 					i++;
 				}
 			}
 			else if (character == '<')
-				bold = true;
+				lowercase = true;
 			else if (character == '>')
-				italic = true;
+				uppercase = true;
 			else if (character != '!')
 				stringBuilder.append(character);
 		}
@@ -177,16 +177,16 @@ public class TextUtils
 		// Value characters left over once the mask is used up are appended unformatted at the end.
 		if (newLength > i)
 		{
-			stringBuilder.append(oldContents.substring(i));
+			stringBuilder.append(value.substring(i));
 		}
 		
 		newContents = stringBuilder.toString();
 
-		if (italic)
+		if (uppercase)
 			newContents = newContents.toUpperCase();
 
 		// Lowercasing runs after uppercasing, so a mask holding both '<' and '>' yields lowercase.
-		if (bold)
+		if (lowercase)
 			newContents = newContents.toLowerCase();
 
 		return newContents;
@@ -197,7 +197,7 @@ public class TextUtils
 	 * For "abcdef", start 2 and count 3 give "bcd". A range past the end is cut short rather than
 	 * failing.
 	 */
-	public static String replaceRange(String text, int start, int count)
+	public static String substringRange(String text, int start, int count)
 	{
 		start--;
 		if (start < 0)
@@ -232,7 +232,7 @@ public class TextUtils
 		// and "X" the result is "abXcdef".
 		position--;
 		original = original.replace("&nbsp;", " ");
-		String leader = replaceRange(original, 0, position);
+		String leader = substringRange(original, 0, position);
 		String trailer = substringFrom(original, position + 1);
 
 		return leader + inserted + trailer;
@@ -252,7 +252,7 @@ public class TextUtils
 		if (length < 0)
 			length = 0;
 
-		return insertAt(original, position, replaceRange(inserted, 0, length));
+		return insertAt(original, position, substringRange(inserted, 0, length));
 	}
 
 	public static String replaceAllSafe(String text, String oldText, String newText)
@@ -277,7 +277,7 @@ public class TextUtils
 	{
 		// Keeps everything from the 1-based startIndex to the end; for "abcdef" and 4 this gives
 		// "def".
-		return (null == text) ? "" : replaceRange(text, startIndex,
+		return (null == text) ? "" : substringRange(text, startIndex,
 				text.length() - startIndex + 1);
 	}
 
@@ -661,13 +661,13 @@ public class TextUtils
 		return list.toArray(new String[0]);
 	}
 
-	public static int hashDouble(int TextUtilsAddToHash, double pValue)
+	public static int hashDouble(int hash, double value)
 	{
-		long bits = Double.doubleToLongBits(pValue);
+		long bits = Double.doubleToLongBits(value);
 		// Folds the double the same way Double.hashCode does, then combines it with the running
 		// hash using the usual multiplier of 31.
-		TextUtilsAddToHash = 31 * TextUtilsAddToHash + (int) (bits ^ (bits >>> 32));
-		return TextUtilsAddToHash;
+		hash = 31 * hash + (int) (bits ^ (bits >>> 32));
+		return hash;
 	}
 
 	/**
