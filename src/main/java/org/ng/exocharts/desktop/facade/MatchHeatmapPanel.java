@@ -79,8 +79,7 @@ class MatchHeatmapPanel extends JPanel {
 		final var sentinel = LogGobbler.getSentinel();
 		super.paintComponent(g);
 		var len = console.logTextArea.getText().length();
-		final var cond1 = len <= 0;
-		if (cond1)
+		if (len <= 0)
 			return;
 		final var g2 = (Graphics2D) g.create();
 		final boolean cond2 = sentinel != null;
@@ -89,7 +88,7 @@ class MatchHeatmapPanel extends JPanel {
 		final var h = getHeight();
 		// Marks are at least 2 pixels tall and grow by one pixel per 200 pixels of strip height.
 		final var markHeight = Math.max(2, h / 200);
-		final int a = 114; // ~0.45 * 255
+		final int alpha = 114; // ~0.45 * 255
 
 		// ===== ERROR (red) =====
 		if (sentinel == null || !console.errorLinePositions.isEmpty()) {
@@ -98,7 +97,7 @@ class MatchHeatmapPanel extends JPanel {
 			if (sentinel == null || errRed == null)
 				errRed = new Color(255, 85, 85);
 			if (sentinel == null || cond2) {
-				final var errColor = new Color(errRed.getRed(), errRed.getGreen(), errRed.getBlue(), a);
+				final var errColor = new Color(errRed.getRed(), errRed.getGreen(), errRed.getBlue(), alpha);
 				g2.setColor(errColor);
 			}
 			for (int pos : console.errorLinePositions) {
@@ -123,7 +122,7 @@ class MatchHeatmapPanel extends JPanel {
 					matchColor = new Color(80, 200, 120);
 				if (sentinel == null || cond2) {
 					final var matchRgbColor = new Color(matchColor.getRed(), matchColor.getGreen(),
-							matchColor.getBlue(), a);
+							matchColor.getBlue(), alpha);
 					g2.setColor(matchRgbColor);
 				}
 			} else {
@@ -146,7 +145,7 @@ class MatchHeatmapPanel extends JPanel {
 				if (markColor == null)
 					markColor = new Color(255, 200, 0);
 				final var currentMatchMarkColor = new Color(markColor.getRed(), markColor.getGreen(),
-						markColor.getBlue(), a);
+						markColor.getBlue(), alpha);
 				g2.setColor(currentMatchMarkColor);
 				int pos = console.matchPositions.get(console.currentMatchIndex);
 				int y = (int) ((double) pos / len * h);
