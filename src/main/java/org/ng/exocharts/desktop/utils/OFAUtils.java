@@ -65,10 +65,10 @@ public class OFAUtils {
 
         ChartSessions chartSessionsRebuilt=new ChartSessions();
 
-        ArrayList<ChartSession> matanueSessions=new ArrayList<>();
+        ArrayList<ChartSession> allSessions=new ArrayList<>();
         for (ChartSession session: chartSessions.sessions){
                 if(!readOnlyIDs.contains(session.id)){
-                    matanueSessions.add(ChartSession.clone(session));
+                    allSessions.add(ChartSession.clone(session));
                 }
         }
 
@@ -88,7 +88,7 @@ public class OFAUtils {
         utcRange.toMinutes=0;
         utcRange.isFirst=true;
         utc.ranges=new ChartSessionRange[]{utcRange};
-        matanueSessions.add(utc);
+        allSessions.add(utc);
 
         //TSE
         ChartSession tse=new ChartSession();
@@ -114,7 +114,7 @@ public class OFAUtils {
         tseGoBaRange.toMinutes=30;
         tseGoBaRange.isFirst=false;
         tse.ranges=new ChartSessionRange[]{tseZenBaRange,tseGoBaRange};
-        matanueSessions.add(tse);
+        allSessions.add(tse);
 
 
         //Nikkei OSE
@@ -155,7 +155,7 @@ public class OFAUtils {
                 oseAfternoonRange,
                 oseYakhanRange
         };
-        matanueSessions.add(oseSession);
+        allSessions.add(oseSession);
 
 
         //HKEX
@@ -185,7 +185,7 @@ public class OFAUtils {
         hkexAfternoonRange.isFirst=false;
 
         hkex.ranges=new ChartSessionRange[]{hkexMorningRange,hkexAfternoonRange};
-        matanueSessions.add(hkex);
+        allSessions.add(hkex);
 
         //HSI
         ChartSession hsiSession=new ChartSession();
@@ -225,7 +225,7 @@ public class OFAUtils {
                 hsiAfternoonRange,
                 hsiEveningRange
         };
-        matanueSessions.add(hsiSession);
+        allSessions.add(hsiSession);
 
 
         //Nasdaq USA
@@ -255,16 +255,16 @@ public class OFAUtils {
         nasdaqusCashMarketRange.toMinutes=0;
         nasdaqusCashMarketRange.isFirst=false;
 
-        ChartSessionRange nasdaqusEvenBarker=new ChartSessionRange();
-        nasdaqusEvenBarker.name="NQ After-hours";
-        nasdaqusEvenBarker.fromHours=16;
-        nasdaqusEvenBarker.fromMinutes=0;
-        nasdaqusEvenBarker.toHours=20;
-        nasdaqusEvenBarker.toMinutes=0;
-        nasdaqusEvenBarker.isFirst=false;
-        nasdaqusSession.ranges=new ChartSessionRange[]{nasdaqusPreMarketRange,nasdaqusCashMarketRange,nasdaqusEvenBarker};
+        ChartSessionRange nasdaqusAfterHoursRange=new ChartSessionRange();
+        nasdaqusAfterHoursRange.name="NQ After-hours";
+        nasdaqusAfterHoursRange.fromHours=16;
+        nasdaqusAfterHoursRange.fromMinutes=0;
+        nasdaqusAfterHoursRange.toHours=20;
+        nasdaqusAfterHoursRange.toMinutes=0;
+        nasdaqusAfterHoursRange.isFirst=false;
+        nasdaqusSession.ranges=new ChartSessionRange[]{nasdaqusPreMarketRange,nasdaqusCashMarketRange,nasdaqusAfterHoursRange};
 
-        matanueSessions.add(nasdaqusSession);
+        allSessions.add(nasdaqusSession);
 
         //Nasdaq night
         ChartSession nightOnly=new ChartSession();
@@ -283,7 +283,7 @@ public class OFAUtils {
         nightRange.toMinutes=30;
         nightRange.isFirst=true;
         nightOnly.ranges=new ChartSessionRange[]{nightRange};
-        matanueSessions.add(nightOnly);
+        allSessions.add(nightOnly);
 
 
         //Nasdaq day
@@ -303,7 +303,7 @@ public class OFAUtils {
         dailyRange.toMinutes=0;
         dailyRange.isFirst=true;
         dayOnly.ranges=new ChartSessionRange[]{dailyRange};
-        matanueSessions.add(dayOnly);
+        allSessions.add(dayOnly);
 
 
         //Nasdaq overnight/RTH
@@ -333,20 +333,20 @@ public class OFAUtils {
         allDayRange2.isFirst=false;
 
         allDayEvening.ranges=new ChartSessionRange[]{allDayRange1, allDayRange2};
-        matanueSessions.add(allDayEvening);
+        allSessions.add(allDayEvening);
 
 
 
         //CME USA
-        ChartSession cmeav=new ChartSession();
-        cmeav.id=6;
-        cmeav.name="CME USA";
-        cmeav.weekStartsSunday=true;
-        cmeav.timeZone="America/Chicago";
-        cmeav.refTimeZone="UTC";
-        cmeav.readonly=true;
-        cmeav.mergeBoth=true;
-        cmeav.candleStartsWithFirstSession=true;
+        ChartSession cmeUsa=new ChartSession();
+        cmeUsa.id=6;
+        cmeUsa.name="CME USA";
+        cmeUsa.weekStartsSunday=true;
+        cmeUsa.timeZone="America/Chicago";
+        cmeUsa.refTimeZone="UTC";
+        cmeUsa.readonly=true;
+        cmeUsa.mergeBoth=true;
+        cmeUsa.candleStartsWithFirstSession=true;
         ChartSessionRange cmeETHRange=new ChartSessionRange();
         cmeETHRange.name="CME ETH";
         cmeETHRange.fromHours=17;
@@ -361,8 +361,8 @@ public class OFAUtils {
         cmeRTHRange.toHours=15;
         cmeRTHRange.toMinutes=15;
         cmeRTHRange.isFirst=false;
-        cmeav.ranges=new ChartSessionRange[]{cmeETHRange,cmeRTHRange};
-        matanueSessions.add(cmeav);
+        cmeUsa.ranges=new ChartSessionRange[]{cmeETHRange,cmeRTHRange};
+        allSessions.add(cmeUsa);
 
 
         //CME ETH
@@ -383,7 +383,7 @@ public class OFAUtils {
         cmeETHRange2.toMinutes=0;
         cmeETHRange2.isFirst=true;
         cme.ranges=new ChartSessionRange[]{cmeETHRange2};
-        matanueSessions.add(cme);
+        allSessions.add(cme);
 
         //CME RTH
         ChartSession cmeRTH=new ChartSession();
@@ -403,7 +403,7 @@ public class OFAUtils {
         cmeRTHRange2.toMinutes=15;
         cmeRTHRange2.isFirst=true;
         cmeRTH.ranges=new ChartSessionRange[]{cmeRTHRange2};
-        matanueSessions.add(cmeRTH);
+        allSessions.add(cmeRTH);
 
 
         //CME ETH+RTH
@@ -431,7 +431,7 @@ public class OFAUtils {
         cmeRTHRangeBoth.toMinutes=0;
         cmeRTHRangeBoth.isFirst=false;
         cmeEthRth.ranges=new ChartSessionRange[]{cmeETHRangeBoth,cmeRTHRangeBoth};
-        matanueSessions.add(cmeEthRth);
+        allSessions.add(cmeEthRth);
 
 
 
@@ -459,7 +459,7 @@ public class OFAUtils {
         lseAfternoonRange.toMinutes=15;
         lseAfternoonRange.isFirst=false;
         lse.ranges=new ChartSessionRange[]{lseMorningRange,lseAfternoonRange};
-        matanueSessions.add(lse);
+        allSessions.add(lse);
 
         //ICE EU
         ChartSession iceEu=new ChartSession();
@@ -478,7 +478,7 @@ public class OFAUtils {
         iceEuRange.toMinutes=0;
         iceEuRange.isFirst=true;
         iceEu.ranges=new ChartSessionRange[]{iceEuRange};
-        matanueSessions.add(iceEu);
+        allSessions.add(iceEu);
 
         //Tokyo<->London<->NewYork
         ChartSession tokyoLondonNewYork=new ChartSession();
@@ -513,7 +513,7 @@ public class OFAUtils {
         tokyoLondonNewYorkNYRange.toMinutes=0;
         tokyoLondonNewYorkNYRange.isFirst=false;
         tokyoLondonNewYork.ranges=new ChartSessionRange[]{tokyoLondonNewYorkTokyoRange,tokyoLondonNewYorkLondonRange,tokyoLondonNewYorkNYRange};
-        matanueSessions.add(tokyoLondonNewYork);
+        allSessions.add(tokyoLondonNewYork);
 
 
         //Tokyo<->London<->NewYork<->Close
@@ -557,7 +557,7 @@ public class OFAUtils {
         tokyoLondonNewYorkCloseRange2.toMinutes=0;
         tokyoLondonNewYorkCloseRange2.isFirst=false;
         tokyoLondonNewYork2.ranges=new ChartSessionRange[]{tokyoLondonNewYorkTokyoRange2,tokyoLondonNewYorkLondonRange2,tokyoLondonNewYorkNYRange2,tokyoLondonNewYorkCloseRange2};
-        matanueSessions.add(tokyoLondonNewYork2);
+        allSessions.add(tokyoLondonNewYork2);
 
         //crypto
         ChartSession crypto1=new ChartSession();
@@ -568,21 +568,21 @@ public class OFAUtils {
         crypto1.readonly=true;
         crypto1.candleStartsWithFirstSession=false;
 
-        ChartSessionRange ctypto1r1= new ChartSessionRange();
-        ctypto1r1.name="Crypto UTC";
-        ctypto1r1.fromHours=0;
-        ctypto1r1.fromMinutes=0;
-        ctypto1r1.toHours=24;
-        ctypto1r1.toMinutes=0;
-        ctypto1r1.isFirst=true;
+        ChartSessionRange crypto1Range= new ChartSessionRange();
+        crypto1Range.name="Crypto UTC";
+        crypto1Range.fromHours=0;
+        crypto1Range.fromMinutes=0;
+        crypto1Range.toHours=24;
+        crypto1Range.toMinutes=0;
+        crypto1Range.isFirst=true;
 
-        crypto1.ranges=new ChartSessionRange[]{ctypto1r1};
-        matanueSessions.add(crypto1);
+        crypto1.ranges=new ChartSessionRange[]{crypto1Range};
+        allSessions.add(crypto1);
 
 
-        ChartSession []outsessions=new ChartSession[matanueSessions.size()];
-        for (int i=0;i<matanueSessions.size();i++){
-            outsessions[i]=matanueSessions.get(i);
+        ChartSession []outsessions=new ChartSession[allSessions.size()];
+        for (int i=0;i<allSessions.size();i++){
+            outsessions[i]=allSessions.get(i);
         }
         chartSessionsRebuilt.sessions=outsessions;
 
@@ -614,14 +614,14 @@ public class OFAUtils {
             if(browsersActiveSession ==null){
 
                 //otherwise we can check for entity
-                ChartSession po=isCPLActive?browserNodeEntity.getChartSession("CPLActiveSession"):
+                ChartSession entitySession=isCPLActive?browserNodeEntity.getChartSession("CPLActiveSession"):
                         isCPRActive?browserNodeEntity.getChartSession("CPRActiveSession"):
                         isMarkerActive? browserNodeEntity.getChartSession("markerActiveSession"):
                                 browserNodeEntity.getChartSession("activeSession");
 
-                if( po!=null) {
+                if( entitySession!=null) {
                     //see if it matches something saved
-                    browsersActiveSession=findOrInsertSession(po);
+                    browsersActiveSession=findOrInsertSession(entitySession);
 
                 }
 
@@ -637,24 +637,24 @@ public class OFAUtils {
         return browsersActiveSession;
     }
 
-    public static ChartSession findOrInsertSession(ChartSession ingredient){
+    public static ChartSession findOrInsertSession(ChartSession candidate){
         ChartSession selection=null;
 
         try {
             Gson gson = JsonCodec.GSON;
-            Optional<SetupEntity> seo= SetupService.SERVICE_getSetup(Setup.SESSIONS);
+            Optional<SetupEntity> setupEntityOption= SetupService.SERVICE_getSetup(Setup.SESSIONS);
             String json="{\"sessions\":[]}";
-            if(seo.isPresent()) {
-                json = seo.get().stringValue;
+            if(setupEntityOption.isPresent()) {
+                json = setupEntityOption.get().stringValue;
             }
 
             json= TextUtils.trimmed(JsonCodec.transform(json)).trim().replace("\n","").replace("\r","");
             ChartSessions sessionsContainer=gson.fromJson(json,ChartSessions.class);
 
 
-            if(readOnlyIDs.contains(ingredient.id)) {
+            if(readOnlyIDs.contains(candidate.id)) {
                 for (ChartSession s: sessionsContainer.sessions) {
-                    if(s.id == ingredient.id){
+                    if(s.id == candidate.id){
                         selection = s;
                         break;
                     }
@@ -664,14 +664,14 @@ public class OFAUtils {
                 for (ChartSession s: sessionsContainer.sessions) {
 
                     //compare TIME ZONE RANGES
-                    boolean same = TextUtils.trimmed(s.refTimeZone).trim().equalsIgnoreCase(TextUtils.trimmed(ingredient.refTimeZone).trim());
-                    same = same &&(TextUtils.trimmed(s.timeZone).trim().equalsIgnoreCase(TextUtils.trimmed(ingredient.timeZone).trim()));
-                    same = same &&(s.mergeBoth == ingredient.mergeBoth);
-                    same = same &&(s.ranges.length == ingredient.ranges.length);
+                    boolean same = TextUtils.trimmed(s.refTimeZone).trim().equalsIgnoreCase(TextUtils.trimmed(candidate.refTimeZone).trim());
+                    same = same &&(TextUtils.trimmed(s.timeZone).trim().equalsIgnoreCase(TextUtils.trimmed(candidate.timeZone).trim()));
+                    same = same &&(s.mergeBoth == candidate.mergeBoth);
+                    same = same &&(s.ranges.length == candidate.ranges.length);
                     if (same) {
                         for (int i = 0; i < s.ranges.length; i++) {
                             ChartSessionRange sessionRange1 = s.ranges[i];
-                            ChartSessionRange sessionRange2 = ingredient.ranges[i];
+                            ChartSessionRange sessionRange2 = candidate.ranges[i];
 
                             same = same &&(TextUtils.trimmed(sessionRange1.name).trim().equalsIgnoreCase(TextUtils.trimmed(sessionRange2.name).trim()));
                             same = same &&(sessionRange1.fromHours == sessionRange2.fromHours)&&(sessionRange1.fromMinutes==sessionRange2.fromMinutes);
@@ -691,14 +691,14 @@ public class OFAUtils {
                     //compare TIME ZONE RANGES again, ignoring the range names
                     for (ChartSession s: sessionsContainer.sessions) {
 
-                        boolean same = TextUtils.trimmed(s.refTimeZone).trim().equalsIgnoreCase(TextUtils.trimmed(ingredient.refTimeZone).trim());
-                        same = same &&(TextUtils.trimmed(s.timeZone).trim().equalsIgnoreCase(TextUtils.trimmed(ingredient.timeZone).trim()));
-                        same = same &&(s.mergeBoth == ingredient.mergeBoth);
-                        same = same &&(s.ranges.length == ingredient.ranges.length);
+                        boolean same = TextUtils.trimmed(s.refTimeZone).trim().equalsIgnoreCase(TextUtils.trimmed(candidate.refTimeZone).trim());
+                        same = same &&(TextUtils.trimmed(s.timeZone).trim().equalsIgnoreCase(TextUtils.trimmed(candidate.timeZone).trim()));
+                        same = same &&(s.mergeBoth == candidate.mergeBoth);
+                        same = same &&(s.ranges.length == candidate.ranges.length);
                         if (same) {
                             for (int i = 0; i < s.ranges.length; i++) {
                                 ChartSessionRange sessionRange1 = s.ranges[i];
-                                ChartSessionRange sessionRange2 = ingredient.ranges[i];
+                                ChartSessionRange sessionRange2 = candidate.ranges[i];
 
                                 same = same &&(sessionRange1.fromHours == sessionRange2.fromHours)&&(sessionRange1.fromMinutes==sessionRange2.fromMinutes);
                                 same = same &&(sessionRange1.toHours == sessionRange2.toHours)&&(sessionRange1.toMinutes==sessionRange2.toMinutes);
@@ -729,15 +729,15 @@ public class OFAUtils {
                         break;
                     }
                 }
-                ingredient.id = nextID;
-                ingredient.readonly = false;
-                if(TextUtils.trimmed(ingredient.name).trim().length()==0){
-                    ingredient.name = "Restored-"+nextID;
+                candidate.id = nextID;
+                candidate.readonly = false;
+                if(TextUtils.trimmed(candidate.name).trim().length()==0){
+                    candidate.name = "Restored-"+nextID;
                 }
-                selection = ingredient;
+                selection = candidate;
                 //insert to model
                 ChartSession []resultModel=new ChartSession[sessionsContainer.sessions.length+1];
-                resultModel[0]=ingredient;
+                resultModel[0]=candidate;
 
                 System.arraycopy(sessionsContainer.sessions,0,resultModel,1,sessionsContainer.sessions.length);
                 sessionsContainer.sessions=resultModel;
@@ -749,8 +749,8 @@ public class OFAUtils {
             }
 
 
-        }catch (Exception xc){
-            AppLog.logger.error(xc);
+        }catch (Exception e){
+            AppLog.logger.error(e);
         }
 
         if(selection==null){
@@ -793,7 +793,7 @@ public class OFAUtils {
         }
 
         if(match==null || match.ranges==null || match.ranges.length==0)
-            match = geFallBackSession();
+            match = getFallBackSession();
 
         return match;
     }
@@ -821,7 +821,7 @@ public class OFAUtils {
     }
 
 
-    public static ChartSession geFallBackSession(){
+    public static ChartSession getFallBackSession(){
         ChartSession chartSession=new ChartSession();
         chartSession.id=1;
         chartSession.timeZone="UTC";
@@ -843,11 +843,11 @@ public class OFAUtils {
     }
 
 
-    public static int getDaysToLoad(ZonedDateTime lastLoaded, int barsRequired, org.ng.exocharts.desktop.a_dto.sessions.ChartSession tagDefEntity, boolean weekStartsSunday){
+    public static int getDaysToLoad(ZonedDateTime lastLoaded, int barsRequired, org.ng.exocharts.desktop.a_dto.sessions.ChartSession session, boolean weekStartsSunday){
         int daysWorth=0;
-        ZonedDateTime utcLocalTime=lastLoaded.withZoneSameInstant(TimeZone.getTimeZone(tagDefEntity.timeZone).toZoneId());
+        ZonedDateTime utcLocalTime=lastLoaded.withZoneSameInstant(TimeZone.getTimeZone(session.timeZone).toZoneId());
 
-        utcLocalTime=  utcLocalTime.toLocalDate().atStartOfDay().atZone(TimeZone.getTimeZone(tagDefEntity.timeZone).toZoneId());
+        utcLocalTime=  utcLocalTime.toLocalDate().atStartOfDay().atZone(TimeZone.getTimeZone(session.timeZone).toZoneId());
         if(barsRequired<=-10000) {
             barsRequired = Math.abs(barsRequired)-10000;
 
