@@ -36,31 +36,31 @@ public class OFAFilterOptions {
 
     public OFAFilterOptions(){}
 
-    public OFAFilterOptions(ConfigParserJson options4d) {
+    public OFAFilterOptions(ConfigParserJson config) {
         // A null config is replaced by a fresh ConfigParserJson, so fields take that class's
         // defaults rather than the initialisers above.
-        if (options4d == null) {
-            options4d = new ConfigParserJson();
+        if (config == null) {
+            config = new ConfigParserJson();
         }
         // Fields are copied one by one, so a new option must be added here as well. The BigTrades
         // sensitivities are not copied and keep 5 and 15.
-        enableOIData = options4d.enableOIData;
-        useFiltersLOW = options4d.useFiltersLOW;
-        useFiltersHIGH = options4d.useFiltersHIGH;
-        useFiltersOHLC = options4d.useFiltersOHLC;
-        filterLessThan = options4d.filterLessThan;
-        overrideExchangeTickSize = options4d.overrideExchangeTickSize;
-        overrideExchangeTickSizePow = options4d.overrideExchangeTickSizePow;
-        useDenoise = options4d.useDenoise;
-        denoiseSec = options4d.denoiseSec;
-        filterMoreThan = options4d.filterMoreThan;
-        TSize_MarketAlways = options4d.TSize_MarketAlways;
-        candleBasedOnPrevClose = options4d.candleBasedOnPrevClose;
-        aggregateMarket = options4d.aggregateMarket;
-        percentGainClusters = options4d.percentGainClusters;
-        useSyntheticVolume = options4d.useSyntheticVolume;
-        excludeSyntheticVolumeOI = options4d.excludeSyntheticVolumeOI;
-        syntheticVolumeMode = options4d.syntheticVolumeMode;
-        syntheticVolume_multiplier = options4d.syntheticVolume_multiplier;
+        enableOIData = config.enableOIData;
+        useFiltersLOW = config.useFiltersLOW;
+        useFiltersHIGH = config.useFiltersHIGH;
+        useFiltersOHLC = config.useFiltersOHLC;
+        filterLessThan = config.filterLessThan;
+        overrideExchangeTickSize = config.overrideExchangeTickSize;
+        overrideExchangeTickSizePow = config.overrideExchangeTickSizePow;
+        useDenoise = config.useDenoise;
+        denoiseSec = config.denoiseSec;
+        filterMoreThan = config.filterMoreThan;
+        TSize_MarketAlways = config.TSize_MarketAlways;
+        candleBasedOnPrevClose = config.candleBasedOnPrevClose;
+        aggregateMarket = config.aggregateMarket;
+        percentGainClusters = config.percentGainClusters;
+        useSyntheticVolume = config.useSyntheticVolume;
+        excludeSyntheticVolumeOI = config.excludeSyntheticVolumeOI;
+        syntheticVolumeMode = config.syntheticVolumeMode;
+        syntheticVolume_multiplier = config.syntheticVolume_multiplier;
     }
 }
