@@ -60,13 +60,13 @@ public class LongRingBuffer {
      * the oldest value is overwritten. A value equal to the
      * previously added one is skipped.
      *
-     * @param values the value to add
+     * @param value the value to add
      * @return false if the value equals the last added value, true otherwise
      */
-    public boolean add(long values) {
+    public boolean add(long value) {
         // Only consecutive duplicates are dropped; a value that reappears later is stored again.
-        if(hasValue && values == lastValue) return false;
-        lastValue = values;
+        if(hasValue && value == lastValue) return false;
+        lastValue = value;
         hasValue = true;
 
         // writeIndex only ever grows; the slot is index & mask, so once capacity is reached the
@@ -78,7 +78,7 @@ public class LongRingBuffer {
         VarHandle.storeStoreFence();
 
         // Direct write without copying
-        buffer[(int)(index & mask)] = values;
+        buffer[(int)(index & mask)] = value;
 
         // Single volatile write with release semantics
         WRITE_INDEX.setRelease(this, index);
