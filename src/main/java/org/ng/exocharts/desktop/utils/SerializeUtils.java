@@ -165,9 +165,9 @@ public class SerializeUtils {
 		buf.add(c.cLen);
 
 		// placeholders for the rektos, clusters and aggrOI counts
-		int rektosCount = buf.size();
+		int rektosCountPos = buf.size();
 		buf.add(0d);
-		int clustersCount = buf.size();
+		int clustersCountPos = buf.size();
 		buf.add(0d);
 		int aggrCountPos = buf.size();
 		buf.add(0d);
@@ -182,14 +182,14 @@ public class SerializeUtils {
 				buf.add(sellSize);
 			});
 			// Each callback adds exactly three doubles, so the division is exact.
-			buf.setDouble(rektosCount, (buf.size() - rektosStart) / 3);
+			buf.setDouble(rektosCountPos, (buf.size() - rektosStart) / 3);
 		}
 
 
 		if (!clusters.isEmpty()) {
 			int clustersStart = buf.size();
 
-			int clustersCount2;
+			int clustersCount;
 
 			if (clusters.isWithOI()) {
 				clusters.serializeSortedOI((price, oi, buySize, sellSize, buyCount, sellCount, ticks) -> {
@@ -201,17 +201,17 @@ public class SerializeUtils {
 					buf.add(sellCount);
 					buf.add(ticks);
 				});
-				clustersCount2 = (buf.size() - clustersStart) / 7;
+				clustersCount = (buf.size() - clustersStart) / 7;
 			} else {
 				clusters.serializeSorted((price, buySize, sellSize) -> {
 					buf.add(price);
 					buf.add(buySize);
 					buf.add(sellSize);
 				});
-				clustersCount2 = (buf.size() - clustersStart) / 3;
+				clustersCount = (buf.size() - clustersStart) / 3;
 			}
 
-			buf.setDouble(clustersCount, clustersCount2);
+			buf.setDouble(clustersCountPos, clustersCount);
 		}
 
 		if (aggrOI == null) {
@@ -223,8 +223,8 @@ public class SerializeUtils {
 			return;
 		}
 		buf.add(aggrOI.length);
-		for (double oi1 : aggrOI) {
-			buf.add(oi1);
+		for (double oi : aggrOI) {
+			buf.add(oi);
 		}
 
 		// The slot counts the length word as well, so 4 values give 5.
@@ -349,11 +349,11 @@ public class SerializeUtils {
 			if (!clusters.isEmpty()) {
 				buf.add((double) 42);
 
-				int clustersCount = buf.size();
+				int clustersCountPos = buf.size();
 				buf.add(0d);
 
 				int clustersStart = buf.size();
-				int clustersCount2;
+				int clustersCount;
 
 				if (c.clusters.isWithOI()) {
 					c.clusters.serializeDirtyOI((price, oi, buySize, sellSize, buyCount, sellCount, ticks) -> {
@@ -365,16 +365,16 @@ public class SerializeUtils {
 						buf.add(sellCount);
 						buf.add(ticks);
 					});
-					clustersCount2 = (buf.size() - clustersStart) / 7;
+					clustersCount = (buf.size() - clustersStart) / 7;
 				} else {
 					c.clusters.serializeDirty((price, buySize, sellSize) -> {
 						buf.add(price);
 						buf.add(buySize);
 						buf.add(sellSize);
 					});
-					clustersCount2 = (buf.size() - clustersStart) / 3;
+					clustersCount = (buf.size() - clustersStart) / 3;
 				}
-				buf.setDouble(clustersCount, clustersCount2);
+				buf.setDouble(clustersCountPos, clustersCount);
 				c.bee.clustersDirty = false;
 			}
 		}
@@ -383,7 +383,7 @@ public class SerializeUtils {
 			if (!rektos.isEmpty()) {
 				buf.add((double) 43);
 
-				int rektosCount = buf.size();
+				int rektosCountPos = buf.size();
 				buf.add(0d);
 
 				int rektosStart = buf.size();
@@ -393,7 +393,7 @@ public class SerializeUtils {
 					buf.add(buySize);
 					buf.add(sellSize);
 				});
-				buf.setDouble(rektosCount, (buf.size() - rektosStart) / 3);
+				buf.setDouble(rektosCountPos, (buf.size() - rektosStart) / 3);
 				c.bee.rektosDirty = false;
 			}
 		}
@@ -437,8 +437,8 @@ public class SerializeUtils {
 		if (aggrOI != null) {
 			buf.add((double) 59);
 			buf.add(aggrOI.length);
-			for (double oi1 : aggrOI) {
-				buf.add(oi1);
+			for (double oi : aggrOI) {
+				buf.add(oi);
 			}
 		}
 		buf.add(-32_768.0d); // partial body end flag
