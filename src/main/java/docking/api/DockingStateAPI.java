@@ -75,18 +75,18 @@ public class DockingStateAPI {
 
     public ApplicationLayout getApplicationLayout()
     {
-        ApplicationLayout windowLayout = new ApplicationLayout();
+        ApplicationLayout layout = new ApplicationLayout();
         // The main window's layout is stored separately; it is skipped in the loop so it is not
         // added twice.
-        windowLayout.setMainFrame(getWindowLayout(docking.getMainWindow()));
+        layout.setMainFrame(getWindowLayout(docking.getMainWindow()));
         for (Window frame : docking.getRootPanels().keySet())
         {
             if (frame != docking.getMainWindow())
             {
-                windowLayout.addFrame(getWindowLayout(frame));
+                layout.addFrame(getWindowLayout(frame));
             }
         }
-        return windowLayout;
+        return layout;
     }
 
     private static boolean hasValidGeometry(WindowLayout layout)
@@ -211,9 +211,9 @@ public class DockingStateAPI {
         // height.
         int appliedThisRound = 0;
         for (DockTabGroup split : pending) {
-            Container reown = split.getParent();
-            if (reown != null) {
-                reown.validate();
+            Container parent = split.getParent();
+            if (parent != null) {
+                parent.validate();
             }
             split.validate();
             if (split.applyPendingProportion()) {
@@ -406,15 +406,15 @@ public class DockingStateAPI {
     {
         TabbedDockPanel dockedTabbedPanel = null;
 
-        for (DockingTabPanelTabNode id : node.getPersistentIDs())
+        for (DockingTabPanelTabNode tab : node.getPersistentIDs())
         {
             try
             {
-                Dockable dockable = restoreDockable(docking, id.browserConfigNodeId(), id.titleUI(), id.customTitle());
+                Dockable dockable = restoreDockable(docking, tab.browserConfigNodeId(), tab.titleUI(), tab.customTitle());
                 // The browser tab's persistent ID is written back into the layout node, so a later
                 // save refers to this tab.
                 if (dockable instanceof BrowserTabPanel) {
-                    id.setPersistencID(((BrowserTabPanel) dockable).getPersistentID());
+                    tab.setPersistencID(((BrowserTabPanel) dockable).getPersistentID());
                 }
                 DockableWrapper wrapper = DockingInternal.get(docking).getWrapper(dockable);
 
@@ -458,11 +458,11 @@ public class DockingStateAPI {
     /**
      * Dockables missing from the registry are skipped rather than failing the whole tab group.
      */
-    private TabbedDockPanel restoreTabbed(ExoDockingStation docking, TabState app, Window window)
+    private TabbedDockPanel restoreTabbed(ExoDockingStation docking, TabState tabState, Window window)
     {
         TabbedDockPanel dockedTabbedPanel = null;
 
-        for (String id : app.getPersistentIDs())
+        for (String id : tabState.getPersistentIDs())
         {
             Dockable dockable = getDockableOrNull(docking, id);
             if (dockable == null) {
@@ -605,7 +605,7 @@ public class DockingStateAPI {
         return panel;
     }
 
-    private Dockable restoreDockable(ExoDockingStation docking, long id, String state, String customTitle)
+    private Dockable restoreDockable(ExoDockingStation docking, long id, String title, String customTitle)
     {
         try
         {
@@ -618,7 +618,7 @@ public class DockingStateAPI {
         {
             if (AppLogger2.DEBUG) e.printStackTrace();
         }
-        BrowserTabPanel p = new BrowserTabPanel(state, id, customTitle);
+        BrowserTabPanel p = new BrowserTabPanel(title, id, customTitle);
         return p;
     }
 
