@@ -601,8 +601,7 @@ public class DockingStateAPI {
 
     private DockStationPanel restoreRoot(ExoDockingStation docking, LayoutContainer root, Window window)
     {
-        DockStationPanel panel = new DockStationPanel(docking, root, window);
-        return panel;
+        return new DockStationPanel(docking, root, window);
     }
 
     private Dockable restoreDockable(ExoDockingStation docking, long id, String title, String customTitle)
@@ -618,16 +617,14 @@ public class DockingStateAPI {
         {
             if (AppLogger2.DEBUG) e.printStackTrace();
         }
-        BrowserTabPanel p = new BrowserTabPanel(title, id, customTitle);
-        return p;
+        return new BrowserTabPanel(title, id, customTitle);
     }
 
     private Dockable getDockableOrNull(ExoDockingStation docking, String id)
     {
         try
         {
-            Dockable d = DockingInternal.get(docking).getDockable(id);
-            return d;
+            return DockingInternal.get(docking).getDockable(id);
         } catch (DockableRegistrationFailureException e)
         {
             return null;
