@@ -15,7 +15,7 @@ public class PeriodService {
      * the caller gets what was stored. Any failure is logged and gives null.
      */
     public static PeriodEntity SERVICE_savePeriod(final PeriodEntity entity) {
-        PeriodEntity clone = null;
+        PeriodEntity stored = null;
         try {
             final long id;
             if (SetupService.isNotReady() || entity.id != null) {
@@ -25,25 +25,25 @@ public class PeriodService {
                 id = DatabaseBootstrap.jdbi.withExtension(PeriodRepository.class, repo -> repo.createNew(entity));
             }
             // Null if the row is no longer found after the write.
-            clone = DatabaseBootstrap.jdbi.withExtension(
+            stored = DatabaseBootstrap.jdbi.withExtension(
                     PeriodRepository.class, repo -> repo.findById(id)
             ).orElse(null);
         } catch (final Exception e) {
             AppLogger2.log.error(e);
         }
-        return clone;
+        return stored;
     }
 
     public static List<PeriodEntity> SERVICE_getAllPeriods() {
-        List<PeriodEntity> entity = new ArrayList<>();
+        List<PeriodEntity> periods = new ArrayList<>();
         try {
             // On failure the empty list created above is returned, so callers get a list rather
             // than an exception.
-            entity = DatabaseBootstrap.jdbi.withExtension(PeriodRepository.class, PeriodRepository::listAll);
+            periods = DatabaseBootstrap.jdbi.withExtension(PeriodRepository.class, PeriodRepository::listAll);
         } catch (final Exception e) {
             AppLogger2.log.error(e);
         }
-        return entity;
+        return periods;
     }
 
     public static void SERVICE_deletePeriod(final PeriodEntity entity) {

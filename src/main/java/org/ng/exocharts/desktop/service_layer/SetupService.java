@@ -50,7 +50,7 @@ public class SetupService {
      */
     private static SetupEntity SERVICE_saveSetup(final Setup setup, final Boolean value, final String stringValue) {
         final boolean notReady = SetupService.isNotReady();
-        SetupEntity clone = null;
+        SetupEntity stored = null;
         try {
             try {
                 final List<SetupEntity> all = DatabaseBootstrap.jdbi.withExtension(SetupRepository.class, SetupRepository::listAll);
@@ -100,7 +100,7 @@ public class SetupService {
                 });
             }
             // Reading back returns the stored state, or null if the row is not found.
-            clone = DatabaseBootstrap.jdbi.withExtension(
+            stored = DatabaseBootstrap.jdbi.withExtension(
                     SetupRepository.class, repo -> repo.findById(id)
             ).orElse(null);
         } catch (final Exception e) {
@@ -108,7 +108,7 @@ public class SetupService {
         } finally {
             invalidate(setup);
         }
-        return clone;
+        return stored;
     }
 
     // public APIs define
