@@ -10,25 +10,25 @@ import org.ng.exocharts.desktop.service_layer.enums.CandleType;
  */
 public class PeriodEntity {
 
-    public PeriodEntity(String nmOp, String nmSingular, String nmShort, Integer value, Integer postfix, CandleType ctypeOp) {
+    public PeriodEntity(String name, String nameSingular, String nameShort, Integer value, Integer postfix, CandleType ctype) {
         // buildFullName already ran in the delegated constructor, so nameSingular, set afterwards,
         // never affects nameFull.
-        this(nmOp,nmShort,value,postfix,ctypeOp);
-        this.nameSingular = nmSingular;
+        this(name,nameShort,value,postfix,ctype);
+        this.nameSingular = nameSingular;
     }
 
     /**
      * For example, isWeek and isYear both true gives isWeek true and isYear false.
      */
-    public PeriodEntity(String nmOp, String nmShort, Integer value, Integer postfix, CandleType ctypeOp, boolean isWeek, boolean isMonth, boolean isYear) {
+    public PeriodEntity(String name, String nameShort, Integer value, Integer postfix, CandleType ctype, boolean isWeek, boolean isMonth, boolean isYear) {
         this.id = null;
         this.isWeek = false;
         this.isMonth = false;
         this.isYear = false;
         AnyWebSocketMessage[] mb = BrowserNodeEntity.getCachedMessages();
-        this.name = nmOp;
-        this.nameShort = nmShort;
-        this.ctype = ctypeOp;
+        this.name = name;
+        this.nameShort = nameShort;
+        this.ctype = ctype;
         // value and postfix are unboxed into int fields, so passing null for either throws
         // NullPointerException.
         this.numericValue = value;
@@ -66,14 +66,14 @@ public class PeriodEntity {
         }
     }
 
-    public PeriodEntity(String nmOp, String nmShort, Integer value, Integer postfix, CandleType ctypeOp) {
+    public PeriodEntity(String name, String nameShort, Integer value, Integer postfix, CandleType ctype) {
         this.id = null;
         this.isWeek = false;
         this.isMonth = false;
         this.isYear = false;
-        this.name = nmOp;
-        this.nameShort = nmShort;
-        this.ctype = ctypeOp;
+        this.name = name;
+        this.nameShort = nameShort;
+        this.ctype = ctype;
         this.numericValue = value;
         this.numericValue2 = postfix;
         this.nameFull = JsonCodec.buildFullName(this);
