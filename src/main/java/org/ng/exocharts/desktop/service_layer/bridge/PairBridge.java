@@ -276,13 +276,13 @@ public class PairBridge {
                     AppLogger2.logger.error(e);
                 }
                 try {
-                    InstrumentProfile ipf1 = DxFeedServices.getIPF(payload);
-                    if (null != ipf1) {
+                    InstrumentProfile profile = DxFeedServices.getIPF(payload);
+                    if (null != profile) {
                         if (null == pairClicker.get()) {
                             // NOT OPERATING ON A CHART
                             return;
                         }
-                        final PairDescriptorJson pdj = DxFeedServices.getPDJFromIPF(ipf1, true);
+                        final PairDescriptorJson pdj = DxFeedServices.getPDJFromIPF(profile, true);
                         ChartActions.applyPair(pdj, true);
                         pairClicker.get().set(pdj);
                         return;
@@ -305,11 +305,11 @@ public class PairBridge {
 
             case "changeAggrDxFeedPair" -> {
 
-                InstrumentProfile ipf1 = DxFeedServices.getIPF(payload);
+                InstrumentProfile profile = DxFeedServices.getIPF(payload);
                 PairDescriptorJson prdj = null;
-                if (null != ipf1) {
+                if (null != profile) {
                     try {
-                        prdj = DxFeedServices.getPDJFromIPF(ipf1, true);
+                        prdj = DxFeedServices.getPDJFromIPF(profile, true);
                     } catch (Exception e) {
                         AppLogger2.logger.error(e);
                     }
