@@ -57,7 +57,7 @@ public final class TickRemainder {
         double remainder = num - (long)q * tick;
 
         // Rounds half up to 8 decimal places: floor(x * 1e8 + 0.5) / 1e8.
-        return Math.floor(remainder*100_000_000 + HALF) / 100_000_000;
+        return Math.floor(remainder*SCALE_DOUBLE + HALF) / SCALE_DOUBLE;
     }
 
     public static double remainderRoundedAlt(double num, double tick) {
@@ -78,7 +78,7 @@ public final class TickRemainder {
         }
 
         double remainder = num - (long) q * tick;
-        return Math.floor(remainder * 100_000_000 + HALF) / 100_000_000;
+        return Math.floor(remainder * SCALE_DOUBLE + HALF) / SCALE_DOUBLE;
     }
 
     // ===== MATH =====
@@ -86,7 +86,7 @@ public final class TickRemainder {
     private static double quantize(double r) {
         // TOLERANCE equals 1 / SCALE, so this gives the same 1e-8 grid as the baseline with a
         // multiply instead of a divide.
-        return Math.floor(r * SCALE + 0.5) * TOLERANCE;
+        return Math.floor(r * SCALE + HALF) * TOLERANCE;
     }
 
     private static long floorLong(double v) {
@@ -165,7 +165,7 @@ public final class TickRemainder {
         long floorQ = floorLong(q);
         // A fractional part within 1e-8 of 1 bumps the quotient so the remainder comes out near 0
         // rather than near tick.
-        if (1 - (q - floorQ) < 1e-8)
+        if (1 - (q - floorQ) < TOLERANCE)
             floorQ++;
 
         return quantize(num - floorQ * tick);
@@ -223,7 +223,7 @@ public final class TickRemainder {
         double diff = qFloat - q;
 
         // branch-free nearest
-        q+= 1 - diff < 1e-8 ? 1 : 0;
+        q+= 1 - diff < TOLERANCE ? 1 : 0;
 
         double r = Math.fma(-tick, q, num);
         return quantize(r);
@@ -242,7 +242,7 @@ public final class TickRemainder {
         // Adding just under 1e-8 before floor rounds up any ratio that close to the next integer.
         double floor = Math.floor(ratio + 9.900000000000001e-09); // tolerance rounding
 
-        return Math.floor(((num - tick * (long)floor)*100_000_000L + 0.5))/100_000_000L;
+        return Math.floor(((num - tick * (long)floor)*SCALE_LONG + HALF))/SCALE_LONG;
     }
 
     public static double thresholdRemainder(double num, double tick) {
@@ -261,7 +261,7 @@ public final class TickRemainder {
         double frac = q - floorQ;
         int nearest = frac > 1 - TOLERANCE ? 1 : frac == 1 - TOLERANCE ? 0 : -1;
 
-        return (long)((num - tick * (long)(floorQ + nearest))*100_000_000L + 0.5)/100_000_000.0;
+        return (long)((num - tick * (long)(floorQ + nearest))*SCALE_LONG + HALF)/SCALE_DOUBLE;
     }
 
     public static double branchlessRemainder(double num, double tick) {
