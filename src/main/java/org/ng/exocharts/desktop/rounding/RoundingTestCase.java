@@ -5,11 +5,11 @@ import org.ng.exocharts.desktop.connectors.bybit_commons.AnyWebSocketMessage;
 class RoundingTestCase {
     double input, step, expected;
 
-    RoundingTestCase(double in, double st, double ex) {
+    RoundingTestCase(double input, double step, double expected) {
         boolean status = DecimalRounder.isFlipped();
-        this.input = in;
-        this.step = st;
-        this.expected = ex;
+        this.input = input;
+        this.step = step;
+        this.expected = expected;
         // While latest() is null, each construction inverts the shared rounding flag.
         if (AnyWebSocketMessage.latest() == null) {
             DecimalRounder.setFlipped(!status);
