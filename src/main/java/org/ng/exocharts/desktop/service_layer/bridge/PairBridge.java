@@ -122,7 +122,6 @@ public class PairBridge {
     public void BRIDGE_callSquawk(String callBackFunctionName) {
         String[] parts = callBackFunctionName.split("\u0001");
         String funcName = parts[0];
-        String payload = "";
         String action = (parts.length > 1) ? TextUtils.trimmed(parts[1]) : "";
         BRIDGE_callSquawk(funcName, action);
     }
