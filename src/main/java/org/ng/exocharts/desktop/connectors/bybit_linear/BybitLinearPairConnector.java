@@ -61,9 +61,9 @@ final class BybitLinearPairConnector extends OFAConnector {
             activeCount = tradePub.getSubscribersCount();
         }
         if (activeCount == 0) {
-            final ParallelPublisher obPubL1 = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
-            if (obPubL1 != null) {
-                activeCount = obPubL1.getSubscribersCount();
+            final ParallelPublisher obPub = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
+            if (obPub != null) {
+                activeCount = obPub.getSubscribersCount();
             }
         }
         if (activeCount == 0) {
@@ -93,7 +93,7 @@ final class BybitLinearPairConnector extends OFAConnector {
         }
         try {
             final ParallelPublisher tradesPub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
-            final ParallelPublisher l1Volume = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
+            final ParallelPublisher obPub = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
             final ParallelPublisher bidAskPub = PublisherRegistry.getBestBidAskPublisher(EXCHANGE, pair);
             final TradeSink sink = ChannelRegistry.getTradeSink(EXCHANGE, pair);
 
@@ -160,7 +160,7 @@ final class BybitLinearPairConnector extends OFAConnector {
             // One delta subscriber instance is registered on the 50, 200 and 1000 depth channels.
             // All three fields point to it, so it is removed once per channel name on unsubscribe.
             orderBookSubL200 = orderBookSubL1000 =
-                    orderBookSubL50 = createDeltaSubscriber(l1Volume, bidAskPub);
+                    orderBookSubL50 = createDeltaSubscriber(obPub, bidAskPub);
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, orderBookSubL50, "orderbook.50", ChannelType.ORDER_BOOK);
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, orderBookSubL200, "orderbook.200", ChannelType.ORDER_BOOK);
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, orderBookSubL1000, "orderbook.1000", ChannelType.ORDER_BOOK);

@@ -71,22 +71,22 @@ final class BybitSpotPairConnector extends OFAConnector {
     public int getaActiveSubs() {
         var publisher = PublisherRegistry.getTradePublisher(exchangeType, pair);
         final boolean enabled = BybitSpotStartup.isEnabled();
-        int subCons = 0;
-        if (null != publisher) subCons = publisher.getSubscribersCount();
+        int count = 0;
+        if (null != publisher) count = publisher.getSubscribersCount();
 
         if (enabled) {
-            if (subCons == 0) {
+            if (count == 0) {
                 publisher = PublisherRegistry.getOrderBookPublisher(exchangeType, pair);
                 if (null != publisher)
-                    subCons = publisher.getSubscribersCount();
+                    count = publisher.getSubscribersCount();
             }
-            if (subCons == 0) {
+            if (count == 0) {
                 publisher = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
                 if (null != publisher)
-                    subCons = publisher.getSubscribersCount();
+                    count = publisher.getSubscribersCount();
             }
         }
-        return subCons;
+        return count;
     }
 
     @Override
@@ -109,12 +109,12 @@ final class BybitSpotPairConnector extends OFAConnector {
         }
 
         try {
-            final var bestPublisher = PublisherRegistry.getTradePublisher(exchangeType, pair);
-            final var droneArmy = PublisherRegistry.getOrderBookPublisher(exchangeType, pair);
+            final var tradesPub = PublisherRegistry.getTradePublisher(exchangeType, pair);
+            final var obPub = PublisherRegistry.getOrderBookPublisher(exchangeType, pair);
 
-            final var betsPublisher = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
-            final var chartRoom = ChannelRegistry.getTradeSink(exchangeType, pair);
-            final var consolDumper = PublisherRegistry.getOrderBookDumper(exchangeType, pair);
+            final var bidAskPub = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
+            final var sink = ChannelRegistry.getTradeSink(exchangeType, pair);
+            final var obDumper = PublisherRegistry.getOrderBookDumper(exchangeType, pair);
 
             // Bypass is checked on every message, so toggling it takes effect without
             // resubscribing. A Sell of size 2.5 is sent as -2.5 with isSell set. The chart sink
@@ -139,27 +139,27 @@ final class BybitSpotPairConnector extends OFAConnector {
                             exoTrade.size *= -1;
                             exoTrade.isSell = true;
                         }
-                        chartRoom.accept(exoTrade);
-                        bestPublisher.publish(exoTrade);
+                        sink.accept(exoTrade);
+                        tradesPub.publish(exoTrade);
                     }
 
                 } else {
-                    bestPublisher.publish(null);
+                    tradesPub.publish(null);
                 }
             };
             wsExchange.subscribeGenericChannel(pair, tradesSub, "publicTrade", ChannelType.TRADE);
 
             // One delta subscriber is shared by the 50, 200 and 1000 depth topics, so all three
             // feed the same book. The L200 and L1000 fields hold the same object as L50.
-            orderBookSubL50 = createDeltaSubscriber(droneArmy, betsPublisher);
+            orderBookSubL50 = createDeltaSubscriber(obPub, bidAskPub);
             orderBookSubL200 = orderBookSubL50;
             orderBookSubL1000 = orderBookSubL50;
             wsExchange.subscribeGenericChannel(pair, orderBookSubL50, "orderbook.50", ChannelType.ORDER_BOOK);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL200, "orderbook.200", ChannelType.ORDER_BOOK);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1000, "orderbook.1000", ChannelType.ORDER_BOOK);
-            consolDumper.setCallback(createOBMergedDumperCallBack());
+            obDumper.setCallback(createOBMergedDumperCallBack());
 
-            orderBookSubL1 = createBetsBidBestAskUpdater(betsPublisher);
+            orderBookSubL1 = createBetsBidBestAskUpdater(bidAskPub);
             // The depth-1 topic only drives the best bid/ask updater.
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1, "orderbook.1", ChannelType.ORDER_BOOK_TRADE);
 
