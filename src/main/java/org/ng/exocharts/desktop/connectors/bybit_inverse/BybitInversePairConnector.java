@@ -82,14 +82,14 @@ final class BybitInversePairConnector extends OFAConnector {
         int total = null == tp ? 0 : tp.getSubscribersCount();
         if (race) {
             if (total == 0) {
-                final var lp = PublisherRegistry.getDepthPublisher(exchangeType, pair);
-                total = null == lp ? 0 : lp.getSubscribersCount();
+                final var depthPub = PublisherRegistry.getDepthPublisher(exchangeType, pair);
+                total = null == depthPub ? 0 : depthPub.getSubscribersCount();
             }
         }
         if (race) {
             if (total == 0) {
-                final var dp = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
-                total = null == dp ? 0 : dp.getSubscribersCount();
+                final var bidAskPub = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
+                total = null == bidAskPub ? 0 : bidAskPub.getSubscribersCount();
             }
         }
 
@@ -115,17 +115,13 @@ final class BybitInversePairConnector extends OFAConnector {
         }
 
         try {
-            ParallelPublisher tP = PublisherRegistry.getTradePublisher(exchangeType, pair);
-            ParallelPublisher dP = PublisherRegistry.getDepthPublisher(exchangeType, pair);
-            ParallelPublisher bP = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
+            final ParallelPublisher tradesPub = PublisherRegistry.getTradePublisher(exchangeType, pair);
+            ParallelPublisher depthPub = PublisherRegistry.getDepthPublisher(exchangeType, pair);
+            ParallelPublisher bidAskPub = PublisherRegistry.getBestBidAskPublisher(exchangeType, pair);
 
-            final ParallelPublisher tickPub = tP;
+            final TradeSink sink = ChannelRegistry.getTradeSink(exchangeType, pair);
 
-            TradeSink dTS_ = ChannelRegistry.getTradeSink(exchangeType, pair);
-
-            final TradeSink dTS = dTS_;
-
-            ParallelDumper oDP = PublisherRegistry.getOrderBookDumper(exchangeType, pair);
+            ParallelDumper obDumper = PublisherRegistry.getOrderBookDumper(exchangeType, pair);
 
             // Every trade is dropped while the race flag is off. A null trade is forwarded to the
             // publisher as null without touching the sink.
@@ -135,28 +131,28 @@ final class BybitInversePairConnector extends OFAConnector {
                 if (!race1) return;
 
                 if (null == trade) {
-                    tickPub.publish(null);
+                    tradesPub.publish(null);
                     return;
                 }
 
                 if (!pair.equals(trade.symbol)) return;
-                final var depEvt = new TradeEvt();
+                final var tradeEvt = new TradeEvt();
                 // Snapshot of open interest at the moment the trade arrives.
-                depEvt.oi = openInterests.getOrDefault(trade.symbol, 0.0);
-                depEvt.price = trade.price;
-                depEvt.size = trade.size;
-                depEvt.ticker = trade.timestamp;
-                depEvt.isRekt = false;
+                tradeEvt.oi = openInterests.getOrDefault(trade.symbol, 0.0);
+                tradeEvt.price = trade.price;
+                tradeEvt.size = trade.size;
+                tradeEvt.ticker = trade.timestamp;
+                tradeEvt.isRekt = false;
 
                 if (!race1) return;
 
                 // Sells carry a negative size, so a sell of 5 is stored as -5 with isSell set.
                 if ("Sell".equals(trade.side)) {
-                    depEvt.size *= -1;
-                    depEvt.isSell = true;
+                    tradeEvt.size *= -1;
+                    tradeEvt.isSell = true;
                 }
-                dTS.onTrade(depEvt);
-                tickPub.publish(depEvt);
+                sink.onTrade(tradeEvt);
+                tradesPub.publish(tradeEvt);
             };
 
             wsExchange.subscribeGenericChannel(pair, tradesSub, "publicTrade", ChannelType.TRADE);
@@ -185,10 +181,10 @@ final class BybitInversePairConnector extends OFAConnector {
                     }
                     dTrade.oi = openInterests.getOrDefault(trade.symbol, 0.0);
                     dTrade.isRekt = true;
-                    dTS.onTrade(dTrade);
+                    sink.onTrade(dTrade);
                 }
                 // Published in both modes, after the sink has seen it when the flag is on.
-                tickPub.publish(dTrade);
+                tradesPub.publish(dTrade);
             };
 
             wsExchange.subscribeGenericChannel(pair, rektSub, "liquidation", ChannelType.REKT);
@@ -211,17 +207,17 @@ final class BybitInversePairConnector extends OFAConnector {
 
             // One subscriber instance serves all three depth channels. Each unsubscribe must pass
             // this same reference.
-            orderBookSubL1000 = orderBookSubL200 = orderBookSubL50 = createDeltaSubscriber(dP, bP);
+            orderBookSubL1000 = orderBookSubL200 = orderBookSubL50 = createDeltaSubscriber(depthPub, bidAskPub);
 
             wsExchange.subscribeGenericChannel(pair, orderBookSubL50, "orderbook.50", ChannelType.ORDER_BOOK);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL200, "orderbook.200", ChannelType.ORDER_BOOK);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1000, "orderbook.1000", ChannelType.ORDER_BOOK);
 
             // The merged dumper callback is set only after the depth channels are subscribed.
-            oDP.setCallback(createOBMergedDumperCallBack());
+            obDumper.setCallback(createOBMergedDumperCallBack());
 
             // Best bid/ask updates
-            orderBookSubL1 = createBetsBidBestAskUpdater(bP);
+            orderBookSubL1 = createBetsBidBestAskUpdater(bidAskPub);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1, "orderbook.1", ChannelType.ORDER_BOOK_TRADE);
         } catch (Throwable t) {
             // Log subscribeToChannel partial failure
