@@ -168,8 +168,7 @@ final class BitgetSpotPairConnector extends OFAConnector {
 					for (int i = 0; i < event.af.size(); i += 2) {
 						final double price = event.af.get(i);
 						final double quantity = event.af.get(i + 1);
-						final double sh2 = quantity;
-						if (sh2 == 0.0) {
+						if (quantity == 0.0) {
 							asks.removeWithTracking(price);
 						} else {
 							asks.putWithTracking(price, quantity);
@@ -187,7 +186,7 @@ final class BitgetSpotPairConnector extends OFAConnector {
 						}
 
 						dataForWrite.add(price);
-						dataForWrite.add(sh2);
+						dataForWrite.add(quantity);
 					}
 				} finally {
 					// Closing the batches in finally ends batch mode even if applying a level
@@ -359,23 +358,23 @@ final class BitgetSpotPairConnector extends OFAConnector {
 
 	@Override
 	public int getaActiveSubs() {
-		int res1 = 0;
+		int count = 0;
 		final ParallelPublisher pp_prices = PublisherRegistry.getTradesPublisher(EXCHANGE, pair);
 		if (null != pp_prices)
-			res1 = pp_prices.getSubscribersCount();
+			count = pp_prices.getSubscribersCount();
 
-		if (res1 == 0) {
+		if (count == 0) {
 			final ParallelPublisher ob = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
 			if (null != ob)
-				res1 = ob.getSubscribersCount();
+				count = ob.getSubscribersCount();
 		}
 
-		if (res1 == 0) {
-			final ParallelPublisher sh4 = PublisherRegistry.getExtraPublisher(EXCHANGE, pair);
-			if (null != sh4)
-				res1 = sh4.getSubscribersCount();
+		if (count == 0) {
+			final ParallelPublisher extraPub = PublisherRegistry.getExtraPublisher(EXCHANGE, pair);
+			if (null != extraPub)
+				count = extraPub.getSubscribersCount();
 		}
 
-		return res1;
+		return count;
 	}
 }
