@@ -65,18 +65,18 @@ final class WooxPairConnector extends OFAConnector {
      * if all are missing or empty.
      */
     @Override public int getaActiveSubs() {
-        var tradePublis = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
+        var tradesPub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
         // Falls back to the other publishers while no subscribers have been counted
-        int tpCount = (null != tradePublis) ? tradePublis.getSubscribersCount() : 0;
-        if (tpCount == 0) {
-            var altTP = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
-            tpCount = (null != altTP) ? altTP.getSubscribersCount() : 0;
+        int count = (null != tradesPub) ? tradesPub.getSubscribersCount() : 0;
+        if (count == 0) {
+            var obPub = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
+            count = (null != obPub) ? obPub.getSubscribersCount() : 0;
         }
-        if (tpCount == 0) {
-            var altTP2 = PublisherRegistry.getAuxiliaryPublisher(EXCHANGE, pair);
-            tpCount = (null != altTP2) ? altTP2.getSubscribersCount() : 0;
+        if (count == 0) {
+            var auxPub = PublisherRegistry.getAuxiliaryPublisher(EXCHANGE, pair);
+            count = (null != auxPub) ? auxPub.getSubscribersCount() : 0;
         }
-        return tpCount;
+        return count;
     }
 
     @Override public Object getExchange() { return ATOMIC_EXCHANGE; }
@@ -96,34 +96,33 @@ final class WooxPairConnector extends OFAConnector {
 
         try {
             AtomicLong lastTradeTime = new AtomicLong(System.currentTimeMillis());
-            ParallelPublisher tradePublis = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
-            ParallelPublisher doubleByteBuf = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
+            ParallelPublisher tradesPub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
+            ParallelPublisher obPub = PublisherRegistry.getOrderBookPublisher(EXCHANGE, pair);
             TradeSink rowSink = ChannelRegistry.getTradeSink(EXCHANGE, pair);
             ParallelDumper dumper = PublisherRegistry.getDumper(EXCHANGE, pair);
 
             // 1. Subscribe to Trades
 
-            tradesSub = evtG -> {
-                if (null != evtG) {
-                    TradeEvt evt = evtG;
+            tradesSub = evt -> {
+                if (null != evt) {
 
                     // The channel may deliver other symbols; those events are dropped before the
                     // sink and publisher see them.
                     if (!pair.equals(evt.symbol)) return;
 
                     rowSink.accept(evt);
-                    tradePublis.publish(evt);
+                    tradesPub.publish(evt);
                     lastTradeTime.set(System.currentTimeMillis());
                 } else {
                     // A null event is still forwarded as a null publish.
-                    tradePublis.publish(null);
+                    tradesPub.publish(null);
                 }
             };
 
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, tradesSub, "trade", ChannelType.TRADE);
 
             // 2. Subscribe to Open Interest
-            oiSub = evtG -> { };
+            oiSub = evt -> { };
 
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, oiSub, "openinterest", ChannelType.INSTRUMENT);
 
@@ -221,7 +220,7 @@ final class WooxPairConnector extends OFAConnector {
 
                     // Publishing under the write lock sends frames out in the order updates were
                     // applied.
-                    doubleByteBuf.publish(buffer);
+                    obPub.publish(buffer);
 
                 } finally {
                     obLock.writeLock().unlock();
