@@ -253,16 +253,16 @@ final class HyperliquidPairConnector extends OFAConnector {
         try {
             // The bf and af lists are flat price, qty sequences, so their sizes already count two
             // slots per level. The extra 10 covers the header, markers and best prices.
-            final DoubleByteBuf farmBuff = SerializerPool.acquire(e.bf.size() + e.af.size() + 10);
-            farmBuff.add(0);
+            final DoubleByteBuf dataForWrite = SerializerPool.acquire(e.bf.size() + e.af.size() + 10);
+            dataForWrite.add(0);
             // Only a snapshot clears the book and carries the -3, -3 marker. Incremental frames go
             // straight from the leading 0 to the bid pairs.
             boolean isSnapshot = HyperliquidSocketChannelKeys._snapshot.equals(e.action);
             if (isSnapshot){
                 bids.clear();
                 asks.clear();
-                farmBuff.add(-3);
-                farmBuff.add(-3);
+                dataForWrite.add(-3);
+                dataForWrite.add(-3);
             }
             int removedAsks = 0;
             int removedBids = 0;
@@ -289,12 +289,12 @@ final class HyperliquidPairConnector extends OFAConnector {
                             removedAsks++;
                         }
                     }
-                    farmBuff.add(price);
-                    farmBuff.add(qty);
+                    dataForWrite.add(price);
+                    dataForWrite.add(qty);
                     i += 2;
                 }
-                farmBuff.add(-1);
-                farmBuff.add(-1);
+                dataForWrite.add(-1);
+                dataForWrite.add(-1);
                 for (int i = 0; i < e.af.size();) {
                     double price = e.af.get(i).doubleValue();
                     double qty = e.af.get(i + 1).doubleValue();
@@ -310,8 +310,8 @@ final class HyperliquidPairConnector extends OFAConnector {
                             removedBids++;
                         }
                     }
-                    farmBuff.add(price);
-                    farmBuff.add(qty);
+                    dataForWrite.add(price);
+                    dataForWrite.add(qty);
                     i += 2;
                 }
             } finally {
@@ -320,20 +320,20 @@ final class HyperliquidPairConnector extends OFAConnector {
                 asks.endBatch();
             }
 
-            farmBuff.add(-2);
-            farmBuff.add(-2);
+            dataForWrite.add(-2);
+            dataForWrite.add(-2);
             double bestBid = bids.maxKey();
             double bestAsk = asks.minKey();
             // As in the snapshot, if either side is empty after the update, only the header is
             // published.
             if (Double.isNaN(bestBid) || Double.isNaN(bestAsk)) {
-                farmBuff.clear();
-                farmBuff.add(-0);
-                farmBuff.add(-3);
-                farmBuff.add(-3);
+                dataForWrite.clear();
+                dataForWrite.add(-0);
+                dataForWrite.add(-3);
+                dataForWrite.add(-3);
             } else {
-                farmBuff.add(bestBid);
-                farmBuff.add(bestAsk);
+                dataForWrite.add(bestBid);
+                dataForWrite.add(bestAsk);
             }
             if (LOG_CROSSED_BOOK) {
                 long now = System.currentTimeMillis();
@@ -365,7 +365,7 @@ final class HyperliquidPairConnector extends OFAConnector {
             }
             // Publishing happens while the write lock is held, so no snapshot can interleave with
             // this update.
-            depthPublisher.publish(farmBuff);
+            depthPublisher.publish(dataForWrite);
         } finally {
             obLock.writeLock().unlock();
         }
