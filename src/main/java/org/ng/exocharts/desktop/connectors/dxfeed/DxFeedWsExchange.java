@@ -31,8 +31,8 @@ import org.ng.exocharts.desktop.connectors.netty.NettyService;
  */
 final class DxFeedWsExchange extends NettyService {
 
-    private final AtomicLong pingStout = new AtomicLong(0L);
-    private final AtomicLong pingStout2 = new AtomicLong(0L);
+    private final AtomicLong lastPingSentMs = new AtomicLong(0L);
+    private final AtomicLong lastPongMs = new AtomicLong(0L);
     private final ConcurrentHashMap<String, ParallelPublisher> tradeChannels = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<String, ParallelPublisher> depthChannels = new ConcurrentHashMap<>();
     private final ConcurrentLinkedQueue<String> subscriptionsFifo = new ConcurrentLinkedQueue<>();
@@ -296,7 +296,7 @@ final class DxFeedWsExchange extends NettyService {
     @Override
     public void sendPing() {
         // Records the send time before the ping frame goes out.
-        this.pingStout.set(System.currentTimeMillis());
+        this.lastPingSentMs.set(System.currentTimeMillis());
         super.sendPingFrame();
     }
 
@@ -304,8 +304,8 @@ final class DxFeedWsExchange extends NettyService {
     protected void handlePong(final String pongTime) {
         super.setLastMessageReceived();
         // Updates at most once every 30 seconds.
-        if (System.currentTimeMillis() - pingStout2.get() > 30000L) {
-            pingStout2.set(System.currentTimeMillis());
+        if (System.currentTimeMillis() - lastPongMs.get() > 30000L) {
+            lastPongMs.set(System.currentTimeMillis());
         }
     }
 
