@@ -287,10 +287,10 @@ public final class BinanceUSAStartup implements ExchangeClient {
         if(shutdown)
             return;
 
-        final int ecx = ATOMIC_EXCHANGES.size();
+        final int exchangeCount = ATOMIC_EXCHANGES.size();
 
         // With no exchanges: Fail if pairs are still wanted, otherwise Offline.
-        if (ecx == 0)
+        if (exchangeCount == 0)
             statusConsumer.accept(PAIRS_TO_SUBSCRIBE.size() > 0
                     ? ConnectionMessage.Fail
                     : ConnectionMessage.Offline);
@@ -410,15 +410,15 @@ public final class BinanceUSAStartup implements ExchangeClient {
         // check quota
         int currQuotaUse = ATOMIC_EXCHANGES.size();
         long lastConnSlice = System.currentTimeMillis() - MAX_CONNECTIONS_UNIT;
-        int cct = 0;
+        int recentConnections = 0;
         for(long ms : connectionTimestamps) {
             if(shutdown)
                 break;
-            else if(ms >= lastConnSlice) cct++;
+            else if(ms >= lastConnSlice) recentConnections++;
         }
 
         // Counts only connections opened within the last 60 000 ms.
-        if(!shutdown && cct >= MAX_CONNECTIONS_PER_LAST_HOUR) {
+        if(!shutdown && recentConnections >= MAX_CONNECTIONS_PER_LAST_HOUR) {
             statusConsumer.accept(ConnectionMessage.Too_Many_Requests);
             AppLogger2.logger.error(EXCHANGE_NAME + ": Skipping connection quota is full  [ix: " + currQuotaUse + "]");
             return null;
