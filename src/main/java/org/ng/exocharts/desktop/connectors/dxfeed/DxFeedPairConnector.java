@@ -132,10 +132,10 @@ final class DxFeedPairConnector extends OFAConnector {
 
             tradesSub = lastTrade -> {
                 if (null != lastTrade) {
-                    TimeAndSale lastTrade_ll = lastTrade.timeAndSale;
-                    boolean[] rektTrade_ll = DxFeedTickLoader.isTradeValid(lastTrade_ll);
+                    TimeAndSale timeAndSale = lastTrade.timeAndSale;
+                    boolean[] tradeFlags = DxFeedTickLoader.isTradeValid(timeAndSale);
                     // A null validity result drops the trade entirely.
-                    if(null == rektTrade_ll)
+                    if(null == tradeFlags)
                     {
                         return;
                     }
@@ -143,19 +143,19 @@ final class DxFeedPairConnector extends OFAConnector {
                     // Flags at index 0 or 2 only mark the trade as rekt; it is still sized, sunk
                     // and published.
                     do {
-                        if(rektTrade_ll[0])
+                        if(tradeFlags[0])
                         {
                             trade.isRekt = true;
                             break;
                         }
-                        if(rektTrade_ll[2])
+                        if(tradeFlags[2])
                         {
                             trade.isRekt = true;
                             break;
                         }
                     }
                     while(false);
-                    trade.price = (double) lastTrade_ll.getPrice();
+                    trade.price = (double) timeAndSale.getPrice();
                     // цена остаётся исходной; проверка лишь отсеивает невалидные трейды
                     double checkedPrice = MUtils.checkValidPrice(trade.price, storedTickSize, storedMinImportDigits, true);
                     // A zero from the check drops the trade, while the published price stays the
@@ -164,8 +164,8 @@ final class DxFeedPairConnector extends OFAConnector {
                     {
                         return;
                     }
-                    trade.size = lastTrade_ll.getSizeAsDouble();
-                    boolean isBuy = lastTrade_ll.getAggressorSide().equals(Side.BUY);
+                    trade.size = timeAndSale.getSizeAsDouble();
+                    boolean isBuy = timeAndSale.getAggressorSide().equals(Side.BUY);
                     // Sells carry a negative size as well as isSell, so consumers can use either
                     // convention.
                     if (!isBuy) {
@@ -173,7 +173,7 @@ final class DxFeedPairConnector extends OFAConnector {
                         trade.isSell = true;
                     }
 
-                    trade.ticker = lastTrade_ll.getTime();
+                    trade.ticker = timeAndSale.getTime();
                     // The sink receives the trade before publisher subscribers are notified.
                     channel.addTrade(trade);
                     // The first live trade is the seam: the backfill can run now, off the feed's thread.
