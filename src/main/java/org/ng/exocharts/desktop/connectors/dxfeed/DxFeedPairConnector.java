@@ -155,7 +155,7 @@ final class DxFeedPairConnector extends OFAConnector {
                         }
                     }
                     while(false);
-                    trade.price = (double) timeAndSale.getPrice();
+                    trade.price = timeAndSale.getPrice();
                     // цена остаётся исходной; проверка лишь отсеивает невалидные трейды
                     double checkedPrice = MUtils.checkValidPrice(trade.price, storedTickSize, storedMinImportDigits, true);
                     // A zero from the check drops the trade, while the published price stays the
