@@ -125,7 +125,7 @@ final class BitmexPairConnector extends OFAConnector {
                             TradeEvt tEvt = new TradeEvt();
                             final ZonedDateTime zdt = ZonedDateTime.parse(trade.timestamp, BitmexStartup.BITMEX_DTFORMATTER);
                             final long timestamp2 = zdt.toInstant().toEpochMilli();
-                            tEvt.oi = (double)openInterests.getOrDefault(trade.symbol, 0.0);
+                            tEvt.oi = openInterests.getOrDefault(trade.symbol, 0.0);
                             tEvt.price = trade.price;
                             tEvt.size = trade.size;
                             tEvt.ticker = timestamp2;
@@ -170,7 +170,7 @@ final class BitmexPairConnector extends OFAConnector {
                             tEvt.size *= -1;
                             tEvt.isSell = true;
                         }
-                        tEvt.oi = (double)openInterests.getOrDefault(trade.symbol, 0.0);
+                        tEvt.oi = openInterests.getOrDefault(trade.symbol, 0.0);
                         tEvt.isRekt = true;
                         tradeSink.onTrade(tEvt);
                         dpTrades.publish(tEvt);
