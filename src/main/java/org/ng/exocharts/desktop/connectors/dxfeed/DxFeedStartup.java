@@ -35,7 +35,7 @@ public final class DxFeedStartup implements ExchangeClient {
         /**
          * One minute, in milliseconds.
          */
-        private static final int MAX_CONNECTIONS_UNIT = (int) (1000 * 60);
+        private static final int MAX_CONNECTIONS_UNIT = 1000 * 60;
        private static final long MAX_WAIT_FROM_LAST_TRADE    = 40_000;
 
     public static final long PING_DELAY_MS = 9_000;
