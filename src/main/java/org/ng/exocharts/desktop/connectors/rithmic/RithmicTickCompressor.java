@@ -197,7 +197,7 @@ public final class RithmicTickCompressor {
                                     // The sign carries the side: a buy of 3 gives 3.0 and a sell
                                     // of 3 gives -3.0. Equal sizes on opposite sides therefore
                                     // count as a change and are written.
-                                    double vl = (double) ((tick.isBuyAggressor) ? size : -size);
+                                    double vl = (tick.isBuyAggressor) ? size : -size;
                                     double validPrice = MUtils.checkValidPrice(price_p, tickIncrement, precision, true);
                                     // A zero from checkValidPrice drops the tick without counting
                                     // it.
