@@ -67,10 +67,10 @@ public class BitmexProxyPair<T extends ExchangeClient> extends ProxyConnector {
         // fetch the trades of the last 20 seconds over REST
         String startTimeUtc = ZonedDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis() - 20_000), TIME_FORMAT.GMT)
                 .format(BitmexStartup.BITMEX_DTFORMATTER);
-        GetTrade.Response t2;
+        GetTrade.Response response;
 
         try {
-            t2 = BitmexPairConnector.marketRestApi.getTrade().setSymbol(pair)
+            response = BitmexPairConnector.marketRestApi.getTrade().setSymbol(pair)
                     .setStartTime(startTimeUtc).submit();
         } catch (Exception e) {
             // A failed request is logged and the merge is skipped without retry.
@@ -78,13 +78,13 @@ public class BitmexProxyPair<T extends ExchangeClient> extends ProxyConnector {
             return;
         }
 
-        TradeSink ib = ChannelRegistry.getTradeSink(exchange, pair);
-        if (t2.size() <= 0) {
+        TradeSink sink = ChannelRegistry.getTradeSink(exchange, pair);
+        if (response.size() <= 0) {
             return;
         }
-        ArrayList<TradeEvt> tes = new ArrayList<>();
+        ArrayList<TradeEvt> trades = new ArrayList<>();
 
-        t2.forEach(tx -> {
+        response.forEach(tx -> {
             long timeExch = ZonedDateTime.parse(tx.timestamp, BitmexStartup.BITMEX_DTFORMATTER)
                     .toInstant().toEpochMilli();
 
@@ -103,14 +103,14 @@ public class BitmexProxyPair<T extends ExchangeClient> extends ProxyConnector {
                 te.isSell = true;
             }
 
-            tes.add(te);
+            trades.add(te);
 
         });
         // If no sink exists, the converted trades are dropped.
-        if (ib == null) {
+        if (sink == null) {
             return;
         }
-        ib.addTrades(tes);
+        sink.addTrades(trades);
     }
 
     @Override
