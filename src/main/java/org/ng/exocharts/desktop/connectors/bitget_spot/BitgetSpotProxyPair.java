@@ -47,10 +47,10 @@ public final class BitgetSpotProxyPair < T extends ExchangeClient> extends Proxy
      * Adds trades to the pair's sink. Nothing happens when no sink is registered or the list is
      * empty.
      */
-    public static void mergeTrades(Exchange exchange, String pair, ArrayList<TradeEvt> tes) {
-        final TradeSink ib = ChannelRegistry.getTradeSink(exchange, pair);
-        if (ib != null && !tes.isEmpty()) {
-            ib.addTrades(tes);
+    public static void mergeTrades(Exchange exchange, String pair, ArrayList<TradeEvt> trades) {
+        final TradeSink sink = ChannelRegistry.getTradeSink(exchange, pair);
+        if (sink != null && !trades.isEmpty()) {
+            sink.addTrades(trades);
         }
     }
 
