@@ -280,21 +280,21 @@ public final class RithmicTickCompressor {
 
     private static void zipFile(ArrayList<BitSet> bitsteps, long[] time, double[] price, double[] vol, double[] oi, File file) {
         try {
-            byte[] tmpBSt;
-            byte[] bstb2 = new byte[bitsteps.size()];
+            byte[] setBytes;
+            byte[] bitStepBytes = new byte[bitsteps.size()];
 
             // Only bits 0 to 4 are used, so the whole set fits in the first byte. A set with no
             // bits gives an empty array and is stored as 0.
             for (int i = 0; i < bitsteps.size(); i++) {
-                tmpBSt = bitsteps.get(i).toByteArray();
-                bstb2[i] = (tmpBSt.length == 0) ? 0 : tmpBSt[0];
+                setBytes = bitsteps.get(i).toByteArray();
+                bitStepBytes[i] = (setBytes.length == 0) ? 0 : setBytes[0];
             }
 
 
             // The order bitsteps, time, price, vol, oi is the file layout, and readers depend on
             // it.
             List<byte[]> toCompressList = new ArrayList<byte[]>();
-            toCompressList.add(zipBytes(bstb2));
+            toCompressList.add(zipBytes(bitStepBytes));
             toCompressList.add(zipBytes(arr2byte(time)));
             toCompressList.add(zipBytes(arr2byte(price)));
             toCompressList.add(zipBytes(arr2byte(vol)));
