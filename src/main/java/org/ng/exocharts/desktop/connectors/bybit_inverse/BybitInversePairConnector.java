@@ -217,7 +217,7 @@ final class BybitInversePairConnector extends OFAConnector {
             obDumper.setCallback(createOBMergedDumperCallBack());
 
             // Best bid/ask updates
-            orderBookSubL1 = createBetsBidBestAskUpdater(bidAskPub);
+            orderBookSubL1 = createBestBidAskUpdater(bidAskPub);
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1, "orderbook.1", ChannelType.ORDER_BOOK_TRADE);
         } catch (Throwable t) {
             // Log subscribeToChannel partial failure

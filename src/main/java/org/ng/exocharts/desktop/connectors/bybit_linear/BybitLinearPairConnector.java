@@ -169,7 +169,7 @@ final class BybitLinearPairConnector extends OFAConnector {
             // place.
             obDumper.setCallback(createOBMergedDumperCallBack());
 
-            orderBookSubL1 = createBetsBidBestAskUpdater(bidAskPub);
+            orderBookSubL1 = createBestBidAskUpdater(bidAskPub);
             ATOMIC_EXCHANGE.subscribeGenericChannel(pair, orderBookSubL1, "orderbook.1", ChannelType.ORDER_BOOK_TRADE);
         } catch (final Throwable t) {
             AppLogger2.log.error("[BYBIT_SUB_PARTIAL_FAILURE] pair=" + pair + " connectorId="

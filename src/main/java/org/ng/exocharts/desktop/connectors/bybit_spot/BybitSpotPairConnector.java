@@ -159,7 +159,7 @@ final class BybitSpotPairConnector extends OFAConnector {
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1000, "orderbook.1000", ChannelType.ORDER_BOOK);
             obDumper.setCallback(createOBMergedDumperCallBack());
 
-            orderBookSubL1 = createBetsBidBestAskUpdater(bidAskPub);
+            orderBookSubL1 = createBestBidAskUpdater(bidAskPub);
             // The depth-1 topic only drives the best bid/ask updater.
             wsExchange.subscribeGenericChannel(pair, orderBookSubL1, "orderbook.1", ChannelType.ORDER_BOOK_TRADE);
 

@@ -240,7 +240,7 @@ public abstract class OFAConnector {
         };
     }
 
-    protected Subscriber<ExoOrderBook> createBetsBidBestAskUpdater(
+    protected Subscriber<ExoOrderBook> createBestBidAskUpdater(
             ParallelPublisher<SequencedDoublePair> arenaWSBestBidAskPairPublisher) {
         return b -> {
             double bestB = 0d;
