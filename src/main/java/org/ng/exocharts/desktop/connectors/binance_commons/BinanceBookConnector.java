@@ -56,7 +56,7 @@ public abstract class BinanceBookConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         int n = PublisherRegistry.getTradePublisher(exchange, pair).getSubscribersCount();
         if (n == 0) n = PublisherRegistry.getOrderBookPublisher(exchange, pair).getSubscribersCount();
         return n;

@@ -101,7 +101,7 @@ public final class BinanceUSAStartup implements ExchangeClient {
         return  (lockedReg.get() ? 999
 
                 : activeSubscriptions.containsKey(pair)
-                    ? activeSubscriptions.get(pair).getaActiveSubs()
+                    ? activeSubscriptions.get(pair).getActiveSubs()
                     : 0
         );
     }

@@ -88,7 +88,7 @@ final class BitgetFutsPairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         // Returns the first non-zero count among trades, books and instrument publishers, not
         // their sum. Books and instrument are consulted only when startup buffers exist.
         AnyWebSocketMessage[] buffers = BitgetFutsStartup.getBuffers();

@@ -357,7 +357,7 @@ final class BitgetSpotPairConnector extends OFAConnector {
 	}
 
 	@Override
-	public int getaActiveSubs() {
+	public int getActiveSubs() {
 		int count = 0;
 		final ParallelPublisher pp_prices = PublisherRegistry.getTradesPublisher(EXCHANGE, pair);
 		if (null != pp_prices)

@@ -79,7 +79,7 @@ final class BitmexPairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         // Returns the first non-zero subscriber count, checking trades, then order book, then
         // auxiliary; it is not a sum. It is 0 only when all three publishers are missing or have
         // no subscribers.

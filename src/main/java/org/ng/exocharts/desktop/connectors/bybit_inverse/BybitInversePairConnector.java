@@ -73,7 +73,7 @@ final class BybitInversePairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         // Only the trade publisher's count is used unless the race flag is on. With the flag on, a
         // zero count falls back to depth, then best bid/ask. The result is the first nonzero
         // count, not a sum, and a missing publisher counts as 0.

@@ -54,7 +54,7 @@ final class BybitLinearPairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         final ParallelPublisher tradePub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
         int activeCount = 0;
         if (tradePub != null) {

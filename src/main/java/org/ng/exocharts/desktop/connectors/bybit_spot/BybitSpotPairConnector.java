@@ -68,7 +68,7 @@ final class BybitSpotPairConnector extends OFAConnector {
      * gives 3.
      */
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         var publisher = PublisherRegistry.getTradePublisher(exchangeType, pair);
         final boolean enabled = BybitSpotStartup.isEnabled();
         int count = 0;

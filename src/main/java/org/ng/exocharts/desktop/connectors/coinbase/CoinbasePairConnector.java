@@ -73,7 +73,7 @@ final class CoinbasePairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         // Returns the first non-zero count, checking trades, then order book, then auxiliary. It
         // is not a sum.
         ParallelPublisher pub = PublisherRegistry.getTradesPublisher(EXCHANGE, pair);

@@ -70,7 +70,7 @@ public abstract class OFAConnector {
 
     public abstract void subscribeToChannel();
     public abstract void unsubscribeFromChannel(boolean keepTrades);
-    public abstract int getaActiveSubs();
+    public abstract int getActiveSubs();
     public abstract Object getExchange();
 
     // ── Subscriber factories ─────────────────────────────────────────────────

@@ -78,7 +78,7 @@ public abstract class WsExchangeStartup<W extends NettyService> implements Excha
     public int getPairsToSubscribe(String pair) {
         if (registering) return 999;
         final OFAConnector c = active.get(pair);
-        return c == null ? 0 : c.getaActiveSubs();
+        return c == null ? 0 : c.getActiveSubs();
     }
 
     @Override

@@ -84,7 +84,7 @@ final class DxFeedPairConnector extends OFAConnector {
      * publishers; it is not a sum.
      */
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         ParallelPublisher p1 = PublisherRegistry.getTradesPublisher(venue, pair);
         int ret = p1 == null ? 0 : p1.getSubscribersCount();
         if (ret == 0) {

@@ -95,7 +95,7 @@ public final class DxFeedStartup implements ExchangeClient {
         }
         boolean isKnown = activeSubscriptions.containsKey(pairID);
         if (isKnown) {
-            return activeSubscriptions.get(pairID).getaActiveSubs();
+            return activeSubscriptions.get(pairID).getActiveSubs();
         }
         return 0;
     }

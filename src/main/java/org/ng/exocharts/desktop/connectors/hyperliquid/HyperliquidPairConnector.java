@@ -97,7 +97,7 @@ final class HyperliquidPairConnector extends OFAConnector {
      * not a sum, for example 3 trade subscribers and 5 depth subscribers give 3.
      */
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         ParallelPublisher tradePublisher = PublisherRegistry.getTradePublisher(exchangeType, pair);
         int subs = 0;
         if (tradePublisher != null) {

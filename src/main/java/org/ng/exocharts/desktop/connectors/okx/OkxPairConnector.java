@@ -81,7 +81,7 @@ final class OkxPairConnector extends OFAConnector {
     }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         @SuppressWarnings("rawtypes")
         ParallelPublisher subscriptionCTX = PublisherRegistry.tradePublisherFor(EXCHANGE, pair);
         int count = 0;

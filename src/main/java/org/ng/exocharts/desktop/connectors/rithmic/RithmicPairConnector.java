@@ -108,7 +108,7 @@ final class RithmicPairConnector extends OFAConnector {
     public Object getExchange() { return ATOMIC_EXCHANGE; }
 
     @Override
-    public int getaActiveSubs() {
+    public int getActiveSubs() {
         ParallelPublisher tradePub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
         // Returns the first non-zero subscriber count among the trade, book and BBO publishers,
         // not their sum.

@@ -116,7 +116,7 @@ public final class RithmicStartup implements RithmicBackend {
     @Override
     public int getPairsToSubscribe(String pair) {
         RithmicPairConnector c = active.get(pair);
-        return c == null ? 0 : c.getaActiveSubs();
+        return c == null ? 0 : c.getActiveSubs();
     }
 
     @Override

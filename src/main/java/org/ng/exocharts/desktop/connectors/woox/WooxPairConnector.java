@@ -64,7 +64,7 @@ final class WooxPairConnector extends OFAConnector {
      * Falls back from trades to order book to auxiliary, returning the first nonzero count, or 0
      * if all are missing or empty.
      */
-    @Override public int getaActiveSubs() {
+    @Override public int getActiveSubs() {
         var tradesPub = PublisherRegistry.getTradePublisher(EXCHANGE, pair);
         // Falls back to the other publishers while no subscribers have been counted
         int count = (null != tradesPub) ? tradesPub.getSubscribersCount() : 0;

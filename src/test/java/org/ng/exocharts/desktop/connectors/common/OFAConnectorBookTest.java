@@ -25,7 +25,7 @@ class OFAConnectorBookTest {
 
         @Override public void subscribeToChannel() { }
         @Override public void unsubscribeFromChannel(boolean keepTrades) { }
-        @Override public int getaActiveSubs() { return 0; }
+        @Override public int getActiveSubs() { return 0; }
         @Override public Object getExchange() { return null; }
     }
 
