@@ -121,7 +121,7 @@ final class DxFeedPairConnector extends OFAConnector {
         try {
             ParallelPublisher tradesPublisher = PublisherRegistry.getTradesPublisher(venue, pair);
             ParallelPublisher obPublisher = PublisherRegistry.getOrderBookPublisher(venue, pair);
-            TradeSink channel = ChannelRegistry.getTradeSink(venue, pair);
+            TradeSink sink = ChannelRegistry.getTradeSink(venue, pair);
             ParallelDumper dumper = PublisherRegistry.getDumper(venue, pair);
 
             // Tick size and digit count are computed once here so the per-trade lambda does not
@@ -175,9 +175,9 @@ final class DxFeedPairConnector extends OFAConnector {
 
                     trade.ticker = timeAndSale.getTime();
                     // The sink receives the trade before publisher subscribers are notified.
-                    channel.addTrade(trade);
+                    sink.addTrade(trade);
                     // The first live trade is the seam: the backfill can run now, off the feed's thread.
-                    if (channel.needsSeamBackfill() && !seamBackfillRan.get()) AppLogger2.executor.execute(() -> runSeamBackfill(channel));
+                    if (sink.needsSeamBackfill() && !seamBackfillRan.get()) AppLogger2.executor.execute(() -> runSeamBackfill(sink));
                     tradesPublisher.publish(trade);
                 } else {
                     // A null event is forwarded to subscribers as a null publish.
@@ -189,12 +189,12 @@ final class DxFeedPairConnector extends OFAConnector {
                 runSeamBackfill(ChannelRegistry.getTradeSink(venue, pair));
             });
 
-            if (channel.needsSeamBackfill()) {
+            if (sink.needsSeamBackfill()) {
                 // Runs on the executor so subscribing does not wait on the history fetch. The once
                 // flag in runSeamBackfill keeps this and the registered callback from both
                 // running.
                 AppLogger2.executor.execute(() -> {
-                    runSeamBackfill(channel);
+                    runSeamBackfill(sink);
                 });
             }
 
@@ -439,12 +439,12 @@ final class DxFeedPairConnector extends OFAConnector {
      * Fetches trades covering the overlap window ending at the sink's seam, and hands them to the
      * sink.
      */
-    private void runSeamBackfill(TradeSink channel) {
+    private void runSeamBackfill(TradeSink sink) {
         // A null sink returns before the once flag is taken, so a later call can still run.
-        if (channel == null) return;
+        if (sink == null) return;
         // The seam is the first live trade. Calls before it (the registered callback, the check at
         // subscribe) return here and leave the once flag to that trade's call.
-        long seamTs = channel.getSeamTimestamp();
+        long seamTs = sink.getSeamTimestamp();
         if (!(seamTs > 0)) return;
         // run backfill only once per subscription
         if (!seamBackfillRan.compareAndSet(false, true)) return;
@@ -462,7 +462,7 @@ final class DxFeedPairConnector extends OFAConnector {
         }
         finally {
             // Called on success and failure alike; trades is null unless the fetch completed.
-            channel.applyBackfill(trades);
+            sink.applyBackfill(trades);
         }
     }
 
