@@ -136,7 +136,7 @@ final class HyperliquidPairConnector extends OFAConnector {
             var feedPublisher = PublisherRegistry.getTradePublisher(exchangeType, pair);
             var depthPublisher = PublisherRegistry.getDepthPublisher(exchangeType, pair);
             var sink = ChannelRegistry.getTradeSink(exchangeType, pair);
-            var ts = PublisherRegistry.getDumper(exchangeType, pair);
+            var dumper = PublisherRegistry.getDumper(exchangeType, pair);
             tradesSub = tradeEvt -> onTrade(feedPublisher, sink, tradeEvt);
             wsExchange.subscribeGenericChannel(pair, this.instType, tradesSub, "trades", ChannelType.TRADE);
             oiSub = o -> {
@@ -144,7 +144,7 @@ final class HyperliquidPairConnector extends OFAConnector {
             wsExchange.subscribeGenericChannel(pair, this.instType, oiSub, "activeAssetCtx", ChannelType.INSTRUMENT);
             orderBookSub = ob -> onOrderBook(depthPublisher, ob);
             wsExchange.subscribeGenericChannel(pair, instType, orderBookSub, HyperliquidSocketChannelKeys._orderbook, ChannelType.ORDER_BOOK);
-            ts.setCallback(this::buildSnapshot);
+            dumper.setCallback(this::buildSnapshot);
             HyperliquidRektWsClient.createClient();
         } catch (Throwable t) {
             // After a failure the flag stays true, so a later unsubscribe still detaches whichever
