@@ -83,24 +83,24 @@ final class OkxPairConnector extends OFAConnector {
     @Override
     public int getActiveSubs() {
         @SuppressWarnings("rawtypes")
-        ParallelPublisher subscriptionCTX = PublisherRegistry.tradePublisherFor(EXCHANGE, pair);
+        ParallelPublisher publisher = PublisherRegistry.tradePublisherFor(EXCHANGE, pair);
         int count = 0;
 
-        if (null != subscriptionCTX) {
-            count = subscriptionCTX.getSubscribersCount();
+        if (null != publisher) {
+            count = publisher.getSubscribersCount();
         }
 
         if (count == 0) {
-            subscriptionCTX = PublisherRegistry.bookPublisherFor(EXCHANGE, pair);
-            if (null != subscriptionCTX) {
-                count = subscriptionCTX.getSubscribersCount();
+            publisher = PublisherRegistry.bookPublisherFor(EXCHANGE, pair);
+            if (null != publisher) {
+                count = publisher.getSubscribersCount();
             }
         }
 
         if (count == 0) {
-            subscriptionCTX = PublisherRegistry.rektPublisherFor(EXCHANGE, pair);
-            if (null != subscriptionCTX) {
-                count = subscriptionCTX.getSubscribersCount();
+            publisher = PublisherRegistry.rektPublisherFor(EXCHANGE, pair);
+            if (null != publisher) {
+                count = publisher.getSubscribersCount();
             }
         }
 
