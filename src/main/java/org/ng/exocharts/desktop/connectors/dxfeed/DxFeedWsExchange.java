@@ -176,13 +176,13 @@ final class DxFeedWsExchange extends NettyService {
             if (ch == null) return;
 
             ch.unSubscribe((Subscriber) subscriber);
-            final long ctSubsubscribers = ch.getSubscribersCount();
+            final long subscriberCount = ch.getSubscribersCount();
             // The channel and any queued subscription are removed only once no subscribers remain,
             // together with the exchange unsubscribe below.
 
             // Both trade and order book are unsubscribed at the exchange, and only while the
             // connector is open.
-            if (ctSubsubscribers <= 0) {
+            if (subscriberCount <= 0) {
                 chnls.remove(pair, ch);
                 subscriptionsFifo.remove(pair);
                 deOccupySubscription(pair);
