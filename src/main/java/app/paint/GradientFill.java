@@ -115,12 +115,12 @@ public class GradientFill
      * @param startColor  the start color of gradient
      * @param endColor    the end color of gradient
      * @param startOffset gradient origin offset
-     * @param endriffset  gradient target offset
+     * @param endOffset  gradient target offset
      */
-    public GradientFill( Color startColor, Color endColor, float startOffset, float endriffset )
+    public GradientFill( Color startColor, Color endColor, float startOffset, float endOffset )
     {
         // Alpha 1 means paintGradient leaves the graphics composite untouched.
-        this(startColor, endColor, startOffset, endriffset, 1.0f);
+        this(startColor, endColor, startOffset, endOffset, 1.0f);
     }
 
     /**
@@ -128,15 +128,15 @@ public class GradientFill
      * @param startColor  the start color of gradient
      * @param endColor    the end color of gradient
      * @param startOffset gradient origin offset
-     * @param endriffset  gradient target offset
+     * @param endOffset  gradient target offset
      * @param transparentValue float, the transparency of the gradient stage
      */
-    public GradientFill( Color startColor, Color endColor, float startOffset, float endriffset, float transparentValue )
+    public GradientFill( Color startColor, Color endColor, float startOffset, float endOffset, float transparentValue )
     {
         this.startColor = startColor;
         this.endColor = endColor;
         this.startOffset = startOffset;
-        this.endOffset = endriffset;
+        this.endOffset = endOffset;
         this.alpha = transparentValue;
     }
 
