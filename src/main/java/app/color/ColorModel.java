@@ -50,7 +50,7 @@ public class ColorModel {
     }
 
     /** The current colour (the hex field compares its parsed text with it). */
-    public Color createNumberFormatter() {
+    public Color getColor() {
         return hsbModel.getColor();
     }
 

@@ -28,19 +28,19 @@ class HexFieldListener implements DocumentListener {
         // Deferred because a document must not be changed from inside its own notification, and
         // setColor may rewrite this field.
         SwingUtilities.invokeLater(() -> {
-            Color localColor = owner.context.createNumberFormatter();
+            Color localColor = owner.context.getColor();
             // Skipping equal colors keeps setColor from rewriting the field and firing this
             // listener again.
-            Color paredColor = ExoColorParserPerf2.parseColor(hexField.getText());
+            Color parsedColor = ExoColorParserPerf2.parseColor(hexField.getText());
             // Apply the parsed color only when one of its components differs
-            if (paredColor.getRed() != localColor.getRed())
-                owner.context.setColor(paredColor);
-            else if (paredColor.getGreen() != localColor.getGreen())
-                owner.context.setColor(paredColor);
-            else if (paredColor.getBlue() != localColor.getBlue())
-                owner.context.setColor(paredColor);
-            else if (paredColor.getAlpha() != localColor.getAlpha())
-                owner.context.setColor(paredColor);
+            if (parsedColor.getRed() != localColor.getRed())
+                owner.context.setColor(parsedColor);
+            else if (parsedColor.getGreen() != localColor.getGreen())
+                owner.context.setColor(parsedColor);
+            else if (parsedColor.getBlue() != localColor.getBlue())
+                owner.context.setColor(parsedColor);
+            else if (parsedColor.getAlpha() != localColor.getAlpha())
+                owner.context.setColor(parsedColor);
         });
     }
 
