@@ -143,40 +143,40 @@ public class ColorPickerPanel extends JComponent implements PropertyChangeListen
         // Each button starts selected when mode matches its string "1" to "4". Its listener
         // changes the palette only when selected and counter is 0, and always saves its mode
         // string.
-        JRadioButton a = new JRadioButton("", mode.equals("1"));
+        JRadioButton defaultButton = new JRadioButton("", mode.equals("1"));
 
-        a.setToolTipText("Minimal color preset mode.");
+        defaultButton.setToolTipText("Minimal color preset mode.");
 
-        a.addActionListener(e -> {
+        defaultButton.addActionListener(e -> {
             if(getCounter()==0) {
-                if(!a.isSelected())
+                if(!defaultButton.isSelected())
                     return;
                 context.setPalette(Theme.DEFAULT);
             }
             SetupService.SERVICE_saveSetup(Setup.COLOR_PICKER_MODE,"1");
         });
 
-        JRadioButton b = new JRadioButton("", mode.equals("2"));
+        JRadioButton tailwindButton = new JRadioButton("", mode.equals("2"));
 
-        b.setToolTipText("Color set from Tailwind palette.");
+        tailwindButton.setToolTipText("Color set from Tailwind palette.");
 
-        b.addActionListener(e -> {
+        tailwindButton.addActionListener(e -> {
             // getGuard()!=0 holds exactly when counter is 0, the same condition the other buttons
             // test.
             if(getGuard()!=0) {
-                if(!b.isSelected())
+                if(!tailwindButton.isSelected())
                     return;
                 context.setPalette(Theme.TAILWIND);
             }
             SetupService.SERVICE_saveSetup(Setup.COLOR_PICKER_MODE,"2");
         });
 
-        JRadioButton c = new JRadioButton("", mode.equals("3"));
+        JRadioButton materialButton = new JRadioButton("", mode.equals("3"));
 
-        c.setToolTipText("Color set from Material UI palette.");
-        c.addActionListener(e -> {
+        materialButton.setToolTipText("Color set from Material UI palette.");
+        materialButton.addActionListener(e -> {
             if(getCounter()==0) {
-                if(!c.isSelected())
+                if(!materialButton.isSelected())
                     return;
                 context.setPalette(Theme.MATERIAL);
             }
@@ -184,12 +184,12 @@ public class ColorPickerPanel extends JComponent implements PropertyChangeListen
         });
 
 
-        JRadioButton d = new JRadioButton("", mode.equals("4"));
+        JRadioButton exoButton = new JRadioButton("", mode.equals("4"));
 
-        d.setToolTipText(    "Exocharts color scheme");
-        d.addActionListener(e -> {
+        exoButton.setToolTipText(    "Exocharts color scheme");
+        exoButton.addActionListener(e -> {
             if(getCounter()==0) {
-                if(!d.isSelected())
+                if(!exoButton.isSelected())
                     return;
                 context.setPalette(Theme.EXO);
             }
@@ -197,16 +197,16 @@ public class ColorPickerPanel extends JComponent implements PropertyChangeListen
         });
 
         // The group makes the four buttons mutually exclusive.
-        ButtonGroup q = new ButtonGroup();
-        q.add(a);
-        q.add(d);
-        q.add(b);
-        q.add(c);
+        ButtonGroup paletteGroup = new ButtonGroup();
+        paletteGroup.add(defaultButton);
+        paletteGroup.add(exoButton);
+        paletteGroup.add(tailwindButton);
+        paletteGroup.add(materialButton);
 
         add(eyedropper);
         add(new JLabel(""));
-        add(a);
-        add(d);  add(b); add(c);
+        add(defaultButton);
+        add(exoButton);  add(tailwindButton); add(materialButton);
         add(hexField, "width n:90:n");
     }
 
