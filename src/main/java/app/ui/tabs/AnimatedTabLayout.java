@@ -68,23 +68,23 @@ public class AnimatedTabLayout extends BaseLayout {
         if (!(content instanceof ListenerEntry tab))
             return null;
         TabUI uiState = tab.getUiState();
-        TabBorderModel bmanOptions = uiState.getConfig().getBorderModel();
+        TabBorderModel borderModel = uiState.getConfig().getBorderModel();
 
         int borderThickness;
         // Only the OUTLINE style draws a border, matching IndicatorBorder, which reserves no line
         // insets for OUTLINE.
-        if (bmanOptions.getStyle().getIndicatorStyle() == IndicatorStyle.OUTLINE)
-            borderThickness = bmanOptions.getStyle().getBorderThickness();
+        if (borderModel.getStyle().getIndicatorStyle() == IndicatorStyle.OUTLINE)
+            borderThickness = borderModel.getStyle().getBorderThickness();
         else
             borderThickness = 0;
 
         return new WindowStyle(
-                bmanOptions.getStyle().getBorderColor(),
-                bmanOptions.getStyle().getGap(),
-                bmanOptions.getStyle().getBackgroundColor(),
+                borderModel.getStyle().getBorderColor(),
+                borderModel.getStyle().getGap(),
+                borderModel.getStyle().getBackgroundColor(),
                 borderThickness,
                 uiState.getPalette().getAccentColor(),
-                bmanOptions.getStyle().getIndicatorSize()
+                borderModel.getStyle().getIndicatorSize()
         );
     }
 

@@ -100,8 +100,8 @@ public class IndicatorBorder extends FlatEmptyBorder
              g2 = buffer.createGraphics();
              FlatUIUtils.setRenderingHints(g2);
 
-             TabBorderModel bmanOptions = owner.getConfig().getBorderModel();
-             TabStyle borderStyle = bmanOptions.getStyle();
+             TabBorderModel borderModel = owner.getConfig().getBorderModel();
+             TabStyle borderStyle = borderModel.getStyle();
              boolean isLeftToRight = c.getComponentOrientation().isLeftToRight();
 
              float arcValue = 0f;
@@ -109,7 +109,7 @@ public class IndicatorBorder extends FlatEmptyBorder
              int actualHeight = height;
              
              // For example, an indicator size of 20 gives 12.
-             float indicatorSizePercent = bmanOptions.getStyle().getIndicatorSize() * 0.6f;
+             float indicatorSizePercent = borderModel.getStyle().getIndicatorSize() * 0.6f;
 
              if (LafUtils.isWindowsPlatform()) {
                  // The arc is capped at the height, then halved per corner. For example, 12 scaled
@@ -119,7 +119,7 @@ public class IndicatorBorder extends FlatEmptyBorder
 
              Color accentColor = owner.getPalette().getAccentColor();
 
-             if (bmanOptions.getFill() == BorderFill.GRADIENT) {
+             if (borderModel.getFill() == BorderFill.GRADIENT) {
                  // A weight of 0.3 keeps 30% accent and 70% background.
                  Color endColor = ColorFunctions.mix(accentColor, c.getBackground(), 0.3f);
 
