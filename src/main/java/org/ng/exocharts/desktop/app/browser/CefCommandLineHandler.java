@@ -24,9 +24,9 @@ class CefCommandLineHandler extends CefAppHandlerAdapter{
 		if(process_type != null && !process_type.isEmpty()) return;
 		
 		for(String flag : JCefClientSetup.chromiumSwitches) {
-			boolean startsWitDashDash = flag.startsWith("--");
+			boolean startsWithDashDash = flag.startsWith("--");
 			// Entries without a leading "--" are skipped.
-			if(!startsWitDashDash) continue;
+			if(!startsWithDashDash) continue;
 			
 			// No '=' gives -1 and the flag becomes a bare switch. For "--lang=en" the index is 6,
 			// so the switch is "lang" with value "en".

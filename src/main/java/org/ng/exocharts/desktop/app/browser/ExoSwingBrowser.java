@@ -92,7 +92,7 @@ public class ExoSwingBrowser extends CefBrowserWr {
             new Exception("EDT violation stacktrace").printStackTrace(System.err);
         }
 
-        ExoSwingBrowser oswr = new ExoSwingBrowser(pane, cefClient, url, context, settings);
+        ExoSwingBrowser browser = new ExoSwingBrowser(pane, cefClient, url, context, settings);
         String FULL_ZOOM_URL;
 
         if (AppLogger2.IS_FRESH) {
@@ -103,10 +103,10 @@ public class ExoSwingBrowser extends CefBrowserWr {
 
         // IS_FRESH picks which app URL gets its zoom reset to level 0.
         if (TextUtils.trimmed(url).contains(FULL_ZOOM_URL)) {
-            oswr.setZoomLevel(0);
+            browser.setZoomLevel(0);
         }
 
-        return oswr;
+        return browser;
     }
 
     public ExoSwingBrowser(ExoChartPane pane, CefClient client, String url, CefRequestContext context, CefBrowserSettings settings) {
