@@ -207,8 +207,8 @@ public class BrowserController {
 
 			// The state is looked up by the sender's group, not the target's. A group with no
 			// state entry is forwarded; one with a state is forwarded only while it syncs the crosshair.
-			DownloadHandler tabDowload = TabGroupMenu.groupStates.get(capTabGroup);
-			if (tabDowload != null && !tabDowload.syncCross.get()) {
+			DownloadHandler groupState = TabGroupMenu.groupStates.get(capTabGroup);
+			if (groupState != null && !groupState.syncCross.get()) {
 				continue;
 			}
 
@@ -216,7 +216,7 @@ public class BrowserController {
 		}
 	}
 
-	/** Forwards an event to the other pages of the same tab group, depending on their download state and visibility. */
+	/** Forwards an event to the other pages of the same tab group, depending on their group's sync state and visibility. */
 	private void sendTextToVisiblePages(String event, String val) {
 
 		final String capTabGroup = (browser != null && browser.getExoCharts() != null)
@@ -245,15 +245,15 @@ public class BrowserController {
 				continue;
 			}
 
-			DownloadHandler tabDowload = TabGroupMenu.groupStates.get(capTabGroup);
-			// With a download state for the group, visible pages receive the event only while
+			DownloadHandler groupState = TabGroupMenu.groupStates.get(capTabGroup);
+			// With a sync state for the group, visible pages receive the event only while
 			// the group syncs drawings on visible charts, hidden pages only on hidden charts. Without a state, every page in the group
 			// receives it regardless of visibility.
-			if (tabDowload != null) {
-				if (!tabDowload.syncDrawing.get() && b.isSurelyVisible()) {
+			if (groupState != null) {
+				if (!groupState.syncDrawing.get() && b.isSurelyVisible()) {
 					continue;
 				}
-				if (!tabDowload.syncDrawingHidden.get() && !b.isSurelyVisible()) {
+				if (!groupState.syncDrawingHidden.get() && !b.isSurelyVisible()) {
 					continue;
 				}
 			}
