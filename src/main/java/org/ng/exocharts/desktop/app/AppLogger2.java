@@ -29,7 +29,7 @@ public class AppLogger2 {
 	public static final AtomicBoolean suspended = new AtomicBoolean();
 	public static final AtomicBoolean NativeFlags = new AtomicBoolean();
 
-	public static String installRoot, installDir, installationDirectory, APP_DIRECTORY, dynoButton;
+	public static String installRoot, installDir, installationDirectory, APP_DIRECTORY, installPath;
 	public static String dataDir, storePath;
 	public static String cefPath, cefDir, appDirPath;
 	public static String cefCachePath, cachePath, cacheDir;
@@ -55,7 +55,7 @@ public class AppLogger2 {
 	/** Copies the values set under the primary names to the names other readers use. */
 	public static void init() {
 		debugMode = debugEnabled = debug = DEBUG = devMode;
-		installDir = installationDirectory = APP_DIRECTORY = dynoButton = installRoot;
+		installDir = installationDirectory = APP_DIRECTORY = installPath = installRoot;
 		if (dataDir == null) dataDir = installRoot;
 		storePath = dataDir;
 		cefDir = appDirPath = cefPath;

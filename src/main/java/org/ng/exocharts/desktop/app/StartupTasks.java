@@ -84,13 +84,13 @@ public class StartupTasks {
 		});
 
 		try {
-			String cacheFolder = AppLogger2.dynoButton + "/userData/Default/Service Worker/CacheStorage";
+			String cacheFolder = AppLogger2.installPath + "/userData/Default/Service Worker/CacheStorage";
 			AppLogger2.logger.info("Cleanup... " + cacheFolder);
-			File dic = new File(cacheFolder);
+			File cacheDir = new File(cacheFolder);
 			// Without arguments, deletion is always attempted. With arguments, it is attempted
 			// only when the folder exists.
-			if(dev_disable == null || (dev_disable != null && dic.exists())) {
-				FileUtils.deleteDirectory(dic);
+			if(dev_disable == null || (dev_disable != null && cacheDir.exists())) {
+				FileUtils.deleteDirectory(cacheDir);
 			}
 		} catch (Exception e) {
 			AppLogger2.logger.error(e);
