@@ -186,13 +186,13 @@ public class ClusterMultiplierSpinner extends NumericSpinner {
     public void stepUp() {
         // The value is capped at 200000, so 199999 steps to 200000 and stays there on further
         // steps.
-        this.setValue(Math.min(BigDecimal.valueOf((int) getValue()).add(BigDecimal.valueOf((long) step)).stripTrailingZeros().intValue(), maximum));
+        this.setValue(Math.min(BigDecimal.valueOf((int) getValue()).add(BigDecimal.valueOf(step)).stripTrailingZeros().intValue(), maximum));
     }
 
 
     public void stepDown() {
        // The value is floored at 1, so the multiplier never steps to zero.
-       this.setValue(Math.max(BigDecimal.valueOf((int) getValue()).subtract(BigDecimal.valueOf((long) step)).stripTrailingZeros().intValue(), minimum));
+       this.setValue(Math.max(BigDecimal.valueOf((int) getValue()).subtract(BigDecimal.valueOf(step)).stripTrailingZeros().intValue(), minimum));
     }
 
     /**
