@@ -34,7 +34,7 @@ public class PercentSpinner extends NumericSpinner {
     /**
      * Initial value 0.01. The values are Doubles, which the (double) casts below require.
      */
-    private SpinnerNumberModel model = new SpinnerNumberModel(0.01, 0.01, MAX_PERCENT, STEP);
+    private SpinnerNumberModel model = new SpinnerNumberModel(0.01, MIN_PERCENT, MAX_PERCENT, STEP);
     private final PropertyChangeListener lookAndFeelListener = this::onLookAndFeelChanged;
 
     public PercentSpinner(AtomicReference<ChartContext> ctx) {

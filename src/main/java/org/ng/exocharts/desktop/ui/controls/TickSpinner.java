@@ -34,7 +34,7 @@ public class TickSpinner extends NumericSpinner {
 
     public TickSpinner(AtomicReference<ChartContext> ctx) {
         // Initial value 1, range 1 to 20000, step 1.
-        setModel(new SpinnerNumberModel(MIN_TICKS, MIN_TICKS, MAX_TICKS, 1));
+        setModel(new SpinnerNumberModel(MIN_TICKS, MIN_TICKS, MAX_TICKS, TICK_STEP));
         if(AppLogger2.transparentLabels) tickLabel.setOpaque(false);
         tickLabel.setFont(getFont().deriveFont(11f));
 
@@ -175,14 +175,14 @@ public class TickSpinner extends NumericSpinner {
     public void increment() {
         // The cast requires the model value to be an Integer.
         BigDecimal cur = BigDecimal.valueOf((int)this.getValue());
-        BigDecimal next = cur.add(BigDecimal.valueOf(1));
+        BigDecimal next = cur.add(BigDecimal.valueOf(TICK_STEP));
         // Clamped to the maximum, e.g. 20000 stays 20000.
         this.setValue(Math.min(next.stripTrailingZeros().intValue(), MAX_TICKS));
     }
 
     public void decrement() {
         BigDecimal cur = BigDecimal.valueOf((int)this.getValue());
-        BigDecimal next = cur.subtract(BigDecimal.valueOf(1));
+        BigDecimal next = cur.subtract(BigDecimal.valueOf(TICK_STEP));
         // Clamped to the minimum, e.g. 1 stays 1.
         this.setValue(Math.max(next.stripTrailingZeros().intValue(), MIN_TICKS));
     }
