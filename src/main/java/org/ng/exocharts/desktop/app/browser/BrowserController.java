@@ -282,12 +282,12 @@ public class BrowserController {
 		// Headless mode trusts only the local flag; other modes also ask the browser whether it is
 		// closing.
 		boolean isHeadless = BrowserLoadHandler.isHeadlessMode();
-		boolean v1 = closed.get();
+		boolean closedFlag = closed.get();
 		if (isHeadless) {
-			return v1;
+			return closedFlag;
 		}
-		if (v1) {
-			return v1;
+		if (closedFlag) {
+			return closedFlag;
 		}
 		return browser.isClosedOrClosing();
 	}
