@@ -87,7 +87,7 @@ public final class AppIcons {
 	public static final ColorTheme axisAutoIcon = new ColorTheme();
 	public static final ColorTheme brushToolIcon = new ColorTheme();
 	public static final ColorTheme centerIcon = new ColorTheme();
-	public static final ColorTheme cplButton = new ColorTheme();
+	public static final ColorTheme statusNeutralIcon = new ColorTheme();
 	public static final ColorTheme defaultIcon = new ColorTheme();
 	public static final ColorTheme deleteIcon = new ColorTheme();
 	public static final ColorTheme dropdownIcon = new ColorTheme();

@@ -609,9 +609,9 @@ public class MainMenuFactory {
             // if it changed after the listener fired. Only the dedup text and tooltip use the
             // earlier snapshot.
             SwingGL.invokeLater(() -> {
-                ColorTheme colorTheme = AppIcons.cplButton;
+                ColorTheme colorTheme = AppIcons.statusNeutralIcon;
                 // A Nothing message hides the label and clears its text. The icon stays as the
-                // cplButton default, so a hidden label keeps a neutral icon for when it reappears.
+                // statusNeutralIcon default, so a hidden label keeps a neutral icon for when it reappears.
                 if (statusProperty.getValue().getValue() == ConnectionMessage.Nothing) {
                     statusLabel.setText("");
                     statusLabel.setVisible(false);
