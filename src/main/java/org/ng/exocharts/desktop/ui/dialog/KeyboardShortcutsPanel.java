@@ -496,29 +496,29 @@ public class KeyboardShortcutsPanel extends JPanel {
         t.background = themeColor("Panel.background", new Color(0x2b2d30));
 
         // A brightness below 128 selects the dark fallbacks.
-        boolean amt = brightness(t.background) < 128;
+        boolean dark = brightness(t.background) < 128;
 
         // On a dark background the surface is lifted by 14 per channel, for example 0x2b2d30
         // becomes (57, 59, 62). On a light background it is lowered by 6.
-        t.surface = adjustColor(t.background, webSocketMessages == null ? (amt ? 14 : -6) : amt ? 14 : -6);
+        t.surface = adjustColor(t.background, webSocketMessages == null ? (dark ? 14 : -6) : dark ? 14 : -6);
 
         t.borderColor = themeColor("Component.borderColor",
-                 amt ? new Color(0x4a4d51) : new Color(0xd4d7dd));
+                 dark ? new Color(0x4a4d51) : new Color(0xd4d7dd));
 
         t.focusColor = themeColor("Component.focusColor",
                  new Color(0x4b8dff));
 
-        t.foreground = themeColor("Label.foreground", amt ? new Color(0xdfe1e5) : new Color(0x1f2328));
+        t.foreground = themeColor("Label.foreground", dark ? new Color(0xdfe1e5) : new Color(0x1f2328));
         t.disabledForeground = themeColor("Label.disabledForeground",
                 new Color(0x8b8f96));
 
         t.buttonBackground = themeColor("Button.background",
-                adjustColor(t.background, amt ? 26 : -12));
+                adjustColor(t.background, dark ? 26 : -12));
 
         // This reads the same key as borderColor, so a theme that defines it gives both the same
         // colour. Only the fallbacks differ.
         t.buttonBorder = themeColor("Component.borderColor",
-                amt ? new Color(0x5a5e63) : new Color(0xc9cdd3));
+                dark ? new Color(0x5a5e63) : new Color(0xc9cdd3));
 
         // In the live theme the accent always equals the foreground.
         t.accent = t.foreground;
