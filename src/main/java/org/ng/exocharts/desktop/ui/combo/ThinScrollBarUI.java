@@ -29,14 +29,12 @@ public class ThinScrollBarUI extends BasicScrollBarUI {
 
 	@Override
 	protected JButton createIncreaseButton(int orientation) {
-		JButton incButton = new ScrollArrowButton(this);
-		return incButton;
+		return new ScrollArrowButton(this);
 	}
 
 	@Override
 	protected JButton createDecreaseButton(int orientation) {
-		JButton decButton = new ScrollArrowButton(this);
-		return decButton;
+		return new ScrollArrowButton(this);
 	}
 
 	/**
