@@ -47,7 +47,7 @@ class SessionCellRenderer implements ListCellRenderer<ChartSession> {
         if(active)
         {
         // An index of 0 or below marks no row. With index 7, row 7 reads "Name  (current)".
-        if (store.CandleTypeIndex > 0 && value.id == store.CandleTypeIndex) {
+        if (store.triggeredFromId > 0 && value.id == store.triggeredFromId) {
             name += "  (current)";
         }
 

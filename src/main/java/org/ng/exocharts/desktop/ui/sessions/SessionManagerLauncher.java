@@ -21,16 +21,16 @@ public class SessionManagerLauncher {
         this(null, null, 0);
     }
 
-    public SessionManagerLauncher(SimpleBooleanProperty from) {
-        this(from, null, 0);
+    public SessionManagerLauncher(SimpleBooleanProperty changed) {
+        this(changed, null, 0);
     }
 
-    public SessionManagerLauncher(SimpleBooleanProperty from, Runnable afterUpdateCallback) {
-        this(from, afterUpdateCallback, 0);
+    public SessionManagerLauncher(SimpleBooleanProperty changed, Runnable afterUpdateCallback) {
+        this(changed, afterUpdateCallback, 0);
     }
 
     public SessionManagerLauncher(
-            SimpleBooleanProperty from,
+            SimpleBooleanProperty changed,
             Runnable afterUpdateCallback,
             int triggeredFromId) {
         
@@ -47,7 +47,7 @@ public class SessionManagerLauncher {
                     sessionModel = null;
                     toClose.dispose();
                 }
-                sessionModel = new SessionStore(from, triggeredFromId);
+                sessionModel = new SessionStore(changed, triggeredFromId);
             }
 
             // The holder lets the callback refer to a dialog that does not exist yet when the

@@ -40,9 +40,9 @@ import org.ng.exocharts.desktop.utils.OFAUtils;
 public class SessionStore extends JPanel {
 
     /** Id of the session the manager was opened for; 0 or below marks none. */
-    public int CandleTypeIndex;
+    public int triggeredFromId;
 
-    private final SimpleBooleanProperty from;
+    private final SimpleBooleanProperty changed;
     private final DefaultListModel<ChartSession> listModel = new DefaultListModel<>();
     private final JList<ChartSession> list = new JList<>(listModel);
     private final NameField nameField = new NameField();
@@ -51,10 +51,10 @@ public class SessionStore extends JPanel {
     private final JButton deleteButton = new JButton("Delete");
     private boolean updating;
 
-    public SessionStore(SimpleBooleanProperty from, int triggeredFromId) {
+    public SessionStore(SimpleBooleanProperty changed, int triggeredFromId) {
         super(new BorderLayout());
-        this.from = from;
-        this.CandleTypeIndex = triggeredFromId;
+        this.changed = changed;
+        this.triggeredFromId = triggeredFromId;
         for (ChartSession s : load()) listModel.addElement(s);
 
         list.setCellRenderer(new SessionCellRenderer(this));
@@ -188,7 +188,7 @@ public class SessionStore extends JPanel {
         out.sessions = getSessions().toArray(new ChartSession[0]);
         SetupService.SERVICE_saveSetup(Setup.SESSIONS, JsonCodec.GSON.toJson(out));
         list.repaint();
-        if (from != null) from.set(true);
+        if (changed != null) changed.set(true);
     }
 
     private void showSelected() {
