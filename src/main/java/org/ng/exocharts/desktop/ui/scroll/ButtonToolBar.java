@@ -134,8 +134,7 @@ public class ButtonToolBar extends FlatToolBar implements MouseWheelListener {
 
 		final var contentSize = contentSize();
 		final var viewportSize = viewportSize() - scrollBarThickness();
-		var spaces = viewportSize - contentSize;
-		int available = spaces;
+		int available = viewportSize - contentSize;
 
 		// Example: viewport 400, thickness 24, content 300 and 4 spacers give 76/4 = 19. A target
 		// of 25 is clamped to 19. Negative free space clamps to 0.
