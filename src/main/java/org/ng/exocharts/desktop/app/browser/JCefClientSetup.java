@@ -257,7 +257,6 @@ public class JCefClientSetup {
             System.load(new File(appDir, "chrome_elf.dll").getAbsolutePath());
             System.load(new File(appDir, "jcef.dll").getAbsolutePath());
         }
-        File appRoot = appDir;
         CefSettings settings = new CefSettings();
         // Browsers render into native windows rather than offscreen buffers.
         settings.windowless_rendering_enabled = false;
@@ -300,19 +299,19 @@ public class JCefClientSetup {
         System.out.println("Helper           : " + settings.browser_subprocess_path);
 
         // CEF app handler
-        CefApp.addAppHandler(new CefCommandLineHandler(null, appRoot));
+        CefApp.addAppHandler(new CefCommandLineHandler(null, appDir));
 
         // SystemBootstrap loader for native libraries, set before getInstance()
         SystemBootstrap.setLoader(libName -> {
-            // Lookup order: appRoot/<name><suffix>, then on Mac without windowsBuild the parent's
+            // Lookup order: appDir/<name><suffix>, then on Mac without windowsBuild the parent's
             // Resources/lib, and finally System.loadLibrary on java.library.path. For example,
-            // "jcef" on Mac is first looked for as appRoot/jcef.dylib.
+            // "jcef" on Mac is first looked for as appDir/jcef.dylib.
             String suffix = isMac ? ".dylib" : ".dll";
-            File located = new File(appRoot, libName + suffix);
+            File located = new File(appDir, libName + suffix);
             if (located.exists()) {
                 System.load(located.getAbsolutePath());
             } else if (isMac && !AppLogger2.windowsBuild) {
-                File fallback = new File(appRoot.getParentFile(), "Resources/lib");
+                File fallback = new File(appDir.getParentFile(), "Resources/lib");
                 File loc = new File(fallback, libName + suffix);
                 if (loc.exists()) System.load(loc.getAbsolutePath());
                 else System.loadLibrary(libName);
@@ -338,7 +337,7 @@ public class JCefClientSetup {
 
         // Create CefClient and register all handlers
         CefClient client = app.createClient();
-        registerHandlers(client, appRoot);
+        registerHandlers(client, appDir);
 
         // In both branches the fields are set before bootstrapFuture completes, so completion
         // listeners see non-null values. On Mac they are set later on the EDT, so callers must
