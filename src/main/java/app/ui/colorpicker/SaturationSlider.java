@@ -111,9 +111,9 @@ public class SaturationSlider extends AbstractSlider {
         float sat = hsb[1];
         float saturation = sat == 0f ? 0f : 0.100000024f;
         // The far end keeps hue and brightness at the minimum saturation of 0 or about 0.1.
-        Color a = Color.getHSBColor(hsb[0], saturation, hsb[2]);
+        Color lowSaturationColor = Color.getHSBColor(hsb[0], saturation, hsb[2]);
         // The current alpha is copied so both ends of the gradient share the same transparency.
-        Color b = new Color(a.getRed(), a.getGreen(), a.getBlue(), current.getAlpha());
+        Color lowEndColor = new Color(lowSaturationColor.getRed(), lowSaturationColor.getGreen(), lowSaturationColor.getBlue(), current.getAlpha());
 
         Point2D start, end;
         if (orientation == HORIZONTAL) {
@@ -126,7 +126,7 @@ public class SaturationSlider extends AbstractSlider {
 
         float[] fractions = new float[] { 0, 1 };
         // The low-saturation end is on the left when horizontal and at the bottom when vertical.
-        Color[] colors = orientation == HORIZONTAL ? new Color[] { b, current } : new Color[] { current, b };
+        Color[] colors = orientation == HORIZONTAL ? new Color[] { lowEndColor, current } : new Color[] { current, lowEndColor };
 
         g2d.setPaint(new LinearGradientPaint(start, end, fractions, colors));
         g2d.fill(new RoundRectangle2D.Float(x, y, width, height, 10, 10));
