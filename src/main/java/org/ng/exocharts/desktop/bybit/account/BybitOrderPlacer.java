@@ -68,8 +68,8 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 
 
-	public BybitOrderPlacer(AccountSource source, AbstractTicker ti, TradingSession m, AccountEntry aticc, ErrorReporter er, AtomicBoolean ready, AtomicBoolean ord, AtomicBoolean op, AtomicBoolean hippo, AtomicBoolean reduce, AtomicDouble rate, AtomicDouble spread, AtomicReference<TimeInForce> tif, AtomicBoolean visible, AtomicDouble threshold, AtomicDouble amount, AtomicDouble limitPrice, AtomicReference<BigDecimal> stopPrice, AtomicBoolean active, AtomicDouble amMax, AtomicReference<String> message, AtomicBoolean orderType, AtomicBoolean hippo2) {
-		super(source, ti, m, aticc, er, ready, ord, op, hippo, reduce, rate, spread, visible, threshold, amount, limitPrice, stopPrice, active, amMax, message, orderType, hippo2);
+	public BybitOrderPlacer(AccountSource source, AbstractTicker tradingInstrument, TradingSession tradedInstrument, AccountEntry account, ErrorReporter errorReporter, AtomicBoolean isBuySpotMode, AtomicBoolean isMarketMode, AtomicBoolean isReduceOnlyMode, AtomicBoolean isPostOnlyMode, AtomicBoolean isTpSlMode, AtomicDouble tpPricePerc, AtomicDouble stopPricePerc, AtomicReference<TimeInForce> tif, AtomicBoolean isBuyLeverageCalculation, AtomicDouble limitPrice, AtomicDouble selectedBaseSize, AtomicDouble selectedQuoteSize, AtomicReference<BigDecimal> totalBalanceRef, AtomicBoolean isConditionalMode, AtomicDouble selectedTriggerPrice, AtomicReference<String> selectedTpPriceTriggerType, AtomicBoolean isTpLimit, AtomicBoolean isSlLimit) {
+		super(source, tradingInstrument, tradedInstrument, account, errorReporter, isBuySpotMode, isMarketMode, isReduceOnlyMode, isPostOnlyMode, isTpSlMode, tpPricePerc, stopPricePerc, isBuyLeverageCalculation, limitPrice, selectedBaseSize, selectedQuoteSize, totalBalanceRef, isConditionalMode, selectedTriggerPrice, selectedTpPriceTriggerType, isTpLimit, isSlLimit);
 		// The error is only logged. The cast below still throws ClassCastException for any other
 		// type.
 		if(!(accountTradedInstrument instanceof AccountDataSync))
