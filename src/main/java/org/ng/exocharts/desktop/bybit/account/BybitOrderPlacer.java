@@ -56,12 +56,12 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 	// order (isBuySpotMode, isMarketMode, ..., isSlLimit).
 	private final AbstractTicker instrument = market;
 	private final TradingSession accountTradedInstrument = position;
-	private final AtomicBoolean hippo = active;
+	private final AtomicBoolean buySpotMode = active;
 	private final AtomicBoolean marketOrder = ready;
 	private final AtomicBoolean postOnly = locked;
-	private final AtomicBoolean applyMargin = paused;
+	private final AtomicBoolean tpSlMode = paused;
 	private final AtomicReference<BigDecimal> additionalMargin = limitPrice;
-	private final AtomicBoolean op = flat;
+	private final AtomicBoolean conditionalMode = flat;
 	private final AtomicDouble triggerPrice = amount;
 	private final AtomicBoolean takeProfitLimit = visible;
 	private final AtomicBoolean stopLossLimit = ordersEnabled;
@@ -112,23 +112,22 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		if(category == null){AppLogger2.AppLogger2.error("category is null [3_4341]");return;}
 
 		// a conditional order is never sent as a plain market order
-		boolean isMarket = marketOrder.get() && !op.get();
+		boolean isMarket = marketOrder.get() && !conditionalMode.get();
 
 		// This value is sent as qty, shown in the Qty row and checked as the order quantity. Zero
 		// or a negative value stops here with a visible error.
-		BigDecimal spread = BigDecimal.valueOf(this.spread.get());
-		// The quote currency labels values and costs, and the base currency in typeLong labels the
-		// quantity.
-		String baseCurrency = instrument.getQuoteCurrency();
+		BigDecimal quantity = BigDecimal.valueOf(this.spread.get());
+		// The quote currency labels values and costs, and the base currency labels the quantity.
+		String quoteCurrency = instrument.getQuoteCurrency();
 		BigDecimal marketTotalOrderValue = BigDecimal.valueOf(this.threshold.get());
 		BigDecimal entryPrice;
 
-		if (spread.doubleValue() <= 0){
+		if (quantity.doubleValue() <= 0){
 			errorHandler.report("Error: Order Qty","Order Quantity must be more than zero. [77_241]");
 			return;
 		}
 
-		String typeLong =  instrument.getBaseCurrency();
+		String baseCurrency =  instrument.getBaseCurrency();
 		String description = "";
 		String botName = "YOUR_BROKER_ID";
 
@@ -171,7 +170,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			description = PRICE_FORMAT.format(entryPrice.stripTrailingZeros()) + " " + orderValueCurrency;
 
 
-			if(op.get()) {
+			if(conditionalMode.get()) {
 
 				//if reduceOnly is true set a closeOnTrigger flag
 				if (reduceOnly.get()) {
@@ -243,25 +242,25 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 		if(instrument.isCrossed()) {
 
-			// The side must match hippo: a buy needs hippo true and a sell needs it false. Any
-			// other combination returns silently, with no message and no order.
-			if (isBuy && !hippo.get()) return;
-			if (!isBuy && hippo.get()) return;
+			// The side must match buySpotMode: a buy needs buySpotMode true and a sell needs it
+			// false. Any other combination returns silently, with no message and no order.
+			if (isBuy && !buySpotMode.get()) return;
+			if (!isBuy && buySpotMode.get()) return;
 
-			if (hippo.get()) {
+			if (buySpotMode.get()) {
 				if (!isBuy) return;
 				if (marketOrder.get()) {
 					// A market buy here gives its size as a total in the quote coin, taken from
-					// threshold. Every other case here sends the spread value as the quantity.
+					// threshold. Every other case here sends the quantity value.
 					builder.marketUnit("quoteCoin");
 					builder.qty(marketTotalOrderValue.stripTrailingZeros().toPlainString());
 				} else
-					builder.qty(spread.stripTrailingZeros().toPlainString());
+					builder.qty(quantity.stripTrailingZeros().toPlainString());
 			} else {
 				if (isBuy) return;
 				if (marketOrder.get())
 					builder.marketUnit("baseCoin");
-				builder.qty(spread.stripTrailingZeros().toPlainString());
+				builder.qty(quantity.stripTrailingZeros().toPlainString());
 			}
 
 			//Time in force method setup
@@ -275,7 +274,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 			// Take-profit and stop-loss are attached only to a plain limit order, never to a
 			// market or conditional one.
-			if (!marketOrder.get() && !op.get() && applyMargin.get()) {
+			if (!marketOrder.get() && !conditionalMode.get() && tpSlMode.get()) {
 
 				//TP
 				BigDecimal tp = super.limitPrice(isBuy, isMarket, entryPrice);
@@ -326,11 +325,11 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			}else if(postOnly.get()) {
 				timeInForce = TimeInForce.PostOnly;
 			}
-			builder.qty(spread.stripTrailingZeros().toPlainString());
+			builder.qty(quantity.stripTrailingZeros().toPlainString());
 
 			// Reduce-only orders get no take-profit or stop-loss here. Limit legs switch tpslMode
 			// to PARTIAL, and market legs leave the mode unset.
-			if (applyMargin.get() && !reduceOnly.get()) {
+			if (tpSlMode.get() && !reduceOnly.get()) {
 
 				BigDecimal tp = super.limitPrice(isBuy, isMarket, entryPrice);
 				BigDecimal sl = super.stopPrice(isBuy, isMarket, entryPrice);
@@ -433,12 +432,12 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		}
 
 
-		order_summary.addRow("Qty", PRICE_FORMAT.format(spread.stripTrailingZeros().doubleValue()) + " " + typeLong);
+		order_summary.addRow("Qty", PRICE_FORMAT.format(quantity.stripTrailingZeros().doubleValue()) + " " + baseCurrency);
 		if(instrument.isCrossed()) {
 			if(isMarket) {
-				order_summary.addRow("Order Value", PRICE_FORMAT.format(marketTotalOrderValue.stripTrailingZeros().doubleValue()) + " " + baseCurrency);
+				order_summary.addRow("Order Value", PRICE_FORMAT.format(marketTotalOrderValue.stripTrailingZeros().doubleValue()) + " " + quoteCurrency);
 			} else {
-				order_summary.addRow("Order Value", PRICE_FORMAT.format(orderValue.stripTrailingZeros().doubleValue()) + " " + baseCurrency);
+				order_summary.addRow("Order Value", PRICE_FORMAT.format(orderValue.stripTrailingZeros().doubleValue()) + " " + quoteCurrency);
 			}
 		}else{
 
@@ -482,17 +481,17 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			if(!reduceOnly.get()) {
 				BigDecimal cost;
 				if(accountTradedInstrument.isAuthenticated())
-					cost = accountTradedInstrument.calculateOrderCostDetailed(spread, entryPrice, leverage.doubleValue(), isBuy).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);
+					cost = accountTradedInstrument.calculateOrderCostDetailed(quantity, entryPrice, leverage.doubleValue(), isBuy).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);
 				else
-					cost = accountTradedInstrument.calculateOrderCost(spread, entryPrice).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);
+					cost = accountTradedInstrument.calculateOrderCost(quantity, entryPrice).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);
 
 
-				order_summary.addRow("Order Cost" ,  PRICE_FORMAT.format(cost.stripTrailingZeros().doubleValue()) + " " + baseCurrency);
+				order_summary.addRow("Order Cost" ,  PRICE_FORMAT.format(cost.stripTrailingZeros().doubleValue()) + " " + quoteCurrency);
 
 				if(isMarket)
-					order_summary.addRow("Order Value" , PRICE_FORMAT.format(marketTotalOrderValue.stripTrailingZeros().doubleValue()) + " " +baseCurrency);
+					order_summary.addRow("Order Value" , PRICE_FORMAT.format(marketTotalOrderValue.stripTrailingZeros().doubleValue()) + " " +quoteCurrency);
 				else
-					order_summary.addRow("Order Value" , PRICE_FORMAT.format(orderValue.stripTrailingZeros().doubleValue()) + " " +baseCurrency);
+					order_summary.addRow("Order Value" , PRICE_FORMAT.format(orderValue.stripTrailingZeros().doubleValue()) + " " +quoteCurrency);
 
 
 				if(tradeAccount.getMarginMode() == MarginMode.REGULAR_MARGIN){
@@ -502,16 +501,16 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 						//----------------------------------------------------------------
 
-						BigDecimal entry = spread.stripTrailingZeros();
+						BigDecimal entry = quantity.stripTrailingZeros();
 						// The quantity per unit of price, quantity / entryPrice, is the base for
 						// the long and short adjustment.
 						BigDecimal leveraged_entry = entry.divide(entryPrice, mc);
 						//----------------------------------------------------------------
-						BigDecimal tickator = leveraged_entry.divide(leverage, mc).subtract(this.instrument.roundToTick(leveraged_entry)).add(priceAdjustmentMax);
+						BigDecimal adjustment = leveraged_entry.divide(leverage, mc).subtract(this.instrument.roundToTick(leveraged_entry)).add(priceAdjustmentMax);
 						//----------------------------------------------------------------
 
-						BigDecimal adjusted_long_entry = leveraged_entry.add(tickator);
-						BigDecimal adjusted_short_entry = leveraged_entry.subtract(tickator);
+						BigDecimal adjusted_long_entry = leveraged_entry.add(adjustment);
+						BigDecimal adjusted_short_entry = leveraged_entry.subtract(adjustment);
 						if(isBuy)
 							liquidation_price = entry.divide(adjusted_long_entry, mc);
 						else liquidation_price = entry.divide(adjusted_short_entry, mc);
@@ -523,7 +522,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 						//----------------------------------------------------------------
 
-						BigDecimal entry = spread.stripTrailingZeros();
+						BigDecimal entry = quantity.stripTrailingZeros();
 						BigDecimal spot = entry.multiply(entryPrice);
 
 						//----------------------------------------------------------------
@@ -531,11 +530,11 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 						// The margin adjustment, less the tick-rounded notional, is spread over
 						// the quantity and then moved off the entry price: down for longs and up
 						// for shorts.
-						BigDecimal tickator = priceAdjustmentMax.multiply(BigDecimal.valueOf(1)).subtract(entryRounded).divide(entry, mc);
+						BigDecimal adjustment = priceAdjustmentMax.multiply(BigDecimal.valueOf(1)).subtract(entryRounded).divide(entry, mc);
 
 						//----------------------------------------------------------------
-						BigDecimal adjusted_long_entry = entryPrice.subtract(tickator);
-						BigDecimal adjusted_short_entry = entryPrice.add(tickator);
+						BigDecimal adjusted_long_entry = entryPrice.subtract(adjustment);
+						BigDecimal adjusted_short_entry = entryPrice.add(adjustment);
 						//----------------------------------------------------------------
 						if(isBuy)
 							liquidation_price = adjusted_long_entry;
@@ -551,7 +550,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 					if(accountTradedInstrument.isConnected()){
 
 						//----------------------------------------------------------------
-						BigDecimal entry = spread.stripTrailingZeros();
+						BigDecimal entry = quantity.stripTrailingZeros();
 						BigDecimal leveraged_entry = entry.divide(entryPrice, mc);
 						//----------------------------------------------------------------
 						BigDecimal delta = leveraged_entry.divide(leverage, mc).subtract(this.instrument.roundToTick(leveraged_entry));
@@ -568,7 +567,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 						//----------------------------------------------------------------
 
-						BigDecimal entry = spread.stripTrailingZeros();
+						BigDecimal entry = quantity.stripTrailingZeros();
 
 						BigDecimal spot = entry.multiply(entryPrice);
 
@@ -594,7 +593,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			order_summary.addRow(lev_name , leverage + "x " + default_leverage);
 
 			if(!reduceOnly.get()) {
-				String liquidation_price_label = "~" + PRICE_FORMAT.format(liquidation_price.stripTrailingZeros().doubleValue()) + " " + baseCurrency;
+				String liquidation_price_label = "~" + PRICE_FORMAT.format(liquidation_price.stripTrailingZeros().doubleValue()) + " " + quoteCurrency;
 				// An estimate of zero or below is shown as "--" instead of a price.
 				if (liquidation_price.doubleValue() <= 0) liquidation_price_label = "--";
 				order_summary.addEstimate("Estimated Liq. Price", liquidation_price_label);
@@ -609,7 +608,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 					// Quantity times the USD index price, floored to cents. Quantity 0.5 at an
 					// index of 60000 shows ~30000 USD.
-					order_summary.addSubRow("", "~" + PRICE_FORMAT.format(spread.multiply(BigDecimal.valueOf(usdIndexPrice)).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().doubleValue()) + " USD");
+					order_summary.addSubRow("", "~" + PRICE_FORMAT.format(quantity.multiply(BigDecimal.valueOf(usdIndexPrice)).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().doubleValue()) + " USD");
 				}
 				order_summary.addRow("", "");
 			}
@@ -618,7 +617,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				// 50, mid 50 and index 100 give 2 * 50 * 2 = 200.00 USD. A mid price of zero
 				// throws ArithmeticException.
 				BigDecimal forCost = BigDecimal.valueOf(usdIndexPrice).divide(this.instrument.getPriceFor(LastPrice.MID), mc);
-				forCost =  spread.multiply(entryPrice, mc).multiply(forCost, mc).setScale(2, RoundingMode.FLOOR);
+				forCost =  quantity.multiply(entryPrice, mc).multiply(forCost, mc).setScale(2, RoundingMode.FLOOR);
 
 
 				order_summary.addSubRow("", "~" + PRICE_FORMAT.format(forCost.stripTrailingZeros().doubleValue()) + " USD");
@@ -636,7 +635,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			BigDecimal sl = super.stopPrice(isBuy, isMarket, entryPrice);
 
 
-			if (applyMargin.get()) {
+			if (tpSlMode.get()) {
 
 				if (tp.doubleValue() > 0) {
 					order_summary.addRow("Take Profit (by market)", PRICE_FORMAT.format(tp.stripTrailingZeros()), false);
@@ -647,7 +646,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				order_summary.addRow("Take Profit", "--", false);
 			}
 
-			if (applyMargin.get()) {
+			if (tpSlMode.get()) {
 
 				if (sl.doubleValue() > 0) {
 					order_summary.addRow("Stop Loss (by market)", PRICE_FORMAT.format(sl.stripTrailingZeros()), true);
@@ -675,12 +674,12 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		// The request is built only when this runs, after confirmation. The sound plays once
 		// submit returns, not on a successful response.
 		Consumer<Boolean> listener = (res) -> {
-			TradeOrderRequest tw = builder.build();
-			TradeOrderWsRequests or = new TradeOrderWsRequests();
-			or.op = "order." + "create";
-			or.args.add(tw);
+			TradeOrderRequest request = builder.build();
+			TradeOrderWsRequests wsRequest = new TradeOrderWsRequests();
+			wsRequest.op = "order." + "create";
+			wsRequest.args.add(request);
 
-			tradeAccount.getOrderManager().submit(or, id, this, settings, false);
+			tradeAccount.getOrderManager().submit(wsRequest, id, this, settings, false);
 
 
 			boolean isMuteSounds = SetupService.SERVICE_getBooleanSetup(Setup.TARDING_MUTE_SOUNDS);
@@ -696,7 +695,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		// With the quantity already checked above, only a threshold of zero or below makes this
 		// -1.
 		int optionType = 0;
-		if(spread.doubleValue() <= 0) {
+		if(quantity.doubleValue() <= 0) {
 			optionType = -1;
 		}else{
 			if(marketTotalOrderValue.doubleValue() <= 0){
