@@ -197,12 +197,12 @@ public class BybitTradingAccount extends AccountEntry {
         // further calls are dropped. The flag is cleared when the queued task starts, before its
         // request is sent, so a signal that arrives while that request is in flight queues one
         // more refresh.
-        AtomicBoolean erstwile = new AtomicBoolean(false);
+        AtomicBoolean refreshQueued = new AtomicBoolean(false);
         hedgeModeListener = hedge -> {
-            if (erstwile.get()) return;
-            erstwile.set(true);
+            if (refreshQueued.get()) return;
+            refreshQueued.set(true);
             SwingUtilities.invokeLater(() -> {
-                erstwile.set(false);
+                refreshQueued.set(false);
                 var c =  BybitApiClientFactory.newInstance(apiKey, apiSecret, region, true)
                         .newAsyncAccountRestClient();
                 c.getAccountInfo(new ResponseCallback<>(response -> {
@@ -296,16 +296,16 @@ public class BybitTradingAccount extends AccountEntry {
                 ready.completeExceptionally(new Exception("Error requesting Bybit account (" + account.name + ") info: " + accountInfoResponse.retCode + ": " + accountInfoResponse.retMsg + " [bb883]"));
                 return;
             }
-            var c2 =  BybitApiClientFactory.newInstance(apiKey, apiSecret, BybitEndpoints.rest(), true).newAsyncUserRestClient();
+            var userClient =  BybitApiClientFactory.newInstance(apiKey, apiSecret, BybitEndpoints.rest(), true).newAsyncUserRestClient();
 
             // Get current API key information
-            c2.getCurrentAPIKeyInfo(new ResponseCallback<Object>(o3 -> {
+            userClient.getCurrentAPIKeyInfo(new ResponseCallback<Object>(keyInfoResult -> {
                 if (closed.get()) return;
-                BybitApIResponse<BybitApiKeyInfoResponse> bapir = AccountCache.mapper.convertValue(o3, new TypeReference<BybitApIResponse<BybitApiKeyInfoResponse>>() {});
+                BybitApIResponse<BybitApiKeyInfoResponse> keyInfoResponse = AccountCache.mapper.convertValue(keyInfoResult, new TypeReference<BybitApIResponse<BybitApiKeyInfoResponse>>() {});
                 // Stored before the success check. checkPermission reads this field and reports an
                 // error while it is still null.
-                apiKeyInfo = bapir.result;
-                if (bapir.wasSuccess()) {
+                apiKeyInfo = keyInfoResponse.result;
+                if (keyInfoResponse.wasSuccess()) {
                     account.exchangeUserId = String.valueOf(apiKeyInfo.userID);
                     if (apiKeyInfo.readOnly == ReadOnlyStatus.READ_ONLY) {
                         ready.completeExceptionally(new Exception("The API key has read-only access; trading is disabled. [bb886]"));
@@ -334,7 +334,7 @@ public class BybitTradingAccount extends AccountEntry {
 
 
                 } else {
-                    ready.completeExceptionally(new Exception("Error requesting Bybit account (" + account.name + ") info: " + bapir.retCode + ": " + bapir.retMsg + " [bb881]"));
+                    ready.completeExceptionally(new Exception("Error requesting Bybit account (" + account.name + ") info: " + keyInfoResponse.retCode + ": " + keyInfoResponse.retMsg + " [bb881]"));
                 }
 
             }, this::handleError));
@@ -586,11 +586,11 @@ public class BybitTradingAccount extends AccountEntry {
             orders.compute(order.category, (coinStringConcurrentHashMap, coinStringPositionDataConcurrentHashMap) -> new ConcurrentHashMap<>());
         if (!orders.get(order.category).containsKey(order.symbol))
             orders.get(order.category).compute(order.symbol, (stringPositionDataConcurrentHashMap, positionDataConcurrentHashMap) -> new ConcurrentHashMap<>());
-        var symbolPositions = orders.get(order.category).get(order.symbol);
+        var symbolOrders = orders.get(order.category).get(order.symbol);
         // Orders are keyed by trimmed order id, so a later update for the same id replaces the
         // earlier entry.
         var oid = TextUtils.trimmed(order.orderId);
-        symbolPositions.put(oid, order);
+        symbolOrders.put(oid, order);
 
         for (var t : tradingInstruments.values()) {
             for (var i : t.values()) {
@@ -640,19 +640,19 @@ public class BybitTradingAccount extends AccountEntry {
     public TradingSession getOrCreateInstrument(AbstractTicker tradingInstrument) {
         // Returns null after disconnect or for a ticker that is not a BybitTradingInstrument.
         if (closed.get()) return null;
-        if (!(tradingInstrument instanceof BybitTradingInstrument tradingInstrument1)) {
+        if (!(tradingInstrument instanceof BybitTradingInstrument bybitInstrument)) {
             AppLogger2.error("BybitApiAccount:::: tradingInstrument is not BybitTradingInstrument:  [110_5]");
             return null;
         }
-        CategoryType categoryType = tradingInstrument1.getCategoryType();
+        CategoryType categoryType = bybitInstrument.getCategoryType();
         if (!tradingInstruments.containsKey(categoryType))
             tradingInstruments.compute(categoryType, (ct, hm) -> new ConcurrentHashMap<>());
         // One AccountDataSync exists per category and symbol. Later calls for the same pair return
         // the existing one.
         if (!tradingInstruments.get(categoryType).containsKey(tradingInstrument.getSymbol())) {
-            AccountDataSync preview = new AccountDataSync(this, account, tradingInstrument1, positionClient, tradeClient, accountClient,
+            AccountDataSync instrumentSync = new AccountDataSync(this, account, bybitInstrument, positionClient, tradeClient, accountClient,
                     assetClient, positionSync, orderSync, closed, categoryType);
-            tradingInstruments.get(categoryType).compute(tradingInstrument.getSymbol(), (symbol, accountDataSync) -> preview);
+            tradingInstruments.get(categoryType).compute(tradingInstrument.getSymbol(), (symbol, accountDataSync) -> instrumentSync);
         }
         return tradingInstruments.get(categoryType).get(tradingInstrument.getSymbol());
     }
