@@ -94,13 +94,13 @@ public class AccountDataSync extends TradingSession {
   private final CategoryType category;
   private final AtomicBoolean active = new AtomicBoolean(false);
 
-  private final AtomicBoolean active2 = new AtomicBoolean(true);
-  private final AtomicBoolean active3 = new AtomicBoolean(false);
+  private final AtomicBoolean lastWasHedgeLeg = new AtomicBoolean(true);
+  private final AtomicBoolean hedgeMode = new AtomicBoolean(false);
 
   private final AtomicReference<MarginMode> marginMode = new AtomicReference<>(null);
-  private final AtomicDouble feeRate = new AtomicDouble(1.0);
+  private final AtomicDouble leverage = new AtomicDouble(1.0);
   private final AtomicDouble buyLeverage = new AtomicDouble(1.0);
-  private final AtomicDouble hedgeRatio = new AtomicDouble(1.0);
+  private final AtomicDouble sellLeverage = new AtomicDouble(1.0);
   private final AtomicDouble btcUsdtIndexPrice = new AtomicDouble(0.0);
   private final AtomicDouble availableBalance = new AtomicDouble(0.0);
   private final AtomicDouble btcUsdIndexPrice = new AtomicDouble(0.0);
@@ -952,8 +952,8 @@ public class AccountDataSync extends TradingSession {
 
     /**
      * Estimates an order cost without a side. The long leg uses buyLeverage and the short leg uses
-     * hedgeRatio, and the larger leg is returned. A zero or non-finite value in either field, or a
-     * zero price, throws inside the try, is logged and leaves the result at zero.
+     * sellLeverage, and the larger leg is returned. A zero or non-finite value in either field, or
+     * a zero price, throws inside the try, is logged and leaves the result at zero.
      */
     @Override
     public BigDecimal calculateOrderCost(BigDecimal quantity, BigDecimal price) {
@@ -966,13 +966,13 @@ public class AccountDataSync extends TradingSession {
         try {
             if (this.isConnected()) {
                 BigDecimal longMargin = quantity.divide(price, tradingContext).divide(BigDecimal.valueOf(buyLeverage.get()), tradingContext);
-                BigDecimal shortMargin = quantity.divide(price, tradingContext).divide(BigDecimal.valueOf(hedgeRatio.get()), tradingContext);
+                BigDecimal shortMargin = quantity.divide(price, tradingContext).divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext);
                 BigDecimal costTaker = quantity.divide(price, tradingContext).multiply(getTakerFee(), tradingContext);
                 BigDecimal costLeveradj = quantity.divide(price, tradingContext)
                         .multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(BigDecimal.valueOf(buyLeverage.get()), tradingContext)), tradingContext)
                         .multiply(getTakerFee(), tradingContext);
                 BigDecimal costUnleveradj = quantity.divide(price, tradingContext)
-                        .multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(hedgeRatio.get()), tradingContext)), tradingContext)
+                        .multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext)), tradingContext)
                         .multiply(getTakerFee(), tradingContext);
 
                 BigDecimal costAlonga = longMargin.add(costTaker).add(costLeveradj);
@@ -991,13 +991,13 @@ public class AccountDataSync extends TradingSession {
             }
 
             BigDecimal longMargin = quantity.multiply(price, tradingContext).divide(BigDecimal.valueOf(buyLeverage.get()), tradingContext);
-            BigDecimal shortMargin = quantity.multiply(price, tradingContext).divide(BigDecimal.valueOf(hedgeRatio.get()), tradingContext);
+            BigDecimal shortMargin = quantity.multiply(price, tradingContext).divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext);
             BigDecimal costTaker = quantity.multiply(price, tradingContext).multiply(takerFee, tradingContext);
             BigDecimal costUnleveradj = quantity.multiply(price, tradingContext)
                     .multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(buyLeverage.get()), tradingContext)), tradingContext)
                     .multiply(takerFee, tradingContext);
             BigDecimal costLeveradj = quantity.multiply(price, tradingContext)
-                    .multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(BigDecimal.valueOf(hedgeRatio.get()), tradingContext)), tradingContext)
+                    .multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext)), tradingContext)
                     .multiply(takerFee, tradingContext);
 
             BigDecimal costAlonga = longMargin.add(costTaker).add(costUnleveradj);
@@ -1186,7 +1186,7 @@ public class AccountDataSync extends TradingSession {
 
     @Override
     public boolean isAuthenticated() {
-        return active3.get();
+        return hedgeMode.get();
     }
 
     @Override
@@ -1217,7 +1217,7 @@ public class AccountDataSync extends TradingSession {
         if (flowToken == null && accountSettings.isCrossed()) {
             return 1.0;
         }
-        return feeRate.get();
+        return leverage.get();
     }
 
     @Override
@@ -1256,7 +1256,7 @@ public class AccountDataSync extends TradingSession {
         if (flowToken == null && accountSettings.isCrossed()) {
             return 1.0;
         }
-        return hedgeRatio.get();
+        return sellLeverage.get();
     }
 
     public MarginMode getMarginMode() {
@@ -1637,11 +1637,11 @@ public class AccountDataSync extends TradingSession {
 		var positionData = toTradePosition(data);
 
 		var changedNow = false;
-		var oldHedgeBuyMode = this.active3.get();
-		var nuFeeRate = this.feeRate.get();
-		var nuBuyLeverage = this.buyLeverage.get();
-		var nuHedgeRatio = this.hedgeRatio.get();
-		var newHedgeBuyMode = oldHedgeBuyMode;
+		var oldHedgeMode = this.hedgeMode.get();
+		var newLeverage = this.leverage.get();
+		var newBuyLeverage = this.buyLeverage.get();
+		var newSellLeverage = this.sellLeverage.get();
+		var newHedgeMode = oldHedgeMode;
 
 		// Reset sizes and orders when the margin mode has changed
 		if (this.getMarginMode() != this.marginMode.get()) {
@@ -1652,42 +1652,42 @@ public class AccountDataSync extends TradingSession {
 		}
 		if (data.positionIdx == PositionIdx.ONE_WAY_MODE) {
 			this.active.set(true);
-			this.active2.set(false);
-			newHedgeBuyMode = false;
-			nuFeeRate = data.leverage.stripTrailingZeros().doubleValue();
+			this.lastWasHedgeLeg.set(false);
+			newHedgeMode = false;
+			newLeverage = data.leverage.stripTrailingZeros().doubleValue();
 		} else if (data.positionIdx == PositionIdx.HEDGE_MODE_BUY) {
-			// A hedge leg takes the previous active2 value, so the first hedge event after one-way
-			// mode leaves active false. Example: a one-way event, then a buy leg, reports no
+			// A hedge leg takes the previous lastWasHedgeLeg value, so the first hedge event after
+			// one-way mode leaves active false. Example: a one-way event, then a buy leg, reports no
 			// change; a following sell leg can.
-			this.active.set(active2.get());
-			this.active2.set(true);
-			newHedgeBuyMode = true;
-			nuBuyLeverage = data.leverage.stripTrailingZeros().doubleValue();
+			this.active.set(lastWasHedgeLeg.get());
+			this.lastWasHedgeLeg.set(true);
+			newHedgeMode = true;
+			newBuyLeverage = data.leverage.stripTrailingZeros().doubleValue();
 		} else if (data.positionIdx == PositionIdx.HEDGE_MODE_SELL) {
-			this.active.set(active2.get());
-			this.active2.set(true);
-			newHedgeBuyMode = true;
-			nuHedgeRatio = data.leverage.stripTrailingZeros().doubleValue();
+			this.active.set(lastWasHedgeLeg.get());
+			this.lastWasHedgeLeg.set(true);
+			newHedgeMode = true;
+			newSellLeverage = data.leverage.stripTrailingZeros().doubleValue();
 		}
 		// Compares against the stored values before the writes below, so those writes must stay
 		// after this check or no change would ever be seen.
-		if (this.active.get() && (newHedgeBuyMode != this.active3.get() || nuFeeRate != this.feeRate.get() || nuBuyLeverage != this.buyLeverage.get() || nuHedgeRatio != this.hedgeRatio.get())) {
+		if (this.active.get() && (newHedgeMode != this.hedgeMode.get() || newLeverage != this.leverage.get() || newBuyLeverage != this.buyLeverage.get() || newSellLeverage != this.sellLeverage.get())) {
 			changedNow = true;
-			this.active3.set(newHedgeBuyMode);
+			this.hedgeMode.set(newHedgeMode);
 		}
 
 		// One-way mode copies its single leverage into all three fields. A hedge leg writes only
-		// its own field plus feeRate, so feeRate holds the leverage of the last leg received.
+		// its own field plus leverage, so leverage holds that of the last leg received.
 		if (data.positionIdx == PositionIdx.ONE_WAY_MODE) {
-			feeRate.set(nuFeeRate);
-			buyLeverage.set(nuFeeRate);
-			hedgeRatio.set(nuFeeRate);
+			leverage.set(newLeverage);
+			buyLeverage.set(newLeverage);
+			sellLeverage.set(newLeverage);
 		} else if (data.positionIdx == PositionIdx.HEDGE_MODE_BUY) {
-			feeRate.set(nuBuyLeverage);
-			buyLeverage.set(nuBuyLeverage);
+			leverage.set(newBuyLeverage);
+			buyLeverage.set(newBuyLeverage);
 		} else if (data.positionIdx == PositionIdx.HEDGE_MODE_SELL) {
-			feeRate.set(nuHedgeRatio);
-			hedgeRatio.set(nuHedgeRatio);
+			leverage.set(newSellLeverage);
+			sellLeverage.set(newSellLeverage);
 		}
 
 		// Update the long/short sizes from the position event
