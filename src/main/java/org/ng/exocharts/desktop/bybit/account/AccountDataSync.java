@@ -112,7 +112,7 @@ public class AccountDataSync extends TradingSession {
   private final AtomicDouble conversionRateInput = new AtomicDouble(0.0);
   private final AtomicBoolean initialized = new AtomicBoolean(false);
 
-  private final int mode = 2;
+  private final int pnlScale = 2;
 
   private final Consumer<WsFuturesTicker> indexTickerHandler = this::onFuturesTicker;
 
@@ -316,8 +316,7 @@ public class AccountDataSync extends TradingSession {
         boolean isLinear = true;
         for (TradePositionData position : positions.values()) {
 
-            boolean symbolMatchesDirection = position.isValid;
-            if (symbolMatchesDirection) {
+            if (position.isValid) {
                 int isBuy;
                 // Index 0 takes the side from isBuy, 1 is always long and 2 always short; any
                 // other index is skipped and keeps its old PnL.
@@ -393,10 +392,10 @@ public class AccountDataSync extends TradingSession {
                     qty = position.size;
                 }
 
-                // mode is the number of decimal places shown in the label.
-                double roundedPnl = pnl.setScale(mode, RoundingMode.HALF_EVEN).stripTrailingZeros().doubleValue();
+                // pnlScale is the number of decimal places shown in the label.
+                double roundedPnl = pnl.setScale(pnlScale, RoundingMode.HALF_EVEN).stripTrailingZeros().doubleValue();
                 String pnlUSDStr = (roundedPnl >= 0 ? "+" : "")
-                        + pnl.setScale(mode, RoundingMode.HALF_EVEN).toPlainString() + " USD";
+                        + pnl.setScale(pnlScale, RoundingMode.HALF_EVEN).toPlainString() + " USD";
 
                 if (!positionPnls.containsKey(position.uniqueID)) {
                     PositionPnLData pnlData = new PositionPnLData();
@@ -736,14 +735,14 @@ public class AccountDataSync extends TradingSession {
 						orderPnls.compute(orderData.uniqueID, (id, existing) -> localOrderData);
 					}
 					
-					OrderPnLData orderPnl2 = orderPnls.get(orderData.uniqueID);
+					OrderPnLData orderPnl = orderPnls.get(orderData.uniqueID);
 					// The stored value is rounded to cents while the comparison uses the unrounded
 					// amount, so e.g. 12.345 is stored as 12.34 under HALF_EVEN.
-					if(orderPnl2.qtyUSD != qtyUSD.doubleValue()) {
-						orderPnl2.qtyUSD = qtyUSD.setScale(2, RoundingMode.HALF_EVEN).stripTrailingZeros().doubleValue();
+					if(orderPnl.qtyUSD != qtyUSD.doubleValue()) {
+						orderPnl.qtyUSD = qtyUSD.setScale(2, RoundingMode.HALF_EVEN).stripTrailingZeros().doubleValue();
 						
 						// Flag the changed value for sending
-						orderPnl2.needsSend.set(true);
+						orderPnl.needsSend.set(true);
 					}
 					// The order keeps the unrounded USD value, unlike its rounded PnL entry.
 					orderData.qtyUSD = qtyUSD.doubleValue();
@@ -914,10 +913,10 @@ public class AccountDataSync extends TradingSession {
                         .multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(leverageValue), tradingContext)), tradingContext)
                         .multiply(getTakerFee(), tradingContext);
 
-                BigDecimal costAlonga = longMargin.add(costTaker).add(costLeveradj);
-                BigDecimal costAlongb = shortMargin.add(costTaker).add(costUnleveradj);
+                BigDecimal costLong = longMargin.add(costTaker).add(costLeveradj);
+                BigDecimal costShort = shortMargin.add(costTaker).add(costUnleveradj);
 
-                costExecution = buy ? costAlonga : costAlongb;
+                costExecution = buy ? costLong : costShort;
                 if (flowToken == null) {
                     return costExecution;
                 }
@@ -938,12 +937,12 @@ public class AccountDataSync extends TradingSession {
                     .multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(BigDecimal.valueOf(leverageValue), tradingContext)), tradingContext)
                     .multiply(takerFee, tradingContext);
 
-            BigDecimal costAlonga = longMargin.add(costTaker).add(costUnleveradj);
-            BigDecimal costAlongb = shortMargin.add(costTaker).add(costLeveradj);
+            BigDecimal costLong = longMargin.add(costTaker).add(costUnleveradj);
+            BigDecimal costShort = shortMargin.add(costTaker).add(costLeveradj);
 
             // Only this path strips trailing zeros, so results from the two paths can differ in
             // scale. Compare them with compareTo, not equals.
-            costExecution = (buy ? costAlonga : costAlongb).stripTrailingZeros();
+            costExecution = (buy ? costLong : costShort).stripTrailingZeros();
         } catch (final Exception e1) {
             AppLogger.LOG.error(e1);
         }
@@ -975,14 +974,14 @@ public class AccountDataSync extends TradingSession {
                         .multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext)), tradingContext)
                         .multiply(getTakerFee(), tradingContext);
 
-                BigDecimal costAlonga = longMargin.add(costTaker).add(costLeveradj);
-                BigDecimal costAlongb = shortMargin.add(costTaker).add(costUnleveradj);
+                BigDecimal costLong = longMargin.add(costTaker).add(costLeveradj);
+                BigDecimal costShort = shortMargin.add(costTaker).add(costUnleveradj);
 
-                BigDecimal inverseCost = costAlonga;
+                BigDecimal inverseCost = costLong;
                 if (flowToken == null) {
                     // The comparison is done in double, so legs that differ only beyond double
-                    // precision compare equal, and a tie returns costAlongb.
-                    inverseCost = inverseCost.doubleValue() > costAlongb.doubleValue() ? costAlonga : costAlongb;
+                    // precision compare equal, and a tie returns costShort.
+                    inverseCost = inverseCost.doubleValue() > costShort.doubleValue() ? costLong : costShort;
                 }
                 costExecution = inverseCost;
                 if (flowToken == null) {
@@ -1000,12 +999,12 @@ public class AccountDataSync extends TradingSession {
                     .multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(BigDecimal.valueOf(sellLeverage.get()), tradingContext)), tradingContext)
                     .multiply(takerFee, tradingContext);
 
-            BigDecimal costAlonga = longMargin.add(costTaker).add(costUnleveradj);
-            BigDecimal costAlongb = shortMargin.add(costTaker).add(costLeveradj);
+            BigDecimal costLong = longMargin.add(costTaker).add(costUnleveradj);
+            BigDecimal costShort = shortMargin.add(costTaker).add(costLeveradj);
 
-            BigDecimal linearCost = costAlonga;
+            BigDecimal linearCost = costLong;
             if (flowToken == null) {
-                linearCost = linearCost.doubleValue() > costAlongb.doubleValue() ? costAlonga : costAlongb;
+                linearCost = linearCost.doubleValue() > costShort.doubleValue() ? costLong : costShort;
             }
             costExecution = linearCost.stripTrailingZeros();
         } catch (final Exception e1) {
