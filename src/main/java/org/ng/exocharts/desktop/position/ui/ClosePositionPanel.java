@@ -169,40 +169,39 @@ public class ClosePositionPanel extends JPanel {
             + "buttonPressedArrowColor:$TextField.background;buttonDisabledArrowColor:$TextField.background;";
 
 
-        FlatComboBox<String> ticksPanel = new FlatComboBox<>();
-        ticksPanel.setStyleClass("small");
-        ticksPanel.setFocusable(false);
-        ticksPanel.setStyle(style);
-        ticksPanel.setModel(new DefaultComboBoxModel<>(new String[]{OFFSET_NONE, OFFSET_3_TICKS, OFFSET_10_TICKS, OFFSET_25_TICKS, OFFSET_50_TICKS, OFFSET_100_TICKS, OFFSET_500_TICKS, OFFSET_1000_TICKS}));
+        FlatComboBox<String> ticksCombo = new FlatComboBox<>();
+        ticksCombo.setStyleClass("small");
+        ticksCombo.setFocusable(false);
+        ticksCombo.setStyle(style);
+        ticksCombo.setModel(new DefaultComboBoxModel<>(new String[]{OFFSET_NONE, OFFSET_3_TICKS, OFFSET_10_TICKS, OFFSET_25_TICKS, OFFSET_50_TICKS, OFFSET_100_TICKS, OFFSET_500_TICKS, OFFSET_1000_TICKS}));
 
         // The initial selection is made before the item listener is added, so it never writes
         // back. A stored value not in the list shows No Offset but stays in offsetTicks until the
         // user picks an entry.
         switch (this.offsetTicks.get()) {
-            case 3 -> ticksPanel.setSelectedItem(OFFSET_3_TICKS);
-            case 10 -> ticksPanel.setSelectedItem(OFFSET_10_TICKS);
-            case 25 -> ticksPanel.setSelectedItem(OFFSET_25_TICKS);
-            case 50 -> ticksPanel.setSelectedItem(OFFSET_50_TICKS);
-            case 100 -> ticksPanel.setSelectedItem(OFFSET_100_TICKS);
-            case 500 -> ticksPanel.setSelectedItem(OFFSET_500_TICKS);
-            case 1000 -> ticksPanel.setSelectedItem(OFFSET_1000_TICKS);
-            default -> ticksPanel.setSelectedItem(OFFSET_NONE);
+            case 3 -> ticksCombo.setSelectedItem(OFFSET_3_TICKS);
+            case 10 -> ticksCombo.setSelectedItem(OFFSET_10_TICKS);
+            case 25 -> ticksCombo.setSelectedItem(OFFSET_25_TICKS);
+            case 50 -> ticksCombo.setSelectedItem(OFFSET_50_TICKS);
+            case 100 -> ticksCombo.setSelectedItem(OFFSET_100_TICKS);
+            case 500 -> ticksCombo.setSelectedItem(OFFSET_500_TICKS);
+            case 1000 -> ticksCombo.setSelectedItem(OFFSET_1000_TICKS);
+            default -> ticksCombo.setSelectedItem(OFFSET_NONE);
         }
 
-        ticksPanel.addItemListener(e -> {
+        ticksCombo.addItemListener(e -> {
                 // A selection change also fires DESELECTED for the old item; only the newly
                 // selected one is handled.
                 if (e.getStateChange() != ItemEvent.SELECTED)
                     return;
 
                 Object item = e.getItem();
-                if (!(item instanceof String ItemName))
+                if (!(item instanceof String s))
                     return;
 
                 int ticks = 0;
 
                 // Maps the selected label to its index via the string hash codes
-                String s = ItemName;
                 // A label that passes none of the equals checks leaves b at -1, so ticks stays 0,
                 // the same as No Offset. If a label's text changes, its case constant must become
                 // the new text's hashCode, or that choice maps to 0 ticks.
@@ -266,7 +265,7 @@ public class ClosePositionPanel extends JPanel {
                 this.offsetTicks.set(ticks);
             });
 
-        orderPanel.add(ticksPanel,"gapx 8 0");
+        orderPanel.add(ticksCombo,"gapx 8 0");
         add(orderPanel,
             "gapy 16 0, wrap");
 
@@ -330,7 +329,7 @@ public class ClosePositionPanel extends JPanel {
                     AtomicBoolean reduceOnly = new AtomicBoolean(true);
                     // The limit order reads the checkbox directly, not the shared postOnly flag.
                     AtomicBoolean postOnlyOrder = new AtomicBoolean(postOnlyBox.isSelected());
-                    AtomicBoolean closeOnTrigger = new AtomicBoolean(false);
+                    AtomicBoolean isTpSlMode = new AtomicBoolean(false);
                     AtomicDouble takeProfitPrice = new AtomicDouble(0);
                     AtomicDouble stopLossPrice = new AtomicDouble(0);
                     AtomicReference<TimeInForce> orderTimeInForce = new AtomicReference<>(TimeInForce.GTC);
@@ -339,16 +338,16 @@ public class ClosePositionPanel extends JPanel {
                     // The offset in price is tickSize × ticks; 0 ticks leaves the raw ask or bid.
                     offsetPrice = position.tradingInstrument.getTickSize().multiply(BigDecimal.valueOf(offsetTicks.get()));
 
-                    // qty holds the limit price. A long closes at ask plus the offset, a short at
-                    // bid minus it. For example, ask 100 with tick 0.5 and 10 ticks gives 105.
-                    BigDecimal qty = position.isBuy ? position.tradingInstrument.getPriceFor(LastPrice.ASK).add(offsetPrice) : position.tradingInstrument.getPriceFor(LastPrice.BID).subtract(offsetPrice);
-                    AtomicDouble orderInPrice = new AtomicDouble(qty.stripTrailingZeros().doubleValue());
-                    AtomicReference<BigDecimal> customStopLossPrice = new AtomicReference<>(BigDecimal.ZERO);
-                    AtomicBoolean customStopLossPriceEnabled = new AtomicBoolean(false);
-                    AtomicDouble customStopLossPricePercent = new AtomicDouble(0);
-                    AtomicReference<String> customStopLossPriceMethod = new AtomicReference<>("LastPrice");
-                    AtomicBoolean autoSetCustomStopLossPriceByDirection = new AtomicBoolean(false);
-                    AtomicBoolean adjustCustomStopLossPrice = new AtomicBoolean(false);
+                    // A long closes at ask plus the offset, a short at bid minus it. For example,
+                    // ask 100 with tick 0.5 and 10 ticks gives 105.
+                    BigDecimal limitPrice = position.isBuy ? position.tradingInstrument.getPriceFor(LastPrice.ASK).add(offsetPrice) : position.tradingInstrument.getPriceFor(LastPrice.BID).subtract(offsetPrice);
+                    AtomicDouble orderInPrice = new AtomicDouble(limitPrice.stripTrailingZeros().doubleValue());
+                    AtomicReference<BigDecimal> totalBalanceRef = new AtomicReference<>(BigDecimal.ZERO);
+                    AtomicBoolean isConditionalMode = new AtomicBoolean(false);
+                    AtomicDouble triggerPrice = new AtomicDouble(0);
+                    AtomicReference<String> triggerPriceType = new AtomicReference<>("LastPrice");
+                    AtomicBoolean isTpLimit = new AtomicBoolean(false);
+                    AtomicBoolean isSlLimit = new AtomicBoolean(false);
                     // The spinner models get their own copy of the order price
                     AtomicDouble spinnerPrice = new AtomicDouble(orderInPrice.doubleValue());
 
@@ -376,7 +375,7 @@ public class ClosePositionPanel extends JPanel {
                     // holds a reference to it, has been given the close quantity.
                     leverage.set(orderInAmountSpinnerModel.getDecimalValue().stripTrailingZeros().doubleValue());
 
-                    var bybitOrderPlacer = new BybitOrderPlacer(host,position.tradingInstrument, account, account.getSession(), errorNotifier, isMargin, isLeverage, reduceOnly, postOnlyOrder, closeOnTrigger, takeProfitPrice, stopLossPrice, orderTimeInForce, isPositionSide, orderInPrice, quantity, leverage, customStopLossPrice, customStopLossPriceEnabled, customStopLossPricePercent, customStopLossPriceMethod, autoSetCustomStopLossPriceByDirection, adjustCustomStopLossPrice);
+                    var bybitOrderPlacer = new BybitOrderPlacer(host,position.tradingInstrument, account, account.getSession(), errorNotifier, isMargin, isLeverage, reduceOnly, postOnlyOrder, isTpSlMode, takeProfitPrice, stopLossPrice, orderTimeInForce, isPositionSide, orderInPrice, quantity, leverage, totalBalanceRef, isConditionalMode, triggerPrice, triggerPriceType, isTpLimit, isSlLimit);
 
                     try {
                         // The order side is the opposite of the position side, and reduceOnly is
@@ -452,7 +451,7 @@ public class ClosePositionPanel extends JPanel {
                 AtomicBoolean reduceOnly = new AtomicBoolean(true);
                 // Market closes are never post-only, whatever the checkbox shows.
                 AtomicBoolean postOnlyOrder = new AtomicBoolean(false);
-                AtomicBoolean closeOnTrigger = new AtomicBoolean(false);
+                AtomicBoolean isTpSlMode = new AtomicBoolean(false);
                 AtomicDouble takeProfitPrice = new AtomicDouble(0.);
                 AtomicDouble stopLossPrice = new AtomicDouble(0.);
                 AtomicReference<TimeInForce> orderTimeInForce = new AtomicReference<>(TimeInForce.GTC);
@@ -460,12 +459,12 @@ public class ClosePositionPanel extends JPanel {
                 AtomicDouble orderInPrice = new AtomicDouble(0.);
                 AtomicDouble orderInSize = new AtomicDouble(closeQuantity.doubleValue());
                 AtomicDouble leverage = new AtomicDouble(0);
-                AtomicReference<BigDecimal> customStopLossPrice = new AtomicReference<>(BigDecimal.ZERO);
-                AtomicBoolean customStopLossPriceEnabled = new AtomicBoolean(false);
-                AtomicDouble customStopLossPricePercent = new AtomicDouble(0);
-                AtomicReference<String> customStopLossPriceMethod = new AtomicReference<>("LastPrice");
-                AtomicBoolean autoSetCustomStopLossPriceByDirection = new AtomicBoolean(false);
-                AtomicBoolean adjustCustomStopLossPrice = new AtomicBoolean(false);
+                AtomicReference<BigDecimal> totalBalanceRef = new AtomicReference<>(BigDecimal.ZERO);
+                AtomicBoolean isConditionalMode = new AtomicBoolean(false);
+                AtomicDouble triggerPrice = new AtomicDouble(0);
+                AtomicReference<String> triggerPriceType = new AtomicReference<>("LastPrice");
+                AtomicBoolean isTpLimit = new AtomicBoolean(false);
+                AtomicBoolean isSlLimit = new AtomicBoolean(false);
 
                 // The market path sends the bid for a long and the ask for a short, with no tick
                 // offset, which is the reverse of the limit path.
@@ -497,7 +496,7 @@ public class ClosePositionPanel extends JPanel {
                 orderInSizeSpinnerModel.setValue(orderInSize.doubleValue());
                 leverage.set(orderInAmountSpinnerModel.getDecimalValue().stripTrailingZeros().doubleValue());
 
-                var bybitOrderPlacer = new BybitOrderPlacer(host,position.tradingInstrument, account, account.getSession(), errorNotifier, isMargin, isLeverage, reduceOnly, postOnlyOrder, closeOnTrigger, takeProfitPrice, stopLossPrice, orderTimeInForce, isPositionSide, orderInPrice, orderInSize, leverage, customStopLossPrice, customStopLossPriceEnabled, customStopLossPricePercent, customStopLossPriceMethod, autoSetCustomStopLossPriceByDirection, adjustCustomStopLossPrice);
+                var bybitOrderPlacer = new BybitOrderPlacer(host,position.tradingInstrument, account, account.getSession(), errorNotifier, isMargin, isLeverage, reduceOnly, postOnlyOrder, isTpSlMode, takeProfitPrice, stopLossPrice, orderTimeInForce, isPositionSide, orderInPrice, orderInSize, leverage, totalBalanceRef, isConditionalMode, triggerPrice, triggerPriceType, isTpLimit, isSlLimit);
                 try {
                     // Errors here are reported with code 55_11, logged and not rethrown.
                     bybitOrderPlacer.submitOrder(!position.isBuy);
