@@ -182,10 +182,10 @@ public class PositionPanel extends JPanel implements MouseListener
 
                     ArrayList<TradeOrderData> tpOrders = positionStore.getTpOrders(tradePositionData);
                     ArrayList<TradeOrderData> slOrders = positionStore.getSlOrders(tradePositionData);
-                    PartialTab tab1 = new PartialTab(tradingContext, tabFactory, positionStore, tradePositionData, tpOrders, slOrders, errorMessage, enabled, false, false, false, (y)->{}, x->{}, tabsEnabled);
+                    PartialTab partialTab = new PartialTab(tradingContext, tabFactory, positionStore, tradePositionData, tpOrders, slOrders, errorMessage, enabled, false, false, false, (y)->{}, x->{}, tabsEnabled);
 
 
-                    jt.addTab("Partial", tab1);
+                    jt.addTab("Partial", partialTab);
 
                     jt.setHasFullBorder(true);
                     jt.setTabHeight(20);
@@ -319,10 +319,10 @@ public class PositionPanel extends JPanel implements MouseListener
                 String text = TextUtils.trimmed(message).replaceAll("java.lang.Exception:", "").trim();
 
 
-                JPanel p1 = new JPanel(new MigLayout("insets 5, fill"));
+                JPanel errorPanel = new JPanel(new MigLayout("insets 5, fill"));
 
                 TitledBorder border = new TitledBorder("Error: ");
-                p1.setBorder(border);
+                errorPanel.setBorder(border);
 
                 JTextArea field = new JTextArea();
                 field.setText(text);
@@ -335,9 +335,9 @@ public class PositionPanel extends JPanel implements MouseListener
                 field.setBorder(BorderFactory.createEmptyBorder());
                 field.setForeground(color );
 
-                p1.add(field, "grow, wrap");
+                errorPanel.add(field, "grow, wrap");
 
-                add(p1, "grow, gapy 15 0");
+                add(errorPanel, "grow, gapy 15 0");
 
 
                 revalidate();
