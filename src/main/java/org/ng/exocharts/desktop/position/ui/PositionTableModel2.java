@@ -95,9 +95,7 @@ public class PositionTableModel2 extends DefaultTableModel {
         Object result = null;
 
         synchronized (positions){
-            TradePositionData data = positions.get(rowIndex);
-
-            result = data;
+            result = positions.get(rowIndex);
         }
 
         return result;
@@ -480,8 +478,7 @@ public class PositionTableModel2 extends DefaultTableModel {
      * Conditional orders and orders not linked to a position are ignored.
      */
     public void onOrderUpdate(TradeOrderData data) {
-        final boolean isConditional = data.isConditional;
-        if(isConditional){ return; }
+        if(data.isConditional){ return; }
 
         final boolean isPositionLinked = data.isPositionLinked || data.isPositionLinkedLong || data.isPositionLinkedShort;
         if(!isPositionLinked){ return; }
