@@ -44,11 +44,11 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 				+ "[light]background:$Table.selectionInactiveBackground;";
 
 		String foreground = "foreground:$Table.foreground;";
-		String backgroung = "background:$Table.background;";
+		String background = "background:$Table.background;";
 
-		String greenBg = "$Actions.Green";
-		String redBg = "$Actions.Red";
-		String yellowBg = "$Actions.Yellow";
+		String green = "$Actions.Green";
+		String red = "$Actions.Red";
+		String yellow = "$Actions.Yellow";
 
 		String disabledForeground = "$Label.disabledForeground";
 
@@ -57,12 +57,12 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 		// Selection changes only the base background and foreground. Labels with their own green,
 		// red, yellow or disabled colour keep it when selected.
 		if (isSelected) {
-			backgroung = selectedBackground;
+			background = selectedBackground;
 			foreground = "foreground:$Table.selectionInactiveForeground;";
 		}
 
 
-		panel.putClientProperty(FlatClientProperties.STYLE, backgroung);
+		panel.putClientProperty(FlatClientProperties.STYLE, background);
 		// Any value that is not a TradePositionData gets an empty panel with only the row
 		// background.
 		if(!(value instanceof TradePositionData d)) {
@@ -91,8 +91,8 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 					+ "al leading";
 			
 			JLabel lable2 = new JLabel(d.symbol + " ");
-			if(d.isBuy) lable2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + greenBg + ";" + font);
-			else lable2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + redBg + ";" + font);
+			if(d.isBuy) lable2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + green + ";" + font);
+			else lable2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + red + ";" + font);
 				panel.add(lable2, "shrink");
 				break;
 		case 3:
@@ -126,9 +126,9 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 			// The text is the preformatted pnlUSDStr; only the colour comes from pnlUSD. Zero uses
 			// the disabled colour.
 			if (d.pnlUSD > 0)
-				lable6.putClientProperty(FlatClientProperties.STYLE, "foreground:" + greenBg + ";"+ font );
+				lable6.putClientProperty(FlatClientProperties.STYLE, "foreground:" + green + ";"+ font );
 			else if (d.pnlUSD < 0)
-				lable6.putClientProperty(FlatClientProperties.STYLE,"foreground:" + redBg + ";"+ font);
+				lable6.putClientProperty(FlatClientProperties.STYLE,"foreground:" + red + ";"+ font);
 			else
 				lable6.putClientProperty(FlatClientProperties.STYLE, "foreground:" + disabledForeground + ";"+ font);
 			
@@ -140,12 +140,12 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 			// A liquidation price of zero or below is shown as "--".
 			if (d.liquidation.doubleValue() > 0) {
 				JLabel lable7 = new JLabel(decimalFormat.format(d.liquidation.doubleValue()));
-				lable7.putClientProperty(FlatClientProperties.STYLE, "foreground:" + yellowBg + ";"+ font);
+				lable7.putClientProperty(FlatClientProperties.STYLE, "foreground:" + yellow + ";"+ font);
 				lable7.setHorizontalAlignment(SwingConstants.RIGHT);
 				panel.add(lable7);
 			} else {
 				JLabel lable7 = new JLabel("--");
-				lable7.putClientProperty(FlatClientProperties.STYLE, "foreground:" + yellowBg + ";"+ font);
+				lable7.putClientProperty(FlatClientProperties.STYLE, "foreground:" + yellow + ";"+ font);
 				lable7.setHorizontalAlignment(SwingConstants.RIGHT);
 				panel.add(lable7);
 			}
@@ -162,7 +162,7 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 			} else if (d.partialTps > 0) {
 				lable8 = new JLabel(d.partialTps + " partial");
 			}
-			lable8.putClientProperty(FlatClientProperties.STYLE, "foreground:" + greenBg + ";"+ font);
+			lable8.putClientProperty(FlatClientProperties.STYLE, "foreground:" + green + ";"+ font);
 			
 			panel.add(lable8, "al trailing, shrink");
 			
@@ -177,7 +177,7 @@ public class TradePositionCellRenderer extends DefaultTableCellRenderer {
 			} else if (d.partialSls > 0) {
 				lable8_2 = new JLabel(d.partialSls + " partial");
 			}
-			lable8_2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + redBg + ";"+ font);
+			lable8_2.putClientProperty(FlatClientProperties.STYLE, "foreground:" + red + ";"+ font);
 			
 			panel.add(lable8_2, "al trailing, shrink");
 			break;
