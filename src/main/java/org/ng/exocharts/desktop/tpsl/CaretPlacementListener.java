@@ -18,16 +18,15 @@ class CaretPlacementListener extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent e) {
-        MouseEvent ev = e;
         if (OrderTableModel.getModeOffset() == 0) {
-            if (!SwingUtilities.isLeftMouseButton(ev))
+            if (!SwingUtilities.isLeftMouseButton(e))
                 return;
         }
 
         // Runs after the field's own press handling, which could otherwise move the caret again.
         SwingUtilities.invokeLater(() -> {
-            JTextField source = (JTextField) ev.getSource();
-            int pos = source.viewToModel2D(ev.getPoint());
+            JTextField source = (JTextField) e.getSource();
+            int pos = source.viewToModel2D(e.getPoint());
             source.setCaretPosition(pos);
         });
     }
