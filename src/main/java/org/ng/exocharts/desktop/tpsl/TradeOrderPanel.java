@@ -241,14 +241,14 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
         // Derived from the linked side: a one-way sell or a hedge long gives true, and a one-way
         // buy or a hedge short gives false. Unlinked orders keep true. The value is passed where
         // the size panel and spinners take instrumentIsSpot.
-        boolean isTp_Or_Sl = true;
+        boolean positionIsLong = true;
         isPositionLinked = order.isPositionLinked;
         if (isPositionLinked) {
-            isTp_Or_Sl = !order.isBuy;
+            positionIsLong = !order.isBuy;
         } else if (order.isPositionLinkedLong) {
-            isTp_Or_Sl = true;
+            positionIsLong = true;
         } else if (order.isPositionLinkedShort) {
-            isTp_Or_Sl = false;
+            positionIsLong = false;
         }
 
 
@@ -257,7 +257,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
         AtomicBoolean isBuy = new AtomicBoolean(false);
         AtomicDouble tradeSize = new AtomicDouble();
         AtomicDouble totalSize = new AtomicDouble(0.);
-        AtomicBoolean instrumentIsSpot = new AtomicBoolean(isTp_Or_Sl);
+        AtomicBoolean instrumentIsSpot = new AtomicBoolean(positionIsLong);
 
 
         // Spot conditional market buys are sized by their total instead of the quantity
@@ -971,11 +971,10 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
      */
     public double getQtyPercentage() {
         double tradeSizeRaw = quantityPanel.getTradeSizeRaw().stripTrailingZeros().doubleValue();
-        BigDecimal numeratorAndDenominator = DecimalMath.quotient(tradeSizeRaw, order.qty.doubleValue());
-        double quotient = numeratorAndDenominator.stripTrailingZeros().doubleValue();
+        BigDecimal ratio = DecimalMath.quotient(tradeSizeRaw, order.qty.doubleValue());
+        double quotient = ratio.stripTrailingZeros().doubleValue();
         // abs and then the clamp keep negative or oversized quotients inside 0..1.
-        double qtyPercentage = Math.min(Math.max(Math.abs(quotient), 0), 1);
-        return qtyPercentage;
+        return Math.min(Math.max(Math.abs(quotient), 0), 1);
     }
 
     public void setLimitPrice(BigDecimal limitPrice) {
