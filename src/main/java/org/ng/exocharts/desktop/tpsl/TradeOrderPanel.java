@@ -619,13 +619,12 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 if (order.isCancelledOrder) {
                     break;
                 }
-                boolean isCreatedByPosition = order.isCreatedByPosition;
 
 
                 // Orders created by a position amend only their own TP or SL trigger. Size and
                 // limit price are sent only for partial TP/SL, and the limit price only when not
                 // in market mode.
-                if (isCreatedByPosition) {
+                if (order.isCreatedByPosition) {
                     if (!order.isTpSlEntirePosition) {
                         amendBuilder.qty(this.quantityPanel.getTradeSizeRaw().stripTrailingZeros().toPlainString());
                     }
@@ -652,14 +651,11 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     if (!order.isSpot) {
                         amendBuilder.qty(this.quantityPanel.getTradeSizeRaw().stripTrailingZeros().toPlainString());
                     } else {
-                        boolean isConditional = order.isConditional;
-                        if (isConditional) {
-                            boolean isLimitOrder = order.isLimitOrder;
-                            if (isLimitOrder) {
+                        if (order.isConditional) {
+                            if (order.isLimitOrder) {
                                 amendBuilder.qty(this.quantityPanel.getTradeSizeRaw().stripTrailingZeros().toPlainString());
                             } else {
-                                boolean isBuy = order.isBuy;
-                                if (isBuy) {
+                                if (order.isBuy) {
                                     amendBuilder.qty(this.quantityPanel.getTotalRaw().stripTrailingZeros().toPlainString());
                                 } else {
                                     amendBuilder.qty(this.quantityPanel.getTradeSizeRaw().stripTrailingZeros().toPlainString());
@@ -673,8 +669,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                     // Conditional orders always amend the trigger price. triggerBy is sent only
                     // for non-spot, and price only when the trigger is not a market trigger. Plain
                     // orders amend only the price.
-                    boolean isConditional = order.isConditional;
-                    if (isConditional) {
+                    if (order.isConditional) {
                         amendBuilder.triggerPrice(BigDecimal.valueOf(triggerPrice.get()).stripTrailingZeros().toPlainString());
                         if (!order.isSpot) {
                             amendBuilder.triggerBy(triggerBy.get());
