@@ -51,7 +51,7 @@ public class OrderCellRenderer extends DefaultTableCellRenderer {
         }
         // The switch below keys on the model index, so a cell keeps its content when the user
         // drags columns into a different order.
-        var column1 = table.convertColumnIndexToModel(column);
+        var modelColumn = table.convertColumnIndexToModel(column);
 
         if(value instanceof TradeOrderData data) {
             // Filled orders are greyed out exactly like cancelled ones.
@@ -61,7 +61,7 @@ public class OrderCellRenderer extends DefaultTableCellRenderer {
                 subTextColor ="foreground:$Label.disabledForeground;";
             }
 
-            switch (column1) {
+            switch (modelColumn) {
 
                 // exchange name
                 case 0 -> {
