@@ -235,8 +235,7 @@ public class AccountTreePanel extends JPanel {
         for (var entry : bybit.entrySet()) {
             var key = entry.getKey();
             for (var entry1 : entry.getValue().entrySet()) {
-                var key1 = entry1.getKey();
-                String nodeKey = buildKey(key, key1, "");
+                String nodeKey = buildKey(key, entry1.getKey(), "");
                 updateNode(nodeKey, null, entry1.getValue(), false, true);
             }
         }
@@ -499,7 +498,7 @@ public class AccountTreePanel extends JPanel {
                                                      CheckNodeData exNode,
                                                      HashMap<String, AccountPojo> setup,
                                                      boolean collapse) {
-        BybitTradingAccount tAcc = (BybitTradingAccount) ae;
+        BybitTradingAccount bybitAccount = (BybitTradingAccount) ae;
         String nodeId = buildKey(exName, accountName, "");
 
         AccountNode accNode = new AccountNode(nodeId);
@@ -513,13 +512,13 @@ public class AccountTreePanel extends JPanel {
         boolean canSpot = false;
 
         // Retrieve affordances from the account capability record
-        canLinear = ae.isReadOnly() ? false : tAcc.supportsLinear();
+        canLinear = ae.isReadOnly() ? false : bybitAccount.supportsLinear();
         canLinear = canLinear ? true : false;
 
-        canInverse = ae.isReadOnly() ? false : tAcc.supportsInverse();
+        canInverse = ae.isReadOnly() ? false : bybitAccount.supportsInverse();
         canInverse = canInverse ? true : false;
 
-        canSpot = ae.isReadOnly() ? false : tAcc.supportsSpot();
+        canSpot = ae.isReadOnly() ? false : bybitAccount.supportsSpot();
         canSpot = canSpot ? true : false;
 
         // The account node is enabled when at least one market is enabled, so a read-only account
@@ -531,7 +530,7 @@ public class AccountTreePanel extends JPanel {
 
         // Controller is shared by the account node and its market leaves
         var controller = new BybitStreamController(owner, registry, store, notifier);
-        controller.account = tAcc;
+        controller.account = bybitAccount;
         accNode.controller = controller;
 
         // Restore checked state from persisted setup
