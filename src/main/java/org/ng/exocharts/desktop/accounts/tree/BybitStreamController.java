@@ -48,7 +48,7 @@ public class BybitStreamController {
      * reset it to false. Async callbacks check it so they do no setup work once teardown has
      * begun.
      */
-    private AtomicBoolean accountStarted = new AtomicBoolean(false);
+    private AtomicBoolean teardownClaimed = new AtomicBoolean(false);
     private AtomicBoolean closed = new AtomicBoolean(false);
 
     private final ErrorReporter bottomPanel;
@@ -117,7 +117,7 @@ public class BybitStreamController {
                         .thenRun(() -> {
                             // A teardown claimed while the instrument was still initialising
                             // cancels the connect.
-                            if (accountStarted.get()) return;
+                            if (teardownClaimed.get()) return;
                             if (tradingInstrument.isActive()) {
                                 // A non-null result means trading is refused for this exchange and
                                 // symbol, so the session is not connected.
@@ -175,21 +175,21 @@ public class BybitStreamController {
         if (account == null) return;
         // Cancels any pending teardown claim, so the attach callback in startAccount is allowed to
         // proceed.
-        accountStarted.set(false);
+        teardownClaimed.set(false);
         startAccount(CategoryType.linear);
         linearActive.set(true);
     }
 
     public void startInverse() {
         if (account == null) return;
-        accountStarted.set(false);
+        teardownClaimed.set(false);
         startAccount(CategoryType.inverse);
         inverseActive.set(true);
     }
 
     public void startSpot() {
         if (account == null) return;
-        accountStarted.set(false);
+        teardownClaimed.set(false);
         startAccount(CategoryType.spot);
         spotActive.set(true);
     }
@@ -198,7 +198,7 @@ public class BybitStreamController {
         if (account == null) return;
         linearActive.set(false);
         claimAccountSlot();
-        if (!accountStarted.get()) {
+        if (!teardownClaimed.get()) {
             clearAccountState(CategoryType.linear);
             return;
         }
@@ -215,7 +215,7 @@ public class BybitStreamController {
         if (account == null) return;
         inverseActive.set(false);
         claimAccountSlot();
-        if (!accountStarted.get()) {
+        if (!teardownClaimed.get()) {
             clearAccountState(CategoryType.inverse);
             return;
         }
@@ -231,7 +231,7 @@ public class BybitStreamController {
         if (account == null) return;
         spotActive.set(false);
         claimAccountSlot();
-        if (!accountStarted.get()) {
+        if (!teardownClaimed.get()) {
             clearAccountState(CategoryType.spot);
             return;
         }
@@ -246,7 +246,7 @@ public class BybitStreamController {
     private void clearAccountState(CategoryType category) {
         // Listener, stream and session teardown runs only when the slot was claimed. While another
         // category stays active, only this category's positions and orders are removed.
-        if (accountStarted.get()) {
+        if (teardownClaimed.get()) {
             // Each teardown step has its own try, so a failure in one still lets the later steps
             // run.
             try {
@@ -288,7 +288,7 @@ public class BybitStreamController {
         if (linearActive.get()) return;
         if (inverseActive.get()) return;
         if (spotActive.get()) return;
-        accountStarted.set(true);
+        teardownClaimed.set(true);
     }
 
     private void startAccount(CategoryType category) {
@@ -304,7 +304,7 @@ public class BybitStreamController {
         account.attach(orderStream).thenRun(() -> {
             try {
                 // Skips registration if every category was stopped while attach was still pending.
-                if (accountStarted.get()) return;
+                if (teardownClaimed.get()) return;
                 account.addListener(categoryHandler);
                 // Spot reloads orders only. Positions are reloaded just for linear and inverse.
                 if (category != CategoryType.spot) account.reloadPositions(category);
