@@ -176,11 +176,11 @@ public class AccountManagerDialog extends BaseDialog {
     }
 
     // expects "exchange" or "exchange:account"
-    public void selectAccount(String exch_s_acc) {
+    public void selectAccount(String exchangeAndAccount) {
         // Only a blank check; the untrimmed value is split. "a" and "a:" give account "", "a:b"
         // gives "b", and "a:b:c" is ignored.
-        if (TextUtils.trimmedLength(exch_s_acc) == 0) return;
-        String[] arr = exch_s_acc.split(":");
+        if (TextUtils.trimmedLength(exchangeAndAccount) == 0) return;
+        String[] arr = exchangeAndAccount.split(":");
 
         String exch = arr[0];
         String acc = "";
