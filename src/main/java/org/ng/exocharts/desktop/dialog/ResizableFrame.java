@@ -430,31 +430,31 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
       // Cursor types without a case, including the default cursor, leave the bounds unchanged.
       switch (cursor.getType())
       {
-      case 11: // Cursor.E_RESIZE_CURSOR:
+      case Cursor.E_RESIZE_CURSOR:
          this.resizeBounds.width += dx;
          // Set before setBounds so the paint caused by the resize takes the root-pane-only path.
          this.resizing = true;
          setBounds(this.resizeBounds);
          break;
-      case 10: // Cursor.W_RESIZE_CURSOR:
+      case Cursor.W_RESIZE_CURSOR:
          this.resizeBounds.width -= dx;
          this.resizeBounds.x += dx;
          this.resizing = true;
          setBounds(this.resizeBounds);
          break;
-      case 9: // Cursor.S_RESIZE_CURSOR:
+      case Cursor.S_RESIZE_CURSOR:
          this.resizeBounds.height += dy;
          this.resizing = true;
          setBounds(this.resizeBounds);
          break;
-      case 4: // Cursor.SW_RESIZE_CURSOR:
+      case Cursor.SW_RESIZE_CURSOR:
          this.resizeBounds.width -= dx;
          this.resizeBounds.x += dx;
          this.resizeBounds.height += dy;
          this.resizing = true;
          setBounds(this.resizeBounds);
          break;
-      case 5: // Cursor.SE_RESIZE_CURSOR:
+      case Cursor.SE_RESIZE_CURSOR:
          this.resizeBounds.width += dx;
          this.resizeBounds.height += dy;
          this.resizing = true;
