@@ -110,13 +110,13 @@ public class PeriodsSelector {
 
 	private javax.swing.JPanel panel = new javax.swing.JPanel();
 	FlatButton deleteButton = new FlatButton();
-	private FlatButton actionButton = new FlatButton();
+	private FlatButton deletePeriodButton = new FlatButton();
 	private FlatButton addPeriodButton = new FlatButton();
 
 	boolean[] enabledFlags = {true, true, true};
 
 	JTable periodTable = null;
-	JTable sessionTable = null;
+	JTable typeTable = null;
 	JTable lookBackTable = null;
 
 	final AtomicBoolean editable = new AtomicBoolean(true);
@@ -141,7 +141,7 @@ public class PeriodsSelector {
 	private JPanel descriptionPanel = null;
 	private JPanel pnfPanel = null;
 	private int pnfValue = 1;
-	private JComboBox<String> historyCombo = null;
+	private JComboBox<String> renkoBrickCombo = null;
 	private JPanel renkoPanel = null;
 	private int renkoValue = 2;
 	private JPanel denoisePanel = null;
@@ -275,30 +275,30 @@ public class PeriodsSelector {
 		lb.setFont(lb.getFont().deriveFont(Font.BOLD));
 		pnTitle.add(lb);
 		String downloadGroup = appContext.getChartPane().getTabStateGroup();
-		final String iconPath = TabGroupMenu.labelForGroup(downloadGroup);
+		final String groupName = TabGroupMenu.labelForGroup(downloadGroup);
 		boolean dialogVisible = false;
 		if (profile != null) {
-			if (TextUtils.trimmedLength(iconPath) > 0) {
-				DownloadHandler dGr = TabGroupMenu.groupStates.get(downloadGroup);
-				if (dGr != null) {
-					if (dGr.syncPeriod.get()) {
+			if (TextUtils.trimmedLength(groupName) > 0) {
+				DownloadHandler groupState = TabGroupMenu.groupStates.get(downloadGroup);
+				if (groupState != null) {
+					if (groupState.syncPeriod.get()) {
 						dialogVisible = true;
 						// The group title is filled in when the future completes. If the count
 						// cannot be read, it stays at 1 and the label reads "(1 chart)".
 						CompletableFuture<Integer> completableFuture = selectRefStatusPeriods(null, false, appContext.getChartPane());
 						completableFuture.thenRun(() -> {
-							int visibleWindows = 1;
+							int chartCount = 1;
 							try {
-								visibleWindows = completableFuture.get();
+								chartCount = completableFuture.get();
 							} catch (Exception ignored) {
 							}
-							if (visibleWindows > 1) {
-								lb.setText(iconPath + " Group (" + visibleWindows + " charts)");
+							if (chartCount > 1) {
+								lb.setText(groupName + " Group (" + chartCount + " charts)");
 								if (getActiveProfile() == null) {
-									lb.setText(iconPath + " Group (1 chart)");
+									lb.setText(groupName + " Group (1 chart)");
 								}
 							} else {
-								lb.setText(iconPath + " Group (1 chart)");
+								lb.setText(groupName + " Group (1 chart)");
 							}
 							lb.setIcon(TabGroupMenu.iconForGroup(appContext.getChartPane().getTabStateGroup()));
 						});
@@ -315,19 +315,19 @@ public class PeriodsSelector {
 
 		// createLookBackPanel adds its title to the shared header panel. It has to be called first
 		// so "Look Back" lands in the 130-pixel header column above the look-back table.
-		final JPanel pnSess = createLookBackPanel();
+		final JPanel pnLookBack = createLookBackPanel();
 		// This must run after createLookBackPanel, because that call creates lookBackTable, which
 		// the model is set on.
 		setLookBackModel(allPeriods, true, /*currentPeriod*/ null);
 
 		final JPanel pnPeriods = createPeriodTable();
 		final JPanel pnCandleTypes = createTypeTable(allPeriods);
-		final JPanel pnSessions = createOptionsPanel();
+		final JPanel pnOptions = createOptionsPanel();
 
-		pnLookBackMain.add(pnSess, "growx, growy, aligny top, wmax 130");
+		pnLookBackMain.add(pnLookBack, "growx, growy, aligny top, wmax 130");
 		pnLookBackMain.add(pnCandleTypes, "growx, growy, aligny top, wmax 145");
 		pnLookBackMain.add(pnPeriods, "growx, growy, aligny top, wmax 145");
-		pnLookBackMain.add(pnSessions, "growx, growy, aligny top, wmax 260");
+		pnLookBackMain.add(pnOptions, "growx, growy, aligny top, wmax 260");
 
 		// The goto date is shown as the UTC calendar day before the stored instant. An instant at
 		// midnight UTC of day D shows as D minus one. The AtomicReference lets the goto and apply
@@ -393,26 +393,26 @@ public class PeriodsSelector {
 		scrollPane.getVerticalScrollBar().setUnitIncrement(10);
 		scrollPane.getVerticalScrollBar().setAutoscrolls(false);
 
-		JPanel dialog_container = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
-		JPanel dialog_basic = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
+		JPanel dialogContainer = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
+		JPanel dialogBody = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
 
-		dialog_basic.setBorder(new EmptyBorder(4, 4, 4, 4));
-		dialog_basic.add(panel, LayoutConstraints.HEADER);
-		dialog_basic.add(scrollPane, LayoutConstraints.FILL);
-		dialog_basic.add(pnBottomBar, LayoutConstraints.FOOTER);
+		dialogBody.setBorder(new EmptyBorder(4, 4, 4, 4));
+		dialogBody.add(panel, LayoutConstraints.HEADER);
+		dialogBody.add(scrollPane, LayoutConstraints.FILL);
+		dialogBody.add(pnBottomBar, LayoutConstraints.FOOTER);
 		// Grid layout: the close button sits in cell 1 0, the optional group title in cell 0 0,
 		// and the body spans both columns of row 1.
-		dialog_container.setLayout(new MigLayout("fill,insets 10 10 3 10, novisualpadding, hidemode 3", "[center, grow][]", "[shrink][grow]"));
-		dialog_container.add(createCloseButton(), "cell 1 0, aligny top, alignx right");
+		dialogContainer.setLayout(new MigLayout("fill,insets 10 10 3 10, novisualpadding, hidemode 3", "[center, grow][]", "[shrink][grow]"));
+		dialogContainer.add(createCloseButton(), "cell 1 0, aligny top, alignx right");
 		if (profile != null) {
 			if (showGroupTitle) {
-				dialog_container.add(pnTitle, "cell 0 0, shrink");
+				dialogContainer.add(pnTitle, "cell 0 0, shrink");
 			}
-			dialog_container.add(dialog_basic, "cell 0 1 2 1, grow");
-			dialog_container.setBorder(new LineBorder(UIManager.getColor("Component.borderColor"), 1));
+			dialogContainer.add(dialogBody, "cell 0 1 2 1, grow");
+			dialogContainer.setBorder(new LineBorder(UIManager.getColor("Component.borderColor"), 1));
 			dialog.setUndecorated(true);
 			dialog.setLayout(new MigLayout("fill, insets 0, hidemode 3"));
-			dialog.add(dialog_container, LayoutConstraints.FILL);
+			dialog.add(dialogContainer, LayoutConstraints.FILL);
 			dialog.setLocation(position);
 			// Fixed size, wide enough for the four column widths plus insets.
 			dialog.setSize(735, 655);
@@ -623,10 +623,10 @@ public class PeriodsSelector {
      * History period. It then optionally selects the row for the node's daysToLoad and restores
      * oldPeriodEntity.
      */
-    private void setLookBackModel(final List<PeriodEntity> tabPeriodEntrys, boolean resetSelection, PeriodEntity oldPeriodEntity) {
+    private void setLookBackModel(final List<PeriodEntity> allPeriods, boolean resetSelection, PeriodEntity oldPeriodEntity) {
         String[] names = new String[]{"Look Back"};
         // 1. Ensure the 'History' (BATCH) entry is present
-        List<PeriodEntity> batchPeriods = tabPeriodEntrys.stream().filter(e -> e.ctype == CandleType.BATCH).toList();
+        List<PeriodEntity> batchPeriods = allPeriods.stream().filter(e -> e.ctype == CandleType.BATCH).toList();
         // Copied into a mutable list because Stream.toList is unmodifiable and a newly saved
         // History period may be appended below.
         ArrayList<PeriodEntity> batchPeriodsTemp = new ArrayList<>();
@@ -635,51 +635,51 @@ public class PeriodsSelector {
         String activeProfile = getActiveProfile();
         // daysToLoad packs unit and count into one int. For example, -10002 is 2 years, -1003 is 3
         // months, -2 is 2 weeks and 5 is 5 days.
-        int optimized = this.browserNode.daysToLoad;
-        boolean yrYes = false;
-        boolean mthNeg = false;
-        boolean wkPos = false;
-        int d = optimized;
+        int storedDays = this.browserNode.daysToLoad;
+        boolean isYear = false;
+        boolean isMonth = false;
+        boolean isWeek = false;
+        int count = storedDays;
 
         // negative values encode years (<= -10000), months (<= -1000) or weeks (< 0)
         if (activeProfile != null) {
-            if (d <= -10000) {
+            if (count <= -10000) {
                 // Clamped to at least 1, so -10000 decodes as 1 year rather than 0.
-                d = Math.max(Math.abs(d) - 10000, 1);
-                yrYes = true;
-            } else if (d <= -1000) {
-                d = Math.max(Math.abs(d) - 1000, 1);
-                mthNeg = true;
-            } else if (d < 0) {
-                d = Math.max(Math.abs(d), 1);
-                wkPos = true;
+                count = Math.max(Math.abs(count) - 10000, 1);
+                isYear = true;
+            } else if (count <= -1000) {
+                count = Math.max(Math.abs(count) - 1000, 1);
+                isMonth = true;
+            } else if (count < 0) {
+                count = Math.max(Math.abs(count), 1);
+                isWeek = true;
             }
-        } else if (d <= -10000) {
-            d = Math.max(Math.abs(d) - 1000, 1);
-            mthNeg = true;
+        } else if (count <= -10000) {
+            count = Math.max(Math.abs(count) - 1000, 1);
+            isMonth = true;
         }
         // look for an existing History period matching the day count and flags, or create and save one
-        final int optimizedFinal = d;
-        final boolean isClickedYearFinal = yrYes;
-        final boolean isClickedMonthFinal = mthNeg;
-        final boolean isClickedWeekFinal = wkPos;
+        final int countFinal = count;
+        final boolean isYearFinal = isYear;
+        final boolean isMonthFinal = isMonth;
+        final boolean isWeekFinal = isWeek;
 
         ArrayList lookBackRows = batchPeriodsTemp;
         if (activeProfile != null) {
             if (batchPeriodsTemp.stream().noneMatch(p -> {
                 String profile = getActiveProfile();
-                boolean sameDays = TextUtils.identityInt(p.numericValue) == optimizedFinal;
+                boolean sameDays = TextUtils.identityInt(p.numericValue) == countFinal;
                 if (profile == null) {
                     return sameDays;
                 }
-                return sameDays && p.isYear == isClickedYearFinal && p.isMonth == isClickedMonthFinal && p.isWeek == isClickedWeekFinal;
+                return sameDays && p.isYear == isYearFinal && p.isMonth == isMonthFinal && p.isWeek == isWeekFinal;
             })) {
                 // The saved entity keeps the decoded count as its value, alongside the decoded
                 // unit flags. It is only added to the list if the service returns it.
-                PeriodEntity newlyCreated = new PeriodEntity("History", "Batch", optimizedFinal, 0, CandleType.BATCH);
-                newlyCreated.isYear = isClickedYearFinal;
-                newlyCreated.isMonth = isClickedMonthFinal;
-                newlyCreated.isWeek = isClickedWeekFinal;
+                PeriodEntity newlyCreated = new PeriodEntity("History", "Batch", countFinal, 0, CandleType.BATCH);
+                newlyCreated.isYear = isYearFinal;
+                newlyCreated.isMonth = isMonthFinal;
+                newlyCreated.isWeek = isWeekFinal;
                 newlyCreated = PeriodService.SERVICE_savePeriod(newlyCreated);
                 if (newlyCreated != null)
                     batchPeriodsTemp.add(newlyCreated);
@@ -688,66 +688,66 @@ public class PeriodsSelector {
             // batchPeriodsTemp.
             lookBackRows = new ArrayList<>();
         }
-        final ArrayList sessionPeriods2 = lookBackRows;
+        final ArrayList rows = lookBackRows;
         // Only positive plain day counts are listed, so zero and negative values never get a row.
-        batchPeriodsTemp.stream().filter(chartSessionEntry -> {
+        batchPeriodsTemp.stream().filter(period -> {
             String profile = getActiveProfile();
-            return profile != null ? (!chartSessionEntry.isWeek && !chartSessionEntry.isMonth && !chartSessionEntry.isYear && chartSessionEntry.numericValue > 0) : chartSessionEntry.isWeek;
-        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(chartSessionEntry -> {
+            return profile != null ? (!period.isWeek && !period.isMonth && !period.isYear && period.numericValue > 0) : period.isWeek;
+        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(period -> {
             // Each row is a one-element array. The same list goes to the model, the renderer and
             // the listener, so row i of the table is element i of the list.
-            sessionPeriods2.add(new PeriodEntity[]{chartSessionEntry});
+            rows.add(new PeriodEntity[]{period});
         });// plain day counts first
-        batchPeriodsTemp.stream().filter(chartSessionEntry -> {
+        batchPeriodsTemp.stream().filter(period -> {
             String profile = getActiveProfile();
-            return profile != null ? (chartSessionEntry.isWeek && !chartSessionEntry.isMonth && !chartSessionEntry.isYear) : chartSessionEntry.isWeek;
-        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(chartSessionEntry -> {
-            sessionPeriods2.add(new PeriodEntity[]{chartSessionEntry});
+            return profile != null ? (period.isWeek && !period.isMonth && !period.isYear) : period.isWeek;
+        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(period -> {
+            rows.add(new PeriodEntity[]{period});
         });// weeks second
-        batchPeriodsTemp.stream().filter(chartSessionEntry -> {
+        batchPeriodsTemp.stream().filter(period -> {
             String profile = getActiveProfile();
-            return profile != null ? (!chartSessionEntry.isWeek && chartSessionEntry.isMonth && !chartSessionEntry.isYear) : chartSessionEntry.isWeek;
-        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(chartSessionEntry -> {
-            sessionPeriods2.add(new PeriodEntity[]{chartSessionEntry});
+            return profile != null ? (!period.isWeek && period.isMonth && !period.isYear) : period.isWeek;
+        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(period -> {
+            rows.add(new PeriodEntity[]{period});
         });// months third
-        batchPeriodsTemp.stream().filter(chartSessionEntry -> {
+        batchPeriodsTemp.stream().filter(period -> {
             String profile = getActiveProfile();
-            return profile != null ? (!chartSessionEntry.isWeek && !chartSessionEntry.isMonth && chartSessionEntry.isYear) : chartSessionEntry.isWeek;
-        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(chartSessionEntry -> {
-            sessionPeriods2.add(new PeriodEntity[]{chartSessionEntry});
+            return profile != null ? (!period.isWeek && !period.isMonth && period.isYear) : period.isWeek;
+        }).sorted(Comparator.comparing(e -> e.numericValue)).forEach(period -> {
+            rows.add(new PeriodEntity[]{period});
         }); // years fourth
-        Object[][] rowData = new Object[sessionPeriods2.size()][];
-        for (int i = 0; i < sessionPeriods2.size(); i++) {
-            rowData[i] = (Object[]) sessionPeriods2.get(i);
+        Object[][] rowData = new Object[rows.size()][];
+        for (int i = 0; i < rows.size(); i++) {
+            rowData[i] = (Object[]) rows.get(i);
             if (activeProfile == null)
                 break;
         }
         Class<?>[] clazz = new Class<?>[]{Object.class};
-        LookBackTableModel sessionModel1 = new LookBackTableModel(this, rowData, names, clazz, sessionPeriods2);
+        LookBackTableModel lookBackModel = new LookBackTableModel(this, rowData, names, clazz, rows);
         // A fresh flag per rebuild, shared by this table's listener and renderer.
         AtomicBoolean hasFocus = new AtomicBoolean(true);
 
         // Replace the previous listener so it is not added twice
-        ListSelectionModel lsListener = lookBackTable.getSelectionModel();
-        lsListener.removeListSelectionListener(this.lookBackSelectionListener);
-        this.lookBackSelectionListener = event -> onLookBackSelected(hasFocus, sessionPeriods2, event);
-        lsListener.addListSelectionListener(this.lookBackSelectionListener);
-        lookBackTable.setSelectionModel(lsListener);
+        ListSelectionModel selectionModel = lookBackTable.getSelectionModel();
+        selectionModel.removeListSelectionListener(this.lookBackSelectionListener);
+        this.lookBackSelectionListener = event -> onLookBackSelected(hasFocus, rows, event);
+        selectionModel.addListSelectionListener(this.lookBackSelectionListener);
+        lookBackTable.setSelectionModel(selectionModel);
 
-        lookBackTable.setDefaultRenderer(Object.class, new PeriodCellRenderer(this, sessionPeriods2, hasFocus));
-        lookBackTable.setModel(sessionModel1);
+        lookBackTable.setDefaultRenderer(Object.class, new PeriodCellRenderer(this, rows, hasFocus));
+        lookBackTable.setModel(lookBackModel);
 
         // Initial selection logic
-        if (activeProfile == null || (resetSelection && optimizedFinal > 0)) {
+        if (activeProfile == null || (resetSelection && countFinal > 0)) {
             int selected = 0;
-            for (Object row : sessionPeriods2) {
+            for (Object row : rows) {
                 PeriodEntity e = ((PeriodEntity[]) row)[0];
                 if (activeProfile == null)
                     break;
                 // The first BATCH row matching both count and unit flags is selected. A 2-week
                 // period does not match 2 days.
-                if (e.numericValue == optimizedFinal && e.isYear == isClickedYearFinal && e.isMonth == isClickedMonthFinal
-                        && e.isWeek == isClickedWeekFinal && e.ctype == CandleType.BATCH) {
+                if (e.numericValue == countFinal && e.isYear == isYearFinal && e.isMonth == isMonthFinal
+                        && e.isWeek == isWeekFinal && e.ctype == CandleType.BATCH) {
                     lookBackTable.setRowSelectionInterval(selected, selected);
                     lookBackTable.setColumnSelectionInterval(0, 0);
                     break;
@@ -761,7 +761,7 @@ public class PeriodsSelector {
         if (oldPeriodEntity == null)
             return;
         int selected = 0;
-        for (Object row : sessionPeriods2) {
+        for (Object row : rows) {
             PeriodEntity e = ((PeriodEntity[]) row)[0];
             if (activeProfile == null)
                 break;
@@ -789,9 +789,9 @@ public class PeriodsSelector {
      * Builds the Period type table and its description panel. Row contents depend on the profile
      * and the node type.
      */
-    private JPanel createTypeTable(final List<PeriodEntity> tabPeriodEntrys) {
+    private JPanel createTypeTable(final List<PeriodEntity> allPeriods) {
         final String activeProfile = getActiveProfile();
-        String[] types1 = new String[]{"Type"};
+        String[] columnNames = new String[]{"Type"};
         CandleType[][] rowData;
         // With a profile, DOM nodes get the session and calendar types but no MILLIS. TPO flow
         // nodes get only the intraday and range types. All others get the full list including
@@ -808,29 +808,29 @@ public class PeriodsSelector {
         Class<?>[] types = new Class<?>[]{Object.class};
         // rowData is passed both as the table data and as the lookup array, so listener and
         // renderer index the same rows.
-        TypeTableModel sessionModel = new TypeTableModel(this, rowData, types1, types, rowData);
-        this.sessionTable = new JTable(sessionModel);
-        this.sessionTable.setDropMode(DropMode.USE_SELECTION);
-        this.sessionTable.setAutoCreateRowSorter(false);
-        this.sessionTable.setFocusable(false);
-        this.sessionTable.setCellSelectionEnabled(true);
-        this.sessionTable.setShowHorizontalLines(true);
-        this.sessionTable.setShowVerticalLines(false);
-        this.sessionTable.getTableHeader().setReorderingAllowed(false);
-        this.sessionTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        this.sessionTable.setTableHeader(null);
-        this.sessionTable.setRowHeight(22);
+        TypeTableModel typeModel = new TypeTableModel(this, rowData, columnNames, types, rowData);
+        this.typeTable = new JTable(typeModel);
+        this.typeTable.setDropMode(DropMode.USE_SELECTION);
+        this.typeTable.setAutoCreateRowSorter(false);
+        this.typeTable.setFocusable(false);
+        this.typeTable.setCellSelectionEnabled(true);
+        this.typeTable.setShowHorizontalLines(true);
+        this.typeTable.setShowVerticalLines(false);
+        this.typeTable.getTableHeader().setReorderingAllowed(false);
+        this.typeTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        this.typeTable.setTableHeader(null);
+        this.typeTable.setRowHeight(22);
 
-        JLabel sessionLabel = new JLabel("Period");
-        sessionLabel.setFont(sessionLabel.getFont().deriveFont(Font.BOLD, 12f));
-        sessionLabel.setHorizontalAlignment(JLabel.CENTER);
-        sessionLabel.setBorder(new EmptyBorder(4, 0, 4, 0));
-        this.panel.add(sessionLabel, "growx");
+        JLabel typeTableTitle = new JLabel("Period");
+        typeTableTitle.setFont(typeTableTitle.getFont().deriveFont(Font.BOLD, 12f));
+        typeTableTitle.setHorizontalAlignment(JLabel.CENTER);
+        typeTableTitle.setBorder(new EmptyBorder(4, 0, 4, 0));
+        this.panel.add(typeTableTitle, "growx");
         AtomicBoolean hasFocus = new AtomicBoolean(true);
-        ListSelectionModel lsListener = this.sessionTable.getSelectionModel();
-        lsListener.addListSelectionListener(event -> onTypeSelectionChanged(hasFocus, rowData, tabPeriodEntrys, event));
-        this.sessionTable.setSelectionModel(lsListener);
-        this.sessionTable.setDefaultRenderer(Object.class, new BatchEntry(this, hasFocus, rowData));
+        ListSelectionModel selectionModel = this.typeTable.getSelectionModel();
+        selectionModel.addListSelectionListener(event -> onTypeSelectionChanged(hasFocus, rowData, allPeriods, event));
+        this.typeTable.setSelectionModel(selectionModel);
+        this.typeTable.setDefaultRenderer(Object.class, new BatchEntry(this, hasFocus, rowData));
 
         // Preselects the row for the node's current candle type. Nothing is selected without a
         // profile or when the type is absent from the list.
@@ -839,15 +839,15 @@ public class PeriodsSelector {
             if (activeProfile == null)
                 break;
             if (e[0] == this.browserNode.ctype) {
-                this.sessionTable.setRowSelectionInterval(selected, selected);
-                this.sessionTable.setColumnSelectionInterval(0, 0);
+                this.typeTable.setRowSelectionInterval(selected, selected);
+                this.typeTable.setColumnSelectionInterval(0, 0);
                 break;
             }
             selected++;
         }
 
         JPanel mainP = new JPanel(new MigLayout("wrap, fillx, insets 0 "));
-        mainP.add(this.sessionTable, "grow");
+        mainP.add(this.typeTable, "grow");
         // The fixed 145 px width minus 4 px insets on each side leaves 137 px, enough for the 135
         // px HTML body set in updateTypeDetails.
         descriptionPanel = new JPanel(new MigLayout("insets 4, gap 0, w 145!"));
@@ -954,27 +954,27 @@ public class PeriodsSelector {
 		addPeriodButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		addPeriodButton.addActionListener(this::onAddPeriodClicked);
 
-		actionButton.setVisible(false);
-		actionButton.setIcon(AppIcons.DELETE.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
-		actionButton.setFocusable(false);
-		actionButton.setButtonType(FlatButton.ButtonType.toolBarButton);
-		actionButton.setFont(actionButton.getFont().deriveFont(12f));
-		actionButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		deletePeriodButton.setVisible(false);
+		deletePeriodButton.setIcon(AppIcons.DELETE.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
+		deletePeriodButton.setFocusable(false);
+		deletePeriodButton.setButtonType(FlatButton.ButtonType.toolBarButton);
+		deletePeriodButton.setFont(deletePeriodButton.getFont().deriveFont(12f));
+		deletePeriodButton.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 
 		// Buttons shown below the table
 		JPanel rightAlign = new JPanel(new MigLayout("left, w 125!"));
 		rightAlign.add(addPeriodButton, "left");
-		rightAlign.add(actionButton, "push, right");
+		rightAlign.add(deletePeriodButton, "push, right");
 
-		actionButton.addActionListener(this::onDeletePeriodAction);
+		deletePeriodButton.addActionListener(this::onDeletePeriodAction);
 
 		// PNF COMPACT PANEL
 		pnfPanel = new JPanel(new MigLayout("insets 4, gap 2, wrap, w 125!"));
 		pnfPanel.setBorder(new MatteBorder(1, 0, 0, 0, UIManager.getColor("Component.borderColor")));
 
 		// Simple label
-		JLabel reversalSteps = new JLabel("Reversal:");
-		reversalSteps.setFont(reversalSteps.getFont().deriveFont(12f));
+		JLabel pnfReversalLabel = new JLabel("Reversal:");
+		pnfReversalLabel.setFont(pnfReversalLabel.getFont().deriveFont(12f));
 
 		// Compact segmented control
 		pnfBrickCombo = new JComboBox<>(new String[] { "1 Box", "2 Box", "3 Box", "4 Box", "5 Box" });
@@ -986,10 +986,10 @@ public class PeriodsSelector {
 		// IllegalArgumentException.
 		pnfBrickCombo.setSelectedIndex(pnfValue - 1);
 		// The listener is attached after the initial selection, so setting the starting value
-		// doesn't fire onPnfReversalChanged.
+		// doesn't fire onPnfComboAction.
 		pnfBrickCombo.addActionListener(this::onPnfComboAction);
 
-		pnfPanel.add(reversalSteps, "growx");
+		pnfPanel.add(pnfReversalLabel, "growx");
 		pnfPanel.add(pnfBrickCombo, "w 90!");
 
 		// Shown only for PNF periods
@@ -998,21 +998,21 @@ public class PeriodsSelector {
 		// RENKO REVERSAL PANEL
 		renkoPanel = new JPanel(new MigLayout("insets 4, gap 2, wrap, w 125!"));
 		renkoPanel.setBorder(new MatteBorder(1, 0, 0, 0, UIManager.getColor("Component.borderColor")));
-		JLabel llblrevSteps = new JLabel("Reversal:");
-		llblrevSteps.setFont(llblrevSteps.getFont().deriveFont(12f));
-		historyCombo = new JComboBox<>(new String[] { "1 Box", "2 Box", "3 Box", "4 Box", "5 Box" });
-		historyCombo.setFont(historyCombo.getFont().deriveFont(12f));
-		historyCombo.putClientProperty("JComponent.roundRect", true);
+		JLabel renkoReversalLabel = new JLabel("Reversal:");
+		renkoReversalLabel.setFont(renkoReversalLabel.getFont().deriveFont(12f));
+		renkoBrickCombo = new JComboBox<>(new String[] { "1 Box", "2 Box", "3 Box", "4 Box", "5 Box" });
+		renkoBrickCombo.setFont(renkoBrickCombo.getFont().deriveFont(12f));
+		renkoBrickCombo.putClientProperty("JComponent.roundRect", true);
 
 		// Same mapping as the PNF picker: renkoValue 3 selects "3 Box" at index 2, and only 1..5
 		// select an entry.
-		historyCombo.setSelectedIndex(renkoValue - 1);
+		renkoBrickCombo.setSelectedIndex(renkoValue - 1);
 		// Attached after the initial selection so building the panel doesn't fire
-		// onRenkoReversalChanged.
-		historyCombo.addActionListener(this::onRenkoComboAction);
+		// onRenkoComboAction.
+		renkoBrickCombo.addActionListener(this::onRenkoComboAction);
 
-		renkoPanel.add(llblrevSteps, "growx");
-		renkoPanel.add(historyCombo, "w 90!");
+		renkoPanel.add(renkoReversalLabel, "growx");
+		renkoPanel.add(renkoBrickCombo, "w 90!");
 		renkoPanel.setVisible(candleType == CandleType.RENKO);
 
 		JPanel pnlCenter = new JPanel(new MigLayout("wrap, fillx, insets 0, gap 0"));
@@ -1051,9 +1051,9 @@ public class PeriodsSelector {
 		Runnable saveAll = this::saveConfig;
 
 		// SESSION DROPDOWN
-		ChartSession managerButton = new ChartSession();
-		managerButton.id = Integer.MIN_VALUE; // Special marker
-		managerButton.name = "Session Manager...";
+		ChartSession managerEntry = new ChartSession();
+		managerEntry.id = Integer.MIN_VALUE; // Special marker
+		managerEntry.name = "Session Manager...";
 		DefaultComboBoxModel<ChartSession> sessionModel = createSessionModel();
 		sessionCombo = new JComboBox<>(sessionModel);
 		sessionCombo.putClientProperty("FlatLaf.style", "maximumRowCount: 15");
@@ -1102,11 +1102,11 @@ public class PeriodsSelector {
 				.orElse(timeZonesList.get(0)); // fallback to first if not found
 		timeZone = selectedTz;
 
-		DefaultComboBoxModel<TimeZoneObj> cboModelHull = new DefaultComboBoxModel<>();
+		DefaultComboBoxModel<TimeZoneObj> timeZoneModel = new DefaultComboBoxModel<>();
 		// With no active profile the loop stops after the first zone, so the combo holds only that
 		// one entry.
 		for (TimeZoneObj tz : timeZonesList) {
-			cboModelHull.addElement(tz);
+			timeZoneModel.addElement(tz);
 			if (activeProfile == null) {
 				break;
 			}
@@ -1114,26 +1114,26 @@ public class PeriodsSelector {
 
 		// The session combo's height is passed on so both rows render at the same height.
 		int height = sessionCombo.getPreferredSize().height;
-		timeZoneCombo = new TimeZoneComboBox<>(cboModelHull, selectedTz, height);
+		timeZoneCombo = new TimeZoneComboBox<>(timeZoneModel, selectedTz, height);
 		timeZoneCombo.setFont(timeZoneCombo.getFont().deriveFont(12f));
 		timeZoneCombo.addActionListener(e -> onTimeZoneAction(saveAll, e));
 
 		// Session manager button (icon only)
-		FlatButton toggleButton = new FlatButton();
-		toggleButton.setIcon(AppIcons.SESSION_MANAGER.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
-		toggleButton.setToolTipText("Open Session Manager");
-		toggleButton.addActionListener(this::onCreateSessionAction);
+		FlatButton sessionManagerButton = new FlatButton();
+		sessionManagerButton.setIcon(AppIcons.SESSION_MANAGER.colored(() -> UIManager.getColor("Menu.icon.arrowColor")));
+		sessionManagerButton.setToolTipText("Open Session Manager");
+		sessionManagerButton.addActionListener(this::onCreateSessionAction);
 
 		// Layout: combo (grows) + button (fixed size, justified right)
 		JPanel sessionRowPanel = new JPanel(new MigLayout("insets 0, gap 2", "[grow, fill][]", ""));
 		// wmin and wmax fix the combo at 200 px whatever its content, keeping the session and
 		// timezone rows aligned.
 		sessionRowPanel.add(sessionCombo, "growx, wmin 200, wmax 200");
-		sessionRowPanel.add(toggleButton);
+		sessionRowPanel.add(sessionManagerButton);
 
-		JLabel l2 = new JLabel("Session:");
-		l2.setFont(l2.getFont().deriveFont(Font.BOLD, 12f));
-		pnlRight.add(l2, "span 2, growx");
+		JLabel sessionTitle = new JLabel("Session:");
+		sessionTitle.setFont(sessionTitle.getFont().deriveFont(Font.BOLD, 12f));
+		pnlRight.add(sessionTitle, "span 2, growx");
 		pnlRight.add(sessionRowPanel, "span 2, growx, gapbottom 5");
 
 		// REFRESH TIMEZONE BUTTON
@@ -1144,14 +1144,14 @@ public class PeriodsSelector {
 		refreshTimeZoneButton.addActionListener(this::onSessionTimeZoneSync);
 
 		// Layout: combo (grows) + sync button (fixed size, justified right)
-		JPanel timeZoneCombopanel = new JPanel(new MigLayout("insets 0, gap 2", "[grow, fill][]", ""));
-		timeZoneCombopanel.add(timeZoneCombo, "growx, wmin 200, wmax 200");
-		timeZoneCombopanel.add(refreshTimeZoneButton);
-		JLabel l3 = new JLabel("Chart Timezone:");
-		l3.setFont(l3.getFont().deriveFont(Font.BOLD, 12f));
-		l3.setToolTipText("Chart Timezone affects only visual time shown on time axis");
-		pnlRight.add(l3, "span 2, growx");
-		pnlRight.add(timeZoneCombopanel, "span 2, growx, gapbottom 15 ");
+		JPanel timeZoneRowPanel = new JPanel(new MigLayout("insets 0, gap 2", "[grow, fill][]", ""));
+		timeZoneRowPanel.add(timeZoneCombo, "growx, wmin 200, wmax 200");
+		timeZoneRowPanel.add(refreshTimeZoneButton);
+		JLabel timeZoneTitle = new JLabel("Chart Timezone:");
+		timeZoneTitle.setFont(timeZoneTitle.getFont().deriveFont(Font.BOLD, 12f));
+		timeZoneTitle.setToolTipText("Chart Timezone affects only visual time shown on time axis");
+		pnlRight.add(timeZoneTitle, "span 2, growx");
+		pnlRight.add(timeZoneRowPanel, "span 2, growx, gapbottom 15 ");
 
 		// VOLUME FILTER FOR PRICES
 		JCheckBox volumeFilterLessEqual = new JCheckBox("Filter trades <=");
@@ -1328,25 +1328,25 @@ public class PeriodsSelector {
 		denoiseCheckBox.addActionListener(e -> onUseDenoiseAction(denoiseCheckBox, saveAll, e));
 
 		// Create panel with spinner for denoise seconds
-		JPanel secondsSpinner = new JPanel(new MigLayout("insets 0, gap 4", "[grow][]", ""));
+		JPanel denoiseSecondsPanel = new JPanel(new MigLayout("insets 0, gap 4", "[grow][]", ""));
 
 		// Clamped to the spinner's 1..60 range so the model accepts it: 0 becomes 1 and 90 becomes
 		// 60.
 		int denoiseSec = Math.max(1, Math.min(60, config.denoiseSec));
 		// (Starting Value, Minimum, Maximum, Step Size)
-		JSpinner customSP = new JSpinner(new SpinnerNumberModel(denoiseSec, 1, 60, 1));
-		customSP.setFont(customSP.getFont().deriveFont(12f));
-		customSP.addChangeListener(e -> onDenoiseSecChange(customSP, saveAll, e));
+		JSpinner denoiseSecondsSpinner = new JSpinner(new SpinnerNumberModel(denoiseSec, 1, 60, 1));
+		denoiseSecondsSpinner.setFont(denoiseSecondsSpinner.getFont().deriveFont(12f));
+		denoiseSecondsSpinner.addChangeListener(e -> onDenoiseSecChange(denoiseSecondsSpinner, saveAll, e));
 
 		JLabel secondsLabel = new JLabel("sec");
 		secondsLabel.setFont(secondsLabel.getFont().deriveFont(12f));
-		secondsSpinner.add(customSP, "growx");
-		secondsSpinner.add(secondsLabel);
+		denoiseSecondsPanel.add(denoiseSecondsSpinner, "growx");
+		denoiseSecondsPanel.add(secondsLabel);
 
 		// Wrap denoise checkbox in its own panel for hidemode 3
 		denoisePanel = new JPanel(new MigLayout("insets 0, gap 2", "[][grow, fill]", ""));
 		denoisePanel.add(denoiseCheckBox);
-		denoisePanel.add(secondsSpinner, "growx, wmax 120");
+		denoisePanel.add(denoiseSecondsPanel, "growx, wmax 120");
 
 		// Set visibility based on candle type
 		denoisePanel.setVisible(isSpecialCandleType(candleType));
@@ -1363,13 +1363,13 @@ public class PeriodsSelector {
 		pnlRight.add(seriesCandleOpenBasedOnPrevClose, "span 2, growx");
 
 		// PRG (%GAINCLUSTERS)
-		JCheckBox isPrgToLeftCheckbox = new JCheckBox("Enable % Gain Clusters");
-		isPrgToLeftCheckbox.setFont(isPrgToLeftCheckbox.getFont().deriveFont(12f));
-		isPrgToLeftCheckbox.setSelected(config.percentGainClusters);
-		isPrgToLeftCheckbox.setToolTipText("<html>Each cluster = 0.01% price change.<br>No effect on CPL, CPR, Mrk, DOM.</html>");
-		isPrgToLeftCheckbox.addActionListener(e -> onPercentGainAction(isPrgToLeftCheckbox, saveAll, e));
+		JCheckBox percentGainCheckbox = new JCheckBox("Enable % Gain Clusters");
+		percentGainCheckbox.setFont(percentGainCheckbox.getFont().deriveFont(12f));
+		percentGainCheckbox.setSelected(config.percentGainClusters);
+		percentGainCheckbox.setToolTipText("<html>Each cluster = 0.01% price change.<br>No effect on CPL, CPR, Mrk, DOM.</html>");
+		percentGainCheckbox.addActionListener(e -> onPercentGainAction(percentGainCheckbox, saveAll, e));
 
-		pnlRight.add(isPrgToLeftCheckbox, "span 2, growx");
+		pnlRight.add(percentGainCheckbox, "span 2, growx");
 
 		// OI DATA CHECKBOX
 		JCheckBox enableOIDataCheckbox = new JCheckBox("Enable OI Data");
@@ -1401,21 +1401,21 @@ public class PeriodsSelector {
      * is flagged selected and remembered in selectedSession.
      */
     private DefaultComboBoxModel<ChartSession> createSessionModel() {
-        String conf_value = "";
+        String sessionsJson = "";
         Optional<SetupEntity> setupItem = SetupService.SERVICE_getSetup(Setup.SESSIONS);
         if (setupItem.isPresent()) {
-            conf_value = JsonCodec.decode(setupItem.get().stringValue);
+            sessionsJson = JsonCodec.decode(setupItem.get().stringValue);
         }
         // Line breaks are stripped before the JSON is parsed.
-        String trimmed = TextUtils.trimmed(conf_value).trim().replace("\n", "").replace("\r", "");
-        ChartSessions selected = JsonCodec.gson.fromJson(trimmed, ChartSessions.class);
+        String trimmed = TextUtils.trimmed(sessionsJson).trim().replace("\n", "").replace("\r", "");
+        ChartSessions storedSessions = JsonCodec.gson.fromJson(trimmed, ChartSessions.class);
         DefaultComboBoxModel<ChartSession> sessionModel = new DefaultComboBoxModel<>();
         // This local shadows the field. When no session is set, it falls back to the one known for
         // the browser node.
         ChartSession currentSession = this.currentSession != null
                 ? this.currentSession
                 : OFAUtils.getKnownSession(browserNode, false, false, false);
-        for (ChartSession s : selected.sessions) {
+        for (ChartSession s : storedSessions.sessions) {
             if (currentSession != null && s.id == currentSession.id) {
                 s.selected = true;
                 selectedSession = s;
@@ -1436,12 +1436,12 @@ public class PeriodsSelector {
             }
             String pairName = TextUtils.trimmed(browserNode.pair).replace("/", "");
             String sizeName = pair.getTickSize() == null ? "" : pair.getTickSize().stripTrailingZeros().toPlainString();
-            String tick_size = "Tick: " + sizeName;
+            String tickText = "Tick: " + sizeName;
 
             String contractValueText = TextUtils.doubleText(pair.contractValue());
             // The contract suffix is dropped when the formatted value is empty.
             String contractValue = contractValueText.length() > 0 ? ", Contract: " + pair.contractValue() : "";
-            String description =  pairName + " " + tick_size +  contractValue;
+            String description =  pairName + " " + tickText +  contractValue;
 
             groupLabel.setText("<html><i style='color:" + ExoLAFColors.toHexRgba("Component.linkColor", 0.2f) + "'>" + description + "</i></html>");
         } catch (Exception e) {
@@ -1509,9 +1509,9 @@ public class PeriodsSelector {
                 conf_value = JsonCodec.decode(setupItem.get().stringValue);
             }
             String trimmed = TextUtils.trimmed(conf_value).trim().replace("\n", "").replace("\r", "");
-            ChartSessions selected = JsonCodec.gson.fromJson(trimmed, ChartSessions.class);
+            ChartSessions storedSessions = JsonCodec.gson.fromJson(trimmed, ChartSessions.class);
 
-            for (ChartSession s : selected.sessions) {
+            for (ChartSession s : storedSessions.sessions) {
                 filtered.add(new Object[]{s});
             }
         } else {
@@ -1673,9 +1673,9 @@ public class PeriodsSelector {
 	{
 		try
 		{
-			var interval = pane.getTabStateGroup();
+			var group = pane.getTabStateGroup();
 
-			if (TextUtils.trimmedLength(interval) == 0)
+			if (TextUtils.trimmedLength(group) == 0)
 			{
 				// The future completes with 1 when the pane has no group, the group is unknown or
 				// inactive, or an exception occurs.
@@ -1683,16 +1683,16 @@ public class PeriodsSelector {
 				return;
 			}
 
-			DownloadHandler runner = TabGroupMenu.groupStates.get(interval);
+			DownloadHandler groupState = TabGroupMenu.groupStates.get(group);
 
-			if (runner == null || !runner.syncPeriod.get())
+			if (groupState == null || !groupState.syncPeriod.get())
 			{
 				future.complete(1);
 				return;
 			}
 
 			// The count starts at 1 so the pane that started the refresh counts itself.
-			int activeState = 1;
+			int matchedCount = 1;
 
 			BrowserNodeEntity node;
 			BrowserNodeEntity otherNode;
@@ -1717,7 +1717,7 @@ public class PeriodsSelector {
 					{
 						dockablePanel = (DockablePanel) tabComp;
 
-						if (TextUtils.trimmed(dockablePanel.getTabState()).equals(interval) &&
+						if (TextUtils.trimmed(dockablePanel.getTabState()).equals(group) &&
 							dockablePanel.getDockableWrapper() != null &&
 							(dockable =  dockablePanel.getDockableWrapper().getDockable()) instanceof BrowserTabPanel)
 						{
@@ -1759,10 +1759,10 @@ public class PeriodsSelector {
 
 										applySelection(selection, node, otherNode, exo.exoTab.get(), renkoValue, pnfValue);
 									}
-									activeState++;
+									matchedCount++;
 								}
 							}
-							else if (TextUtils.trimmed(node.tabStateGroup).equals(interval) &&
+							else if (TextUtils.trimmed(node.tabStateGroup).equals(group) &&
 									TextUtils.length(node.exchange) > 0 &&
 									TextUtils.trimmedLength(node.pair) > 0 &&
 									(node.nodeType == ExoToolType.DOM || node.nodeType == ExoToolType.CLOUD_CHART ||
@@ -1773,7 +1773,7 @@ public class PeriodsSelector {
 									applySelection(selection, node, otherNode, null, renkoValue, pnfValue);
 									valid = true;
 								}
-								activeState++;
+								matchedCount++;
 							}
 
 							if (valid)
@@ -1799,7 +1799,7 @@ public class PeriodsSelector {
 				}
 			}
 
-			future.complete(activeState);
+			future.complete(matchedCount);
 		}
 		catch (Exception e)
 		{
@@ -1815,7 +1815,7 @@ public class PeriodsSelector {
      * adjusting events are ignored and the scan starts at the lowest selected index. While the
      * selector is not editable the scan stops before selectedItem or any combo is touched.
      */
-    private void onPeriodSelectionChanged(Object[][] lookBackDataX,  ListSelectionEvent lse) {
+    private void onPeriodSelectionChanged(Object[][] periodRows,  ListSelectionEvent lse) {
         String  value152 = getActiveProfile();
         boolean y = value152 != null;
         ListSelectionModel lsm = (ListSelectionModel) lse.getSource();
@@ -1835,14 +1835,14 @@ public class PeriodsSelector {
                 isSelected = editable.get();
                 if (!isSelected) break;
                 applyButton.setEnabled(true);
-                // This tests the previously stored selectedItem, not the new row. The action
-                // button is shown only when the previous item was not a ChartSession.
+                // This tests the previously stored selectedItem, not the new row. The period
+                // delete button is shown only when the previous item was not a ChartSession.
                 isSelected = selectedItem instanceof ChartSession;
             }
             if (!isSelected) {
-                actionButton.setVisible(true);
+                deletePeriodButton.setVisible(true);
             }
-            selectedItem = lookBackDataX[i][0];
+            selectedItem = periodRows[i][0];
             Object current = selectedItem;
             if (y) {
                 // A non-period value in column 0 is kept as selectedItem, but no combo is updated.
@@ -1869,20 +1869,20 @@ public class PeriodsSelector {
                 ctype = period.ctype;
                 type = CandleType.RENKO;
             }
-            if (ctype == type && historyCombo != null) {
+            if (ctype == type && renkoBrickCombo != null) {
                 if (period.numericValue2 > 0) {
                     renkoValue = period.numericValue2;
-                    historyCombo.setSelectedIndex(Math.min(period.numericValue2 -1, 4));
+                    renkoBrickCombo.setSelectedIndex(Math.min(period.numericValue2 -1, 4));
                     // Without an active profile, a positive Renko value is overwritten here with 1
                     // and the combo goes back to index 0.
                     if (!y) {
                         renkoValue = 1;
-                        historyCombo.setSelectedIndex(0);
+                        renkoBrickCombo.setSelectedIndex(0);
                     }
                 }
                 else {
                     renkoValue = 1;
-                    historyCombo.setSelectedIndex(0);
+                    renkoBrickCombo.setSelectedIndex(0);
                 }
             }
             // only the first selected row is handled
@@ -2361,7 +2361,7 @@ public class PeriodsSelector {
     private void applyRenkoValue() {
         // This is the inverse of the mapping used on row selection: index 0 gives 1 and index 4
         // gives 5.
-        renkoValue = historyCombo.getSelectedIndex() +1;
+        renkoValue = renkoBrickCombo.getSelectedIndex() +1;
         enableApplyButton();
     }
 
@@ -2384,18 +2384,18 @@ public class PeriodsSelector {
         String  value = getActiveProfile();
         boolean y = value != null;
         if (!(selectedItem instanceof ChartSession)) {
-            PeriodEntity tempToDel = null;
+            PeriodEntity periodToDelete = null;
             Object current = selectedItem;
             if (y) {
                 if (current instanceof PeriodEntity) {
                     current = this.selectedItem;
-                    tempToDel = (PeriodEntity) current;
+                    periodToDelete = (PeriodEntity) current;
                 }
             }
             else {
-                tempToDel = (PeriodEntity) current;
+                periodToDelete = (PeriodEntity) current;
             }
-            if (tempToDel == null) return;
+            if (periodToDelete == null) return;
             changed = true;
             // Deletion needs the table to be inside a window. With no window, nothing is deleted.
             Window win = SwingUtilities.windowForComponent(lookBackTable);
@@ -2405,7 +2405,7 @@ public class PeriodsSelector {
                     // with no dialog.
                     if (!prefs.getBoolean(dontShowDeleteKey2, false)) {
                         JPanel panel = new JPanel(new MigLayout("wrap "));
-                            JLabel lbl1 = new JLabel("Delete Period [ " + JsonCodec.displayName(tempToDel) + " ]?");
+                            JLabel lbl1 = new JLabel("Delete Period [ " + JsonCodec.displayName(periodToDelete) + " ]?");
                             JLabel lbl0 = new JLabel("If other Charts using this Period ");
                             JLabel lbl0A = new JLabel("it will be re-created upon opening that Chart.");
                         panel.add(lbl1);
@@ -2427,10 +2427,10 @@ public class PeriodsSelector {
                         // anything but OK cancels the deletion
                         if (answer != JOptionPane.OK_OPTION) return;
                     }
-                    PeriodService.SERVICE_deletePeriod(tempToDel);
+                    PeriodService.SERVICE_deletePeriod(periodToDelete);
                     // The rows are rebuilt for the deleted period's candle type from the list
                     // fetched after deletion.
-                    buildPeriodRows(PeriodService.SERVICE_getAllPeriods(), tempToDel.ctype, true, tempToDel);
+                    buildPeriodRows(PeriodService.SERVICE_getAllPeriods(), periodToDelete.ctype, true, periodToDelete);
                 }
                 changed = false;
             }
@@ -2535,21 +2535,21 @@ public class PeriodsSelector {
                 }
 
             } else {
-                final int tempValue = MathUtils.parseCompact(inputValue);
+                final int parsedValue = MathUtils.parseCompact(inputValue);
                 // Non-positive values are ignored, the rest is clamped
-                if (tempValue <= 0) return;
+                if (parsedValue <= 0) return;
 
                 // Caps the value at 2,000,000,000; the lower bound of 1 is already ensured by the
                 // check above.
-                final int value = Math.max(1, Math.min(tempValue, 2_000_000_000));
+                final int value = Math.max(1, Math.min(parsedValue, 2_000_000_000));
 
                 if (candleType == CandleType.PNF) {
                     // Reads the current reversal count once so the duplicate check and the saved
                     // entity use the same value.
-                    int pnfValueCT = pnfValue;
+                    int pnfReversal = pnfValue;
 
                     // The same box size with a different reversal count counts as a new period.
-                    if (allPeriods.stream().anyMatch(p -> checkPnfMatch(value, pnfValueCT, p)))
+                    if (allPeriods.stream().anyMatch(p -> checkPnfMatch(value, pnfReversal, p)))
                         return;
 
                     dbResult = PeriodService.SERVICE_savePeriod(
@@ -2557,7 +2557,7 @@ public class PeriodsSelector {
                                     InitialData_V1.getNameByType(candleType)[0],
                                     InitialData_V1.getNameByType(candleType)[1],
                                     InitialData_V1.getNameByType(candleType)[2],
-                                    value, pnfValueCT, candleType));
+                                    value, pnfReversal, candleType));
                 } else {
 
                     if (candleType != CandleType.RENKO) {
@@ -2575,8 +2575,8 @@ public class PeriodsSelector {
                     } else {
                         // Reads the current Renko reversal count once so the duplicate check and
                         // the save agree.
-                        int dbR = renkoValue;
-                        if (allPeriods.stream().anyMatch(p -> checkRenkoMatch(value, dbR, p)))
+                        int renkoReversal = renkoValue;
+                        if (allPeriods.stream().anyMatch(p -> checkRenkoMatch(value, renkoReversal, p)))
                             return;
 
                         dbResult = PeriodService.SERVICE_savePeriod(
@@ -2584,7 +2584,7 @@ public class PeriodsSelector {
                                         InitialData_V1.getNameByType(candleType)[0],
                                         InitialData_V1.getNameByType(candleType)[1],
                                         InitialData_V1.getNameByType(candleType)[2],
-                                        value, dbR, candleType));
+                                        value, renkoReversal, candleType));
                     }
                 }
 
@@ -2603,12 +2603,12 @@ public class PeriodsSelector {
         return p.numericValue == value && p.ctype == candleType;
     }
 
-    private boolean checkRenkoMatch(int value, int dbR, PeriodEntity p) {
-        return p.numericValue == value && p.numericValue2 == dbR && p.ctype == candleType;
+    private boolean checkRenkoMatch(int value, int renkoReversal, PeriodEntity p) {
+        return p.numericValue == value && p.numericValue2 == renkoReversal && p.ctype == candleType;
     }
 
-    private boolean checkPnfMatch(int value, int pnfValueCT, PeriodEntity p) {
-        return p.numericValue == value && p.numericValue2 == pnfValueCT && p.ctype == candleType;
+    private boolean checkPnfMatch(int value, int pnfReversal, PeriodEntity p) {
+        return p.numericValue == value && p.numericValue2 == pnfReversal && p.ctype == candleType;
     }
     //**********************************************************************************************
 
@@ -2619,7 +2619,7 @@ public class PeriodsSelector {
         if (e.getValueIsAdjusting()) return;
 
         if (!skipSelection.get()) {
-            actionButton.setVisible(true);
+            deletePeriodButton.setVisible(true);
         }
         addPeriodButton.setVisible(true);
 
@@ -2633,7 +2633,7 @@ public class PeriodsSelector {
                 // rows and details below are still rebuilt.
                 if (!skipSelection.get()) {
                     applyButton.setEnabled(true);
-                    actionButton.setVisible(false);
+                    deletePeriodButton.setVisible(false);
                     // Apply is enabled only when the chosen type matches the type of the browser
                     // node.
                     if (allTypes[i][0] != browserNode.ctype) {
@@ -2649,9 +2649,9 @@ public class PeriodsSelector {
                 updateTypeDetails(allTypes[i][0]);
 
                 // This comes after the earlier setVisible calls so that it wins: sessions get
-                // neither the add nor the action button.
+                // neither the add nor the delete button.
                 if (allTypes[i][0] == CandleType.SESSION) {
-                    actionButton.setVisible(false);
+                    deletePeriodButton.setVisible(false);
                     addPeriodButton.setVisible(false);
                 }
 
@@ -2711,14 +2711,14 @@ public class PeriodsSelector {
                 JLabel txt = new JLabel("");
                 panel.add(label);
                 panel.add(txt);
-                JCheckBox cb = new JCheckBox("Don't ask again");
-                panel.add(cb);
+                JCheckBox dontShowAgain = new JCheckBox("Don't ask again");
+                panel.add(dontShowAgain);
                 Integer ret = JOptionPane.showOptionDialog(parentWindow, panel, "Delete Look Back",
                         JOptionPane.OK_CANCEL_OPTION,
                         JOptionPane.WARNING_MESSAGE, null, null, null);
                 changed = false;
                 // The choice is stored even when the dialog is cancelled.
-                if (cb.isSelected()) {
+                if (dontShowAgain.isSelected()) {
                     prefs.putBoolean(dontShowDeleteKey, true);
                 }
                 // Only OK (0) continues; Cancel, or closing the dialog (-1), aborts.
@@ -2835,13 +2835,13 @@ public class PeriodsSelector {
 		}
 		
 
-		private void resetPeriods(FlatButton actionButton, Point p, ChartContext appContext, ActionEvent e) {
+		private void resetPeriods(FlatButton resetButton, Point position, ChartContext appContext, ActionEvent e) {
 			
 			String activeProfileOTP = getActiveProfile();
 			        		    
 			changed = true;
 		    
-			Window parent = SwingUtilities.windowForComponent(actionButton);
+			Window parent = SwingUtilities.windowForComponent(resetButton);
 			int confirm = JOptionPane.showOptionDialog(parent,
 		        	"Reset all periods to default state?",
 		        	"Reset Default Periods",
@@ -2869,12 +2869,12 @@ public class PeriodsSelector {
 			parent.dispose();
 			prefs.putBoolean(dontShowDeleteKey, false);
 			prefs.putBoolean(dontShowDeleteKey2, false);
-			new PeriodsSelector(browserNode, p, appContext);
+			new PeriodsSelector(browserNode, position, appContext);
 		}
 
 
 		private void handleGotoDateClick(AtomicReference<LocalDate> selectedGotoDate,
-		                                 FlatButton actionButton, ActionEvent e) {
+		                                 FlatButton gotoButton, ActionEvent e) {
 			
 			String activeProfileOTP = getActiveProfile();
 			if(activeProfileOTP != null) {
@@ -2919,8 +2919,8 @@ public class PeriodsSelector {
 					if(getActiveProfile() == null) return;
 					if(AppLogger2.debug) System.out.println("[GOTO_DATE][PeriodsSelector] CLEAR button pressed");
 					selectedGotoDate.set(null);
-					actionButton.setText("Go To Date");
-					actionButton.setForeground(UIManager.getColor("Button.foreground"));
+					gotoButton.setText("Go To Date");
+					gotoButton.setForeground(UIManager.getColor("Button.foreground"));
 					applyButton.setEnabled(true);
 					dateDialog.dispose();
 				});
@@ -2936,8 +2936,8 @@ public class PeriodsSelector {
 					// kept.
 					if(picked != null) {
 						selectedGotoDate.set(picked);
-						actionButton.setText("GoTo: " + picked.format(DateTimeFormatter.ofPattern("MMM dd, yyyy")));
-						actionButton.setForeground(UIManager.getColor("Actions.Red"));
+						gotoButton.setText("GoTo: " + picked.format(DateTimeFormatter.ofPattern("MMM dd, yyyy")));
+						gotoButton.setForeground(UIManager.getColor("Actions.Red"));
 						applyButton.setEnabled(true);
 						if(selectProfileOTP != null) {
 							dateDialog.dispose();

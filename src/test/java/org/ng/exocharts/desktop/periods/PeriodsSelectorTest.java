@@ -52,7 +52,7 @@ class PeriodsSelectorTest {
             PeriodsSelector selector = open(node, exec, reloaded::countDown);
             SwingUtilities.invokeAndWait(() -> {
                 // a fresh chart has no period yet: the user picks the type, then the period
-                JTable types = selector.sessionTable;
+                JTable types = selector.typeTable;
                 for (int row = 0; row < types.getRowCount(); row++) {
                     if (types.getValueAt(row, 0) == CandleType.MINUTES) types.setRowSelectionInterval(row, row);
                 }
