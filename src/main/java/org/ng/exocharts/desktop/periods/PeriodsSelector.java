@@ -772,8 +772,7 @@ public class PeriodsSelector {
                     lookBackTable.setRowSelectionInterval(selected, selected);
                     lookBackTable.setColumnSelectionInterval(0, 0);
                     // The passed-in entity, not the table row's entity, becomes selectedPeriod.
-                    PeriodEntity newSelectedPeriod = oldPeriodEntity; // oldPeriodEntity is passed in, which is the one we should use.
-                    this.selectedPeriod = newSelectedPeriod;
+                    this.selectedPeriod = oldPeriodEntity;
                     this.applyButton.setEnabled(true);
                     // Deferred so it runs after the selection events fired by the calls above have
                     // been handled.
@@ -2721,8 +2720,8 @@ public class PeriodsSelector {
                 if (dontShowAgain.isSelected()) {
                     prefs.putBoolean(dontShowDeleteKey, true);
                 }
-                // Only OK (0) continues; Cancel, or closing the dialog (-1), aborts.
-                if (ret != 0) return;
+                // Only OK continues; Cancel, or closing the dialog (-1), aborts.
+                if (ret != JOptionPane.OK_OPTION) return;
             }
 
             // Checked after the prompt, so the dialog can still show when nothing is selected.
