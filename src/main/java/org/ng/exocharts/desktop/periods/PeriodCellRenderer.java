@@ -21,27 +21,27 @@ class PeriodCellRenderer implements TableCellRenderer {
     /**
      * Each element of entityRows is a PeriodEntity[]; only index 0 is read.
      */
-    PeriodCellRenderer(PeriodsSelector menuFlags, ArrayList entityRows, AtomicBoolean selectedFlag) {
+    PeriodCellRenderer(PeriodsSelector selector, ArrayList entityRows, AtomicBoolean selectedFlag) {
         this.entityRows = entityRows;
         this.selectedFlag = selectedFlag;
-        this.menuFlags = menuFlags;
+        this.selector = selector;
         menuItem = new JCheckBoxMenuItem();
     }
     final ArrayList entityRows;
     JCheckBoxMenuItem menuItem;
     final AtomicBoolean selectedFlag;
-    final PeriodsSelector menuFlags;
+    final PeriodsSelector selector;
     String text;
 
     @Override
-    public Component getTableCellRendererComponent(JTable tablemenu, Object value, boolean isSelected, boolean hasFocus,
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
             int row, int column) {
         menuItem.setBorder(BorderFactory.createEmptyBorder(0, 4, 0, 4));
         String editProfile = PeriodsSelector.getActiveProfile();
         menuItem.setOpaque(isSelected);
         menuItem.setSelected(isSelected);
         // negative values encode a count of years (<= -10000), months (<= -1000) or weeks (< 0)
-        int loadDays = menuFlags.browserNode.daysToLoad;
+        int loadDays = selector.browserNode.daysToLoad;
         int isLoadWeeks = 0;
         int isLoadMonths = 0;
         int isLoadYear = 0;
@@ -67,7 +67,7 @@ class PeriodCellRenderer implements TableCellRenderer {
         }
         // The view row index is used directly, so entityRows needs a non-empty array at every row
         // the table can render.
-        final PeriodEntity get = ((PeriodEntity[]) entityRows.get(row))[0];
+        final PeriodEntity period = ((PeriodEntity[]) entityRows.get(row))[0];
 
         if (editProfile != null) {
             if (!isSelected) {
@@ -78,23 +78,23 @@ class PeriodCellRenderer implements TableCellRenderer {
                 // While selectedFlag is true, the first render of a selected row neither clears
                 // enabledFlags[0] nor shows the delete button. The flag is then cleared, so later
                 // renders do both.
-                boolean type = selectedFlag.get();
-                if (!type) {
-                    menuFlags.enabledFlags[0] = false;
-                    menuFlags.deleteButton.setVisible(true);
+                boolean skipFirst = selectedFlag.get();
+                if (!skipFirst) {
+                    selector.enabledFlags[0] = false;
+                    selector.deleteButton.setVisible(true);
                 }
                 selectedFlag.set(false);
                 // Re-enables flag 0 when the selected row is the period that is currently loaded.
-                if (get.numericValue == loadDays && (get.isYear ? 1 : 0) == isLoadYear
-                        && (get.isMonth ? 1 : 0) == isLoadMonths && (get.isWeek ? 1 : 0) == isLoadWeeks) {
-                    menuFlags.enabledFlags[0] = true;
+                if (period.numericValue == loadDays && (period.isYear ? 1 : 0) == isLoadYear
+                        && (period.isMonth ? 1 : 0) == isLoadMonths && (period.isWeek ? 1 : 0) == isLoadWeeks) {
+                    selector.enabledFlags[0] = true;
                 }
                 menuItem.setBackground(UIManager.getColor("Table.selectionBackground"));
                 menuItem.setForeground(UIManager.getColor("Table.selectionForeground"));
             }
         } else {
-            if ((isSelected ? 1 : 0) == loadDays && (get.isYear ? 1 : 0) == isLoadYear) {
-                menuFlags.enabledFlags[0] = true;
+            if ((isSelected ? 1 : 0) == loadDays && (period.isYear ? 1 : 0) == isLoadYear) {
+                selector.enabledFlags[0] = true;
             }
             menuItem.setBackground(UIManager.getColor("Table.selectionBackground"));
             menuItem.setForeground(UIManager.getColor("Table.selectionForeground"));
@@ -107,11 +107,11 @@ class PeriodCellRenderer implements TableCellRenderer {
         // the row matching the loaded period is shown as inactive selection unless it is the selected row
         boolean inactive;
         if (editProfile != null) {
-            inactive = get.numericValue == loadDays && (get.isYear ? 1 : 0) == isLoadYear
-                    && (get.isMonth ? 1 : 0) == isLoadMonths && (get.isWeek ? 1 : 0) == isLoadWeeks
-                    && row != menuFlags.lookBackTable.getSelectedRow();
+            inactive = period.numericValue == loadDays && (period.isYear ? 1 : 0) == isLoadYear
+                    && (period.isMonth ? 1 : 0) == isLoadMonths && (period.isWeek ? 1 : 0) == isLoadWeeks
+                    && row != selector.lookBackTable.getSelectedRow();
         } else {
-            inactive = get.numericValue != loadDays;
+            inactive = period.numericValue != loadDays;
         }
         if (inactive) {
             menuItem.setOpaque(true);
@@ -120,7 +120,7 @@ class PeriodCellRenderer implements TableCellRenderer {
             menuItem.setForeground(UIManager.getColor("Table.selectionInactiveForeground"));
         }
         // Runs on every cell render, not only when the selection changes.
-        menuFlags.disableApplyButton();
+        selector.disableApplyButton();
 
         return menuItem;
     }
