@@ -91,7 +91,7 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
     */
    private final Rectangle resizeBounds = new Rectangle();
 
-   private Border topBorder;
+   private Border bottomBorder;
    private Border leftBorder;
    private Border rightBorder;
    private Border bottomLeftBorder;
@@ -140,20 +140,20 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
       this.setRootPane(rootPane);
 
       // Attach the frame when its root pane is added to a window, detach it when removed
-      PropertyChangeListener listener = id -> {
+      PropertyChangeListener listener = evt -> {
          // JComponent fires "ancestor" from addNotify with the new parent, and from removeNotify
          // with the old parent and a null new value. For a root pane that parent is the frame.
-         Object componentGroup = id.getNewValue();
+         Object parent = evt.getNewValue();
 
-         if (componentGroup instanceof Window)
+         if (parent instanceof Window)
          {
             DynoButton.attach(this);
          }
-         else if (componentGroup == null)
+         else if (parent == null)
          {
             // Removed from its window
-            componentGroup = id.getOldValue();
-            if (componentGroup instanceof Window)
+            parent = evt.getOldValue();
+            if (parent instanceof Window)
             {
                DynoButton.detach(this);
             }
@@ -338,7 +338,7 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
 
       // createMatteBorder takes top, left, bottom, right. This one paints only the bottom 5 px,
       // matching the bottom strip. The two corner borders paint an L over two sides.
-      topBorder = BorderFactory.createMatteBorder(0, 0, ResizableFrame.EDGE_THICKNESS, 0, borderColor);
+      bottomBorder = BorderFactory.createMatteBorder(0, 0, ResizableFrame.EDGE_THICKNESS, 0, borderColor);
       leftBorder = BorderFactory.createMatteBorder(0, ResizableFrame.EDGE_THICKNESS, 0, 0, borderColor);
       rightBorder = BorderFactory.createMatteBorder(0, 0, 0, ResizableFrame.EDGE_THICKNESS, borderColor);
       bottomLeftBorder = BorderFactory.createMatteBorder(0, ResizableFrame.EDGE_THICKNESS, ResizableFrame.EDGE_THICKNESS, 0, borderColor);
@@ -482,17 +482,17 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    }
 
    @Override
-   public void mousePressed(MouseEvent arg0)
+   public void mousePressed(MouseEvent e)
    {
-      if (!SwingUtilities.isLeftMouseButton(arg0))
+      if (!SwingUtilities.isLeftMouseButton(e))
       {
          return;
       }
 
       this.dragging = true;
 
-      this.lastMouseX = arg0.getXOnScreen();
-      this.lastMouseY = arg0.getYOnScreen();
+      this.lastMouseX = e.getXOnScreen();
+      this.lastMouseY = e.getYOnScreen();
 
       // Paired with resume in mouseReleased. Both ignore other buttons, so a left press followed
       // by a left release keeps them balanced.
@@ -501,9 +501,9 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    }
 
    @Override
-   public void mouseReleased(MouseEvent arg0)
+   public void mouseReleased(MouseEvent e)
    {
-      if (!SwingUtilities.isLeftMouseButton(arg0))
+      if (!SwingUtilities.isLeftMouseButton(e))
       {
          return;
       }
@@ -529,7 +529,7 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    }
 
    @Override
-   public void mouseClicked(MouseEvent arg0)
+   public void mouseClicked(MouseEvent e)
    {
    }
 
@@ -586,7 +586,7 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    }
 
    @Override
-   public void mouseExited(MouseEvent arg0)
+   public void mouseExited(MouseEvent e)
    {
       this.hovering = false;
       // Keeps the highlight while dragging, since the pointer easily leaves the thin panel
@@ -599,7 +599,7 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    }
 
    @Override
-   public void mouseMoved(MouseEvent arg0)
+   public void mouseMoved(MouseEvent e)
    {
    }
 
@@ -611,9 +611,9 @@ public class ResizableFrame extends JFrame implements MouseListener, MouseMotion
    {
       if (source == this.bottomCenterArea)
       {
-         this.bottomCenterArea.setBorder(this.topBorder);
-         this.bottomLeftEdge.setBorder(this.topBorder);
-         this.bottomRightEdge.setBorder(this.topBorder);
+         this.bottomCenterArea.setBorder(this.bottomBorder);
+         this.bottomLeftEdge.setBorder(this.bottomBorder);
+         this.bottomRightEdge.setBorder(this.bottomBorder);
       }
       else if (source == this.leftTopArea)
       {
