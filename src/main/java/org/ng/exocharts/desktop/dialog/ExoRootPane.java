@@ -47,30 +47,30 @@ public class ExoRootPane extends JRootPane {
             if (s instanceof ComponentGroup componentGroup) {
                 for (var component : componentGroup.getComponents()) {
                     // the chart area may be placed directly or wrapped in a JLayer
-                    ChartArea rootPane = null;
+                    ChartArea area = null;
                     if (component instanceof ChartArea chartArea) {
-                        rootPane = chartArea;
+                        area = chartArea;
                     } else if (component instanceof JLayer<?> layer && layer.getView() instanceof ChartArea view) {
-                        rootPane = view;
+                        area = view;
                     }
 
-                    if (rootPane != null) {
-                        for (var content : rootPane.getComponents()) {
+                    if (area != null) {
+                        for (var content : area.getComponents()) {
                             if (content instanceof ContentView contentView) {
-                                for (Component surf : contentView.getComponents()) {
-                                    if (surf instanceof BottomTabPanel bottomTabPanel) {
+                                for (Component child : contentView.getComponents()) {
+                                    if (child instanceof BottomTabPanel bottomTabPanel) {
                                         bottomTabPanel.revalidate();
                                         bottomTabPanel.repaint();
 
-                                        for (var xpan : bottomTabPanel.getComponents()) {
-                                            if (xpan instanceof DockPanel dockPanel) {
+                                        for (var tabChild : bottomTabPanel.getComponents()) {
+                                            if (tabChild instanceof DockPanel dockPanel) {
                                                 for (var j : dockPanel.getComponents()) {
-                                                    if (j instanceof ChartComponent j1) {
+                                                    if (j instanceof ChartComponent chart) {
                                                         // Invalidated first so validate() lays the chart out
                                                         // again even if it was already marked valid.
-                                                        j1.invalidate();
-                                                        j1.validate();
-                                                        j1.repaint();
+                                                        chart.invalidate();
+                                                        chart.validate();
+                                                        chart.repaint();
                                                     }
                                                 }
                                             }
