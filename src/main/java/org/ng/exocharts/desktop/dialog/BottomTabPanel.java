@@ -24,7 +24,7 @@ import org.ng.exocharts.desktop.accounts.tree.TradingPanel;
  */
 public class BottomTabPanel extends JPanel {
     private final DockPanel splitPane = new DockPanel();
-    private final TradingPanel filterSwitcher;
+    private final TradingPanel tradingPanel;
     private final TabToggleButton positionsButton = new TabToggleButton();
     private final TabToggleButton ordersButton = new TabToggleButton();
     private final TabToggleButton balancesButton = new TabToggleButton();
@@ -48,7 +48,7 @@ public class BottomTabPanel extends JPanel {
         // Create and add the top toolbar
         final JToolBar toolbar = new JToolBar();
 
-        filterSwitcher = new TradingPanel(positionsButton, ordersButton);
+        tradingPanel = new TradingPanel(positionsButton, ordersButton);
 
         toolbar.setFloatable(false);
 
@@ -76,8 +76,8 @@ public class BottomTabPanel extends JPanel {
 
         // The very large width only asks for full width. The height is the part that sizes the
         // bottom section.
-        filterSwitcher.setPreferredSize(new Dimension(10000, bottomHeight.get()));
-        splitPane.setRightComponent(filterSwitcher);
+        tradingPanel.setPreferredSize(new Dimension(10000, bottomHeight.get()));
+        splitPane.setRightComponent(tradingPanel);
 
         super.add(splitPane, LayoutConstraints.b);
 
@@ -86,7 +86,7 @@ public class BottomTabPanel extends JPanel {
             // Only records while expanded. Otherwise, hiding the section on collapse would
             // overwrite the saved height with a collapsed one.
             if (!expanded.get()) return;
-            bottomHeight.set(filterSwitcher.getBounds().height);
+            bottomHeight.set(tradingPanel.getBounds().height);
         });
 
         // The panel always starts collapsed.
@@ -105,7 +105,7 @@ public class BottomTabPanel extends JPanel {
                     positionsButton.setActive(true);
                     ordersButton.setActive(false);
                     balancesButton.setActive(false);
-                    filterSwitcher.showSection("positions");
+                    tradingPanel.showSection("positions");
                 }
             } else if (e.getSource() == ordersButton) {
                 isActive = ordersButton.isSelected();
@@ -113,7 +113,7 @@ public class BottomTabPanel extends JPanel {
                     positionsButton.setActive(false);
                     ordersButton.setActive(true);
                     balancesButton.setActive(false);
-                    filterSwitcher.showSection("orders");
+                    tradingPanel.showSection("orders");
                 }
             } else if (e.getSource() == balancesButton) {
                 isActive = balancesButton.isSelected();
@@ -121,7 +121,7 @@ public class BottomTabPanel extends JPanel {
                     positionsButton.setActive(false);
                     ordersButton.setActive(false);
                     balancesButton.setActive(true);
-                    filterSwitcher.showSection("balances");
+                    tradingPanel.showSection("balances");
                 }
             } else {
                 // Events from any other source always expand the section.
@@ -149,21 +149,21 @@ public class BottomTabPanel extends JPanel {
             // its height when the window is resized.
             splitPane.setResizeWeight(1.0);
             splitPane.setDividerSize(4);
-            filterSwitcher.setVisible(true);
-            filterSwitcher.setPreferredSize(new Dimension(10000, bottomHeight.get()));
+            tradingPanel.setVisible(true);
+            tradingPanel.setPreferredSize(new Dimension(10000, bottomHeight.get()));
             splitPane.resetToPreferredSizes();
         } else {
             splitPane.setResizeWeight(0.0);
             // A zero divider together with the hidden panel leaves the top component using the
             // whole split.
             splitPane.setDividerSize(0);
-            filterSwitcher.setVisible(false);
+            tradingPanel.setVisible(false);
         }
     }
 
     /** The bottom panel's trading content, which also reports the chart tabs' trading errors. */
     public TradingPanel getTradingPanel() {
-        return filterSwitcher;
+        return tradingPanel;
     }
 
     /**
