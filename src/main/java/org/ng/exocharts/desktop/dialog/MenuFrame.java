@@ -146,10 +146,10 @@ public class MenuFrame extends ResizableFrame
 
    private void updateContentBounds()
    {
-      final Rectangle toolbarBounds = this.getContentPane().getBounds();
+      final Rectangle contentBounds = this.getContentPane().getBounds();
       final Rectangle frameBounds = this.getBounds();
 
-      this.getContentPane().setBounds(new Rectangle((int) toolbarBounds.getX(), (int) toolbarBounds.y, (int) frameBounds.getWidth(), (int) frameBounds.getHeight()));
+      this.getContentPane().setBounds(new Rectangle((int) contentBounds.getX(), (int) contentBounds.y, (int) frameBounds.getWidth(), (int) frameBounds.getHeight()));
    }
 
    // region handler get/set
