@@ -138,12 +138,11 @@ public class PersistentDialog extends BaseDialog {
 
         JPanel titleTextPanel = new JPanel(new MigLayout("fill, insets 0, hidemode 3"));
 
-        var titleLbl = titleLabel;
-        titleLbl.setText(title);
-        titleLbl.setForeground(UIManager.getColor("TitlePane.foreground"));
-        SwingUtilities.invokeLater(() -> titleLbl.setForeground(UIManager.getColor("TitlePane.foreground")));
+        titleLabel.setText(title);
+        titleLabel.setForeground(UIManager.getColor("TitlePane.foreground"));
+        SwingUtilities.invokeLater(() -> titleLabel.setForeground(UIManager.getColor("TitlePane.foreground")));
 
-        titleTextPanel.add(titleLbl, "growy, alignx center");
+        titleTextPanel.add(titleLabel, "growy, alignx center");
 
         titlePanel.add(titleTextPanel, LayoutConstraints.FILL);
 
