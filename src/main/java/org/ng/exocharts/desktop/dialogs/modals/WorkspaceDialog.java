@@ -479,10 +479,10 @@ public class WorkspaceDialog extends JDialog {
         int y = loc.y + anchor.getHeight();
 
         // Clamp to screen
-        var gc = Toolkit.getDefaultToolkit().getScreenSize();
-        if (x + WIDTH > gc.width) x = gc.width - WIDTH - 10;
+        var screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+        if (x + WIDTH > screenSize.width) x = screenSize.width - WIDTH - 10;
         // When there is no room below the anchor, the dialog opens above it instead.
-        if (y + HEIGHT > gc.height) y = loc.y - HEIGHT;
+        if (y + HEIGHT > screenSize.height) y = loc.y - HEIGHT;
 
         instance.setLocation(x, y);
         instance.setVisible(true);
@@ -495,13 +495,13 @@ public class WorkspaceDialog extends JDialog {
         instance = new WorkspaceDialog(owner);
 
         // Clamp to the screen the owning frame is on, not the primary screen
-        var gc = owner.getGraphicsConfiguration().getBounds();
-        if (x + WIDTH > gc.x + gc.width) x = gc.x + gc.width - WIDTH - 10;
-        if (y + HEIGHT > gc.y + gc.height) y = gc.y + gc.height - HEIGHT - 10;
+        var screenBounds = owner.getGraphicsConfiguration().getBounds();
+        if (x + WIDTH > screenBounds.x + screenBounds.width) x = screenBounds.x + screenBounds.width - WIDTH - 10;
+        if (y + HEIGHT > screenBounds.y + screenBounds.height) y = screenBounds.y + screenBounds.height - HEIGHT - 10;
         // Left and top checks run last, so when the dialog is larger than the screen its top-left
         // corner stays 10 pixels inside.
-        if (x < gc.x) x = gc.x + 10;
-        if (y < gc.y) y = gc.y + 10;
+        if (x < screenBounds.x) x = screenBounds.x + 10;
+        if (y < screenBounds.y) y = screenBounds.y + 10;
 
         instance.setLocation(x, y);
         instance.setVisible(true);
