@@ -321,8 +321,8 @@ public class MainMenuFactory {
             }
         });
         dataMenu.add(openDXItem);
-        JMenuItem openRitemItem = new JMenuItem("Open Rithmic Folder");
-        openRitemItem.addActionListener(_ -> {
+        JMenuItem openRithmicItem = new JMenuItem("Open Rithmic Folder");
+        openRithmicItem.addActionListener(_ -> {
             try {
                 File dir = new File(AppLogger2.dataDir + "/rithmic");
                 Desktop.getDesktop().open(dir);
@@ -330,7 +330,7 @@ public class MainMenuFactory {
                 AppLogger2.logger.error(e);
             }
         });
-        dataMenu.add(openRitemItem);
+        dataMenu.add(openRithmicItem);
         dataMenu.addSeparator();
         JMenuItem preLoadAllChartsItem = new JMenuItem("Pre-Load All Background Charts");
         preLoadAllChartsItem.addActionListener(_ -> preLoadAllBackgroundCharts());
