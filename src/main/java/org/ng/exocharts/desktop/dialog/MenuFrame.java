@@ -149,7 +149,7 @@ public class MenuFrame extends ResizableFrame
       final Rectangle contentBounds = this.getContentPane().getBounds();
       final Rectangle frameBounds = this.getBounds();
 
-      this.getContentPane().setBounds(new Rectangle((int) contentBounds.getX(), (int) contentBounds.y, (int) frameBounds.getWidth(), (int) frameBounds.getHeight()));
+      this.getContentPane().setBounds(new Rectangle((int) contentBounds.getX(), contentBounds.y, (int) frameBounds.getWidth(), (int) frameBounds.getHeight()));
    }
 
    // region handler get/set
