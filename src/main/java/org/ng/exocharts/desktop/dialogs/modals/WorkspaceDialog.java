@@ -77,7 +77,7 @@ public class WorkspaceDialog extends JDialog {
     /**
      * Equal to ROW_HEIGHT so one scroll unit moves exactly one row.
      */
-    private static final int SCROLL_STEP = 32;
+    private static final int SCROLL_STEP = ROW_HEIGHT;
     private static final int BUTTON_SIZE = 28;
     private static final int PADDING = 8;
 
