@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.Box;
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
@@ -142,14 +142,13 @@ public class MainMenuFactory {
             Docking.getAppState().setAutoPersist(false);
             // Frames are only hidden; dialogs and all other windows are disposed.
             for (Window window : Window.getWindows()) {
-                // MainWindow is tested before JFrame so it gets its own cast even if it is also a
-                // JFrame.
+                // MainWindow is tested before JFrame, though both are only hidden.
                 if (window instanceof MainWindow) {
-                    ((MainWindow) window).setVisible(false);
+                    window.setVisible(false);
                 } else if (window instanceof JFrame) {
-                    ((JFrame) window).setVisible(false);
+                    window.setVisible(false);
                 } else if (window instanceof JDialog) {
-                    ((JDialog) window).dispose();
+                    window.dispose();
                 } else {
                     window.dispose();
                 }
@@ -199,10 +198,10 @@ public class MainMenuFactory {
             } else {
                 message = "Chart Caching will be enabled.\nApplication will auto-cache charts with long loading times.\nNext load charts will cache itself, until data-source configuration change.\n";
             }
-            // 2 and 2 are OK_CANCEL_OPTION and WARNING_MESSAGE. Only OK (0) goes on. Cancel or
-            // closing the dialog (-1) leaves the stored flag untouched and puts the tick back.
-            int resp = JOptionPane.showOptionDialog(SwingUtilities.windowForComponent(frame), message, "Chart caching", 2, 2, null, null, null);
-            if (resp != 0) {
+            // Only OK goes on. Cancel or closing the dialog (-1) leaves the stored flag untouched and
+            // puts the tick back.
+            int resp = JOptionPane.showOptionDialog(SwingUtilities.windowForComponent(frame), message, "Chart caching", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, null, null);
+            if (resp != JOptionPane.OK_OPTION) {
                 enableChartCachingItem.setSelected(chartCachingEnabledAB.get());
                 return;
             }
@@ -416,11 +415,11 @@ public class MainMenuFactory {
 
             // Glue on both sides centres the version label in the free space. Without a title, one
             // glue pushes the following items to the trailing edge.
-            toolbarContainer.add((JComponent) Box.createGlue());
+            toolbarContainer.add(Box.createGlue());
             toolbarContainer.add(versionLabel);
-            toolbarContainer.add((JComponent) Box.createGlue());
+            toolbarContainer.add(Box.createGlue());
         } else {
-            toolbarContainer.add((JComponent) Box.createGlue());
+            toolbarContainer.add(Box.createGlue());
         }
 
         addStatusLabels(toolbarContainer);
@@ -652,9 +651,8 @@ public class MainMenuFactory {
                 }
                 statusLabel.setIconTextGap(2);
                 statusLabel.setIcon(colorTheme);
-                // 10 is SwingConstants.LEADING, so the text sits on the leading side of the status
-                // icon.
-                statusLabel.setHorizontalTextPosition(10);
+                // The text sits on the leading side of the status icon.
+                statusLabel.setHorizontalTextPosition(SwingConstants.LEADING);
                 statusLabel.setToolTipText(statusText);
                 statusLabel.revalidate();
                 statusLabel.repaint();
