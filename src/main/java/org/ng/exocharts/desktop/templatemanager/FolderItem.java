@@ -1,15 +1,15 @@
 package org.ng.exocharts.desktop.templatemanager;
 
-/** An entry of the folder list: a local folder, or (isFolder) the community templates. */
+/** An entry of the folder list: a local folder, or (isCommunity) the community templates. */
 class FolderItem {
 	final String id;
 	final String name;
-	final boolean isFolder;
+	final boolean isCommunity;
 
-	FolderItem(String id, String name, boolean isFolder) {
+	FolderItem(String id, String name, boolean isCommunity) {
 		this.id = id;
 		this.name = name;
-		this.isFolder = isFolder;
+		this.isCommunity = isCommunity;
 	}
 
 	@Override

@@ -33,7 +33,7 @@ class RowHoverListener extends MouseMotionAdapter {
         int col = owner.templateTable.columnAtPoint(e.getPoint());
         if (skipChecks && folder == null) {
             owner.templateTable.setCursor(Cursor.getDefaultCursor());
-        } else if (!folder.isFolder || !skipChecks) {
+        } else if (!folder.isCommunity || !skipChecks) {
             owner.templateTable.setCursor(Cursor.getDefaultCursor());
         } else if (col == 5) {
             // Hand cursor over the author column, the one AuthorLinkListener opens links for.
@@ -43,7 +43,7 @@ class RowHoverListener extends MouseMotionAdapter {
         }
 
         // Outside a community folder any open popup is hidden and no popup is shown.
-        if (skipChecks && (folder == null || !folder.isFolder)) {
+        if (skipChecks && (folder == null || !folder.isCommunity)) {
             JPopupMenu menu = owner.contextMenu;
             if (menu != null && menu.isVisible()) {
                 menu.setVisible(false);
@@ -60,7 +60,7 @@ class RowHoverListener extends MouseMotionAdapter {
             if (row < 0) return;
             row = owner.templateTable.convertRowIndexToModel(row);
         } else {
-            row = folder.isFolder ? 1 : 0;
+            row = folder.isCommunity ? 1 : 0;
         }
         BrowserNodeEntity entity = owner.tableModel.getNodeAt(row);
         // Over the author column the popup is hidden so it does not cover the link.

@@ -112,8 +112,8 @@ class TemplateActionsRenderer extends JPanel implements TableCellRenderer {
         }
         FolderItem parentFolder = owner.folderList.getSelectedValue();
         boolean isCommunityMode = skipChecks
-                ? parentFolder != null && parentFolder.isFolder
-                : parentFolder.isFolder;
+                ? parentFolder != null && parentFolder.isCommunity
+                : parentFolder.isCommunity;
         boolean isSelectedNodeTemplate = owner.isTemplateNode(entity);
         // Configure button visibility for row context
         if (skipChecks && isSelectedNodeTemplate) {

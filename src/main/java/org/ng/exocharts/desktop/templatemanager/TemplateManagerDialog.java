@@ -181,7 +181,7 @@ public class TemplateManagerDialog extends JDialog {
 
 	String currentFolderId() {
 		FolderItem f = folderList.getSelectedValue();
-		return f == null || f.isFolder ? "MY_TPL" : f.id;
+		return f == null || f.isCommunity ? "MY_TPL" : f.id;
 	}
 
 	void reloadFolders(String selectId) {
@@ -200,7 +200,7 @@ public class TemplateManagerDialog extends JDialog {
 	void reloadTemplates() {
 		FolderItem f = folderList.getSelectedValue();
 		List<BrowserNodeEntity> rows = new ArrayList<>();
-		if (f != null && f.isFolder) {
+		if (f != null && f.isCommunity) {
 			List<CommunityTemplateData> list = getTemplates();
 			for (CommunityTemplateData t : list) {
 				if (t.mode != null && !t.mode.equals(mode.name())) continue;
@@ -245,7 +245,7 @@ public class TemplateManagerDialog extends JDialog {
 	void applyTemplate(BrowserNodeEntity entity) {
 		if (entity == null || isTemplateNode(entity)) return;
 		FolderItem f = folderList.getSelectedValue();
-		if (f != null && f.isFolder) {
+		if (f != null && f.isCommunity) {
 			if (passwordRefused(entity)) return;
 			entity = TemplateStore.createTemplate("MY_TPL", entity.config, entity.tname, mode);
 		}
@@ -299,7 +299,7 @@ public class TemplateManagerDialog extends JDialog {
 
 	void renameFolder() {
 		FolderItem f = folderList.getSelectedValue();
-		if (f == null || f.isFolder) return;
+		if (f == null || f.isCommunity) return;
 		String name = (String) JOptionPane.showInputDialog(this, "Folder name:", "Rename Folder", JOptionPane.PLAIN_MESSAGE, null, null, f.name);
 		if (name != null && !name.isBlank()) {
 			TemplateStore.renameFolder(f.id, name.trim(), mode);
@@ -309,7 +309,7 @@ public class TemplateManagerDialog extends JDialog {
 
 	void deleteFolder() {
 		FolderItem f = folderList.getSelectedValue();
-		if (f == null || f.isFolder) return;
+		if (f == null || f.isCommunity) return;
 		int answer = JOptionPane.showConfirmDialog(this, "Delete the templates of \"" + f.name + "\" too?\n(No moves them to My Templates)",
 				"Delete Folder", JOptionPane.YES_NO_CANCEL_OPTION);
 		if (answer == JOptionPane.CANCEL_OPTION || answer == JOptionPane.CLOSED_OPTION) return;
@@ -355,7 +355,7 @@ public class TemplateManagerDialog extends JDialog {
 
 		private boolean community() {
 			FolderItem f = folderList.getSelectedValue();
-			return f != null && f.isFolder;
+			return f != null && f.isCommunity;
 		}
 
 		@Override
