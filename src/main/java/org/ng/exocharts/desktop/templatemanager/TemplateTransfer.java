@@ -87,7 +87,7 @@ public class TemplateTransfer {
      */
     public static void importTemplate(String tab_current, ChartPane parent, BatchEntry batchEntry) {
         boolean beta = TemplateManagerDialog.isSkipChecks();
-        String dialogThemeName = "";
+        String fileExtension = "";
         String descTemplate = "";
         String templateLabelTab = "";
 
@@ -96,29 +96,29 @@ public class TemplateTransfer {
         if (beta) {
             switch (batchEntry) {
                 case CLOUD_CHART:
-                    dialogThemeName = "etp";
+                    fileExtension = "etp";
                     descTemplate = "Acmeview Template";
                     templateLabelTab = "Import Template File";
                     break;
                 case TPOFLOW_CHART:
-                    dialogThemeName = "etpTPO";
+                    fileExtension = "etpTPO";
                     descTemplate = "Acmeview TPOFlow Template";
                     templateLabelTab = "Import TPOFLow Template File";
                     break;
                 case DOM:
-                    dialogThemeName = "etpDOM";
+                    fileExtension = "etpDOM";
                     descTemplate = "Acmeview DOM Template";
                     templateLabelTab = "Import DOM Template File";
                     break;
             }
         } else {
-            dialogThemeName = "etpDOM";
+            fileExtension = "etpDOM";
             descTemplate = "Acmeview DOM Template";
             templateLabelTab = "Import DOM Template File";
         }
         final String tabLabel = templateLabelTab;
         final String desc = descTemplate;
-        final String theme = dialogThemeName;
+        final String extension = fileExtension;
         Decryptor dec = new Decryptor();
         try {
             Window parentFrame = SwingUtilities.windowForComponent(parent.getController());
@@ -135,35 +135,33 @@ public class TemplateTransfer {
             }
             FileUtils.assureFolder(importFolder);
             // The dialog always opens in the last stored directory.
-            File fFired = new File(LastDirectory.path.get());
+            File lastDir = new File(LastDirectory.path.get());
 
-            File retChooser = null;
+            File chosenFile = null;
 
             // Windows uses the native chooser. If it throws, a Swing chooser with the same filter
             // takes over.
             if (PlatformDetector.isWindows()) {
                 try {
-                    File ret = FFMFileChooser.ExoFileChooser.getEwpFileExt(parentFrame,
-                            new File(fFired.getPath()), desc, theme, tabLabel);
-
-                    retChooser = ret;
+                    chosenFile = FFMFileChooser.ExoFileChooser.getEwpFileExt(parentFrame,
+                            new File(lastDir.getPath()), desc, extension, tabLabel);
                 } catch (Exception e) {
                     AppLogger2.log.error(e);
 
                     ArrayList<String> dotSplit = new ArrayList<>();
-                    dotSplit.add(theme);
+                    dotSplit.add(extension);
 
                     JFileChooser fileChooser = new JFileChooser();
 
                     // The filter's description reads like "Acmeview Template *.etp".
-                    FileNameExtensionFilter filter = new FileNameExtensionFilter(desc + " *." + theme, dotSplit
+                    FileNameExtensionFilter filter = new FileNameExtensionFilter(desc + " *." + extension, dotSplit
                             .toArray(new String[]{}));
                     fileChooser.addChoosableFileFilter(filter);
                     fileChooser.setFileFilter(filter);
                     fileChooser.setAcceptAllFileFilterUsed(false);
                     fileChooser.setMultiSelectionEnabled(false);
-                    fileChooser.setCurrentDirectory(new File(fFired.getPath()));
-                    fileChooser.setDialogTitle(tabLabel + " *." + theme);
+                    fileChooser.setCurrentDirectory(new File(lastDir.getPath()));
+                    fileChooser.setDialogTitle(tabLabel + " *." + extension);
                     // A window that is not a Frame makes this cast throw, and the outer catch logs
                     // it.
                     fileChooser.showOpenDialog((Frame) parentFrame);
@@ -177,19 +175,18 @@ public class TemplateTransfer {
                             return;
                     selectedFile = fileChooser.getSelectedFile();
 
-                    retChooser = selectedFile;
+                    chosenFile = selectedFile;
                 }
 
             } else {
                 // Mode 0 is FileDialog.LOAD. The filter matches trimmed names ending in the
                 // extension, ignoring case.
-                FileDialog fd1 = new FileDialog((Frame) parentFrame, tabLabel + " *." + theme, 0);
-                final String finalTheme = theme;
+                FileDialog fd1 = new FileDialog((Frame) parentFrame, tabLabel + " *." + extension, 0);
                 FilenameFilter filter1 = (dir, name) -> TextUtils.trimmed(name).toLowerCase()
-                        .endsWith(finalTheme.toLowerCase());
+                        .endsWith(extension.toLowerCase());
                 fd1.setFilenameFilter(filter1);
                 fd1.setIconImages(AppIcons.images);
-                fd1.setDirectory(fFired.getPath());
+                fd1.setDirectory(lastDir.getPath());
                 fd1.setVisible(true);
                 String sValueFile = fd1.getFile();
 
@@ -201,14 +198,14 @@ public class TemplateTransfer {
                 }
                 if (fd1.getDirectory() == null)
                     return;
-                retChooser = new File(sValueFile);
+                chosenFile = new File(sValueFile);
             }
 
 
-            if (beta && retChooser == null) {
+            if (beta && chosenFile == null) {
                 return;
             }
-            File fSelected = retChooser;
+            File fSelected = chosenFile;
             // JOptionPane type 0 is ERROR_MESSAGE.
             if (beta && !fSelected.exists()) {
                 AppLogger2.log.error("Import file does not exist");
@@ -216,8 +213,8 @@ public class TemplateTransfer {
                 return;
             }
 
-            String str5 = retChooser.getName();
-            String strTemplate = "" + str5;
+            String fileName = chosenFile.getName();
+            String strTemplate = "" + fileName;
 
             // the file extension has to fit the kind of template being imported
             boolean matchesType = TextUtils.trimmed(strTemplate).toLowerCase().endsWith(".etp");
@@ -237,13 +234,13 @@ public class TemplateTransfer {
 
 
             // Pattern.quote keeps the dot literal. Every occurrence is removed, not just a suffix.
-            // With theme "etpTPO", both "Pivots.etpTPO" and "Pivots.ETPTPO" become "Pivots".
-            strTemplate = strTemplate.replaceAll(Pattern.quote("." + theme), "");
-            strTemplate = strTemplate.replaceAll(Pattern.quote("." + theme.toUpperCase()), "");
+            // With extension "etpTPO", both "Pivots.etpTPO" and "Pivots.ETPTPO" become "Pivots".
+            strTemplate = strTemplate.replaceAll(Pattern.quote("." + extension), "");
+            strTemplate = strTemplate.replaceAll(Pattern.quote("." + extension.toUpperCase()), "");
 
 
             // Stored before reading, so the directory is remembered even if decryption fails.
-            LastDirectory.store(retChooser.getParent());
+            LastDirectory.store(chosenFile.getParent());
 
             // Strips leftover lowercase suffixes: 4 characters for ".etp" and 7 for ".etptpo" or
             // ".etpdom". For example, "Pivots.etptpo" becomes "Pivots".
@@ -260,7 +257,7 @@ public class TemplateTransfer {
                 strTemplate = strTemplate.substring(0, strTemplate.length() - 7);
 
             try {
-                String exFile = FileIO.read(retChooser);
+                String exFile = FileIO.read(chosenFile);
                 // Files hold ciphertext under Decryptor.defaultKey(). exportTemplate writes with
                 // the same key, so the two must stay in step.
                 String read = dec.decrypt(Decryptor.defaultKey(), exFile);
@@ -293,31 +290,31 @@ public class TemplateTransfer {
         boolean beta = !TemplateManagerDialog.isChecksEnabled();
         Decryptor dec = new Decryptor();
 
-        String dialogThemeName = "";
+        String fileExtension = "";
         String descTemplate = "";
         String templateLabelTab = "";
 
         if (beta) {
             switch (t.nodeType) {
                 case CLOUD_CHART:
-                    dialogThemeName = "etp";
+                    fileExtension = "etp";
                     descTemplate = "Acmeview Template";
                     templateLabelTab = "Export Template File";
                     break;
                 case TPOFLOW_CHART:
-                    dialogThemeName = "etpTPO";
+                    fileExtension = "etpTPO";
                     descTemplate = "Acmeview TPOFlow Template";
                     templateLabelTab = "Export TPOFlow File";
                     break;
                 case DOM:
-                    dialogThemeName = "etpDOM";
+                    fileExtension = "etpDOM";
                     descTemplate = "Acmeview DOM Template";
                     templateLabelTab = "Export DOM Template File";
                     break;
             }
 
         } else {
-            dialogThemeName = "etpDOM";
+            fileExtension = "etpDOM";
             descTemplate = "Acmeview DOM Template";
             templateLabelTab = "Export DOM Template File";
         }
@@ -348,21 +345,21 @@ public class TemplateTransfer {
 
             LastDirectory.load();
             File f = new File(LastDirectory.path.get());
-            final String finalTheme = dialogThemeName;
-            File retChooser = null;
+            final String extension = fileExtension;
+            File chosenFile = null;
             if (PlatformDetector.isWindows()) {
 
 
                 // The suggested name is dname. A null result ends the export at the check below
                 // without writing.
-                retChooser = FFMFileChooser.ExoFileChooser.getEwpFileExtSave(parentFrame, new File(f.getPath()), descTemplate, dialogThemeName, "Export " + descTemplate,
+                chosenFile = FFMFileChooser.ExoFileChooser.getEwpFileExtSave(parentFrame, new File(f.getPath()), descTemplate, fileExtension, "Export " + descTemplate,
                         dname);
             } else {
                 // Mode 1 is FileDialog.SAVE.
-                FileDialog fd1 = new FileDialog(frame, templateLabelTab + " *." + finalTheme, 1);
+                FileDialog fd1 = new FileDialog(frame, templateLabelTab + " *." + extension, 1);
 
                 FilenameFilter filter1 = (dir, name) -> TextUtils.trimmed(name).toLowerCase()
-                        .endsWith(finalTheme.toLowerCase());
+                        .endsWith(extension.toLowerCase());
                 fd1.setFilenameFilter(filter1);
                 fd1.setIconImages(AppIcons.images);
                 fd1.setDirectory(f.getPath());
@@ -376,25 +373,25 @@ public class TemplateTransfer {
                         return;
                     }
                     // append the template extension when the user left it out
-                    if (!fileLocation.toLowerCase().endsWith(finalTheme.toLowerCase()))
-                        fileLocation = fileLocation + "." + finalTheme;
-                    // For example, "foo" with theme "etpTPO" becomes "foo.etpTPO".
+                    if (!fileLocation.toLowerCase().endsWith(extension.toLowerCase()))
+                        fileLocation = fileLocation + "." + extension;
+                    // For example, "foo" with extension "etpTPO" becomes "foo.etpTPO".
                     sValueFile = fd1.getDirectory() + fileLocation;
                 } else {
-                    sValueFile = fd1.getDirectory() + finalTheme.toLowerCase();
+                    sValueFile = fd1.getDirectory() + extension.toLowerCase();
                 }
 
-                retChooser = new File(sValueFile);
+                chosenFile = new File(sValueFile);
 
             }
 
 
-            if (null == retChooser) return;
+            if (null == chosenFile) return;
             // getAbsoluteFile gives a relative path a parent to remember.
-            LastDirectory.store(retChooser.getAbsoluteFile().getParent());
+            LastDirectory.store(chosenFile.getAbsoluteFile().getParent());
             // Written as UTF-8, replacing any existing file. commons-io creates missing parent
             // directories.
-            org.apache.commons.io.FileUtils.writeStringToFile(retChooser, dec.encrypt(Decryptor.defaultKey(), json_export), "UTF-8");
+            org.apache.commons.io.FileUtils.writeStringToFile(chosenFile, dec.encrypt(Decryptor.defaultKey(), json_export), "UTF-8");
         } catch (Exception e) {
             // Write failures are only logged.
             AppLogger2.log.error(e);
