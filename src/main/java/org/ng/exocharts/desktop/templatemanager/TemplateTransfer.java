@@ -179,9 +179,8 @@ public class TemplateTransfer {
                 }
 
             } else {
-                // Mode 0 is FileDialog.LOAD. The filter matches trimmed names ending in the
-                // extension, ignoring case.
-                FileDialog fd1 = new FileDialog((Frame) parentFrame, tabLabel + " *." + extension, 0);
+                // The filter matches trimmed names ending in the extension, ignoring case.
+                FileDialog fd1 = new FileDialog((Frame) parentFrame, tabLabel + " *." + extension, FileDialog.LOAD);
                 FilenameFilter filter1 = (dir, name) -> TextUtils.trimmed(name).toLowerCase()
                         .endsWith(extension.toLowerCase());
                 fd1.setFilenameFilter(filter1);
@@ -206,10 +205,9 @@ public class TemplateTransfer {
                 return;
             }
             File fSelected = chosenFile;
-            // JOptionPane type 0 is ERROR_MESSAGE.
             if (beta && !fSelected.exists()) {
                 AppLogger2.log.error("Import file does not exist");
-                JOptionPane.showMessageDialog((Frame) parentFrame, "Importing workspace failed [443]!\n" + "Please contact support providing log file.", "Import Error!", 0);
+                JOptionPane.showMessageDialog((Frame) parentFrame, "Importing workspace failed [443]!\n" + "Please contact support providing log file.", "Import Error!", JOptionPane.ERROR_MESSAGE);
                 return;
             }
 
@@ -355,8 +353,7 @@ public class TemplateTransfer {
                 chosenFile = FFMFileChooser.ExoFileChooser.getEwpFileExtSave(parentFrame, new File(f.getPath()), descTemplate, fileExtension, "Export " + descTemplate,
                         dname);
             } else {
-                // Mode 1 is FileDialog.SAVE.
-                FileDialog fd1 = new FileDialog(frame, templateLabelTab + " *." + extension, 1);
+                FileDialog fd1 = new FileDialog(frame, templateLabelTab + " *." + extension, FileDialog.SAVE);
 
                 FilenameFilter filter1 = (dir, name) -> TextUtils.trimmed(name).toLowerCase()
                         .endsWith(extension.toLowerCase());
