@@ -141,37 +141,37 @@ public final class TemplateStore {
 			if (t.isEmpty()) {
 				return null;
 			}
-			BrowserNodeEntity getEntity = t.get();
+			BrowserNodeEntity entity = t.get();
 
 
 			// check type
 			switch (uiEntry) {
 				case DOM -> {
-					if (getEntity.nodeType == ExoToolType.DOM) {
-						return getEntity;
+					if (entity.nodeType == ExoToolType.DOM) {
+						return entity;
 					} else {
 						System.out.println("Error: [TP 006] wrong template type from db.");
 						return null;
 					}
 				}
 				case CLOUD_CHART -> {
-					if (getEntity.nodeType == ExoToolType.CLOUD_CHART) {
-						return getEntity;
+					if (entity.nodeType == ExoToolType.CLOUD_CHART) {
+						return entity;
 					} else {
 						System.out.println("Error: [TP 004] wrong template type from db.");
 						return null;
 					}
 				}
 				case TPOFLOW_CHART -> {
-					if (getEntity.nodeType == ExoToolType.TPOFLOW_CHART) {
-						return getEntity;
+					if (entity.nodeType == ExoToolType.TPOFLOW_CHART) {
+						return entity;
 					} else {
 						System.out.println("Error: [TP 005] wrong template type from db.");
 						return null;
 					}
 				}
 				default -> {
-					return getEntity;
+					return entity;
 				}
 			}
 		} catch (Exception e) {
@@ -280,8 +280,7 @@ public final class TemplateStore {
 		if (template!=null) {
 			// A null or empty target sends the template to the default folder. A template of
 			// another mode is left untouched.
-			String folder = (targetFolderId != null && !targetFolderId.isEmpty()) ? targetFolderId : DEFAULT_FOLDER_ID;
-			template.folder = folder;
+			template.folder = (targetFolderId != null && !targetFolderId.isEmpty()) ? targetFolderId : DEFAULT_FOLDER_ID;
 			saveTemplate(template, uiEntry);
 		}
 	}
