@@ -26,10 +26,10 @@ import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
  * the bottom and the given parent layer in the centre.
  */
 public class ChartSettingsPanel extends JPanel {
-    private final MenuTabbedPane legendPanel;
-    private final ControlBar toolbar;
+    private final MenuTabbedPane menuTabs;
+    private final ControlBar controlBar;
 
-    private final ChartMenuProvider dataModel;
+    private final ChartMenuProvider menuProvider;
     /**
      * Remembers the chosen group per item type. It is seeded with defaults and updated as groups
      * are picked.
@@ -48,7 +48,7 @@ public class ChartSettingsPanel extends JPanel {
      */
     public final static AtomicReference<ItemType> activeType = new AtomicReference<>(null);
 
-    public ChartSettingsPanel(BrowserNodeEntity node, Container parentLayer, Consumer<String> valueChangeHandler, Runnable connectionCallback, boolean dfaStatus) {
+    public ChartSettingsPanel(BrowserNodeEntity node, Container parentLayer, Consumer<String> valueChangeHandler, Runnable connectionCallback, boolean isTpoFlow) {
         super();
         boolean isFoYoTest = SettingsModal.isInteractive();
 
@@ -80,12 +80,12 @@ public class ChartSettingsPanel extends JPanel {
 
         // Stores the group under the type selected when it fires and reports it as "TYPE:group",
         // the same form that SettingsDialog.selectItem parses.
-        dataModel = new ChartMenuProvider(node, g -> {
+        menuProvider = new ChartMenuProvider(node, g -> {
             groupByType.put(currentType, g);
             valueChangeHandler.accept(currentType.toString() + ":" + g);
         });
 
-        legendPanel = new MenuTabbedPane(dfaStatus, (MenuPojo pojo) -> {
+        menuTabs = new MenuTabbedPane(isTpoFlow, (MenuPojo pojo) -> {
             boolean isDFA = SettingsModal.isHeadless();
 
             if (pojo != null) {
@@ -113,17 +113,17 @@ public class ChartSettingsPanel extends JPanel {
                 // Group priority: a non-blank group from the tab, which is also remembered; then
                 // the group stored by the provider; then the default from groupByType.
                 if (isDFA == true) {
-                    dataModel.switchWindow(selectedType, groupByType.get(selectedType));
+                    menuProvider.switchWindow(selectedType, groupByType.get(selectedType));
                 } else if (TextUtils.trimmedLength(gr) > 0) {
-                    dataModel.switchWindow(selectedType, gr);
+                    menuProvider.switchWindow(selectedType, gr);
                     groupByType.put(selectedType, gr);
                 } else {
                     // Fall back to the stored group, then to the default group of the type
-                    String selectedMenu = dataModel.getLastClickedGroup(selectedType);
+                    String selectedMenu = menuProvider.getLastClickedGroup(selectedType);
                     if (TextUtils.trimmedLength(selectedMenu) > 0) {
-                        dataModel.switchWindow(selectedType, selectedMenu);
+                        menuProvider.switchWindow(selectedType, selectedMenu);
                     } else {
-                        dataModel.switchWindow(selectedType, groupByType.get(selectedType));
+                        menuProvider.switchWindow(selectedType, groupByType.get(selectedType));
                     }
                 }
 
@@ -142,14 +142,14 @@ public class ChartSettingsPanel extends JPanel {
         chartHolder.setMinimumSize(new Dimension(240, 240));
         chartHolder.setPreferredSize(new Dimension(240, 240));
 
-        chartView = new ChartView(dataModel);
+        chartView = new ChartView(menuProvider);
         chartHolder.add(chartView, "grow");
 
-        toolbar = new ControlBar(connectionCallback);
+        controlBar = new ControlBar(connectionCallback);
 
-        add(legendPanel, LayoutConstraints.NORTH);
+        add(menuTabs, LayoutConstraints.NORTH);
         add(chartHolder, LayoutConstraints.WEST);
-        add(toolbar, LayoutConstraints.SOUTH);
+        add(controlBar, LayoutConstraints.SOUTH);
         // A Swing component has only one parent, so this takes parentLayer away from any container
         // that held it before.
         add(owner, LayoutConstraints.CENTER);
@@ -167,15 +167,15 @@ public class ChartSettingsPanel extends JPanel {
         // inverts this.
         chartHolder.setVisible(isfbss == modal.contains(ItemType.showFPBSSettingsModal.toString()));
 
-        legendPanel.selectByModalName(modal, item);
+        menuTabs.selectByModalName(modal, item);
     }
 
     public void start() {
-        toolbar.start();
+        controlBar.start();
     }
 
     public void stop() {
-        toolbar.stop();
+        controlBar.stop();
     }
 
     @Override

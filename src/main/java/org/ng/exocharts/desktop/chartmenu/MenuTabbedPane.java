@@ -24,14 +24,14 @@ public class MenuTabbedPane extends FlatTabbedPane {
      */
     private ItemMode currentMode = ItemMode.MAIN;
 
-    public MenuTabbedPane(boolean isMainChart, Consumer<MenuPojo> onItemSelected, Consumer<Boolean> onSettingsToggle) {
+    public MenuTabbedPane(boolean isTpoFlow, Consumer<MenuPojo> onItemSelected, Consumer<Boolean> onSettingsToggle) {
         super();
 
         this.onItemSelected = onItemSelected;
         this.onSettingsToggle =  onSettingsToggle;
 
         // Main Chart Modal Menu
-        if (isMainChart) {
+        if (isTpoFlow) {
             // Within a mode, index must equal the entry's tab position, because the change
             // listener maps a selected tab back to its entry by index. The two lists differ in
             // where Big Trades and Auto-Markers sit and in the TPO label.
