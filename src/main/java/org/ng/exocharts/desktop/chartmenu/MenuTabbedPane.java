@@ -89,9 +89,8 @@ public class MenuTabbedPane extends FlatTabbedPane {
             // -1.
             if (selectedIndex < 0) return;
             if (selectedIndex < this.getTabCount()) {
-                final int finalSelectedIndex = selectedIndex;
                 MenuPojo selectedItem = this.menuItems.stream()
-                        .filter(item -> item.itemMode == currentMode && item.index == finalSelectedIndex)
+                        .filter(item -> item.itemMode == currentMode && item.index == selectedIndex)
                         .findFirst().orElse(null);
 
                 // Toggle accordingly
