@@ -24,10 +24,10 @@ class MenuEventHandler implements MenuEvent {
         // Only single-index selections are acted on; any other length is ignored.
         if (indices.length == 1) {
             try {
-                String _gr = items[indices[0]].gr();
+                String group = items[indices[0]].gr();
                 try {
-                    if (_gr != null )
-                        owner.onItemSelected.accept( _gr );
+                    if (group != null )
+                        owner.onItemSelected.accept( group );
                 } catch (Exception e) {
                     throw e;
                 }
@@ -52,9 +52,9 @@ class MenuEventHandler implements MenuEvent {
         // array position. Without an interactive session nothing is searched and null is returned.
         if (l) for (MenuItem menuItem : items) {
             if (menuItem.itemType() == itemType) {
-                boolean event = menuItem.gr().equals(gr);
+                boolean matches = menuItem.gr().equals(gr);
 
-                if (event) return new int[]{index};
+                if (matches) return new int[]{index};
             }
             index++;
         }
