@@ -14,14 +14,14 @@ class ModalCloseListener extends WindowAdapter {
     final SettingsDialog owner;
 
     /**
-     * @param app owning dialog
+     * @param owner owning dialog
      * @param clearSharedRef whether the shared dialog reference is cleared on close
      * @param onClose runnable fired as the last thing on close
      */
-    ModalCloseListener(SettingsDialog app, boolean clearSharedRef, Runnable onClose) {
+    ModalCloseListener(SettingsDialog owner, boolean clearSharedRef, Runnable onClose) {
         this.clearSharedRef = clearSharedRef;
         this.onClose = onClose;
-        this.owner = app;
+        this.owner = owner;
     }
 
     @Override
