@@ -32,7 +32,6 @@ import org.ng.exocharts.desktop.dialog.BaseDialog;
 import org.ng.exocharts.desktop.hardware.TextUtils;
 import org.ng.exocharts.desktop.app.AppLogger2;
 import org.ng.exocharts.desktop.chart.WindowUtils;
-import org.ng.exocharts.desktop.docking.tabs.TabbedDockPanel;
 import org.ng.exocharts.desktop.feedback.AppIcons;
 import org.ng.exocharts.desktop.platform.PlatformDetector;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
@@ -62,7 +61,7 @@ public class SettingsDialog extends BaseDialog {
 
     private final PropertyChangeListener lafListener = this::onLookAndFeelChanged;
 
-    public SettingsDialog(Window owner, String name, int defaultWidth, int defaultHeight, Runnable saveCallback, Runnable lookAndFeelAction, boolean scaleFonts) {
+    public SettingsDialog(Window owner, String name, int defaultWidth, int defaultHeight, Runnable saveCallback, Runnable lookAndFeelAction, boolean clearSharedRef) {
         super(owner, "Settings", Dialog.ModalityType.MODELESS);
         boolean isInteractive = SettingsModal.isInteractive();
         // Replaces any earlier dialog as the target of hideCurrent and disposeAll without hiding
@@ -77,7 +76,7 @@ public class SettingsDialog extends BaseDialog {
         setIconImages(AppIcons.iconImages);
         setMinimumSize(new Dimension(200, 200));
 
-        addWindowListener(new ModalCloseListener(this, scaleFonts, saveCallback));
+        addWindowListener(new ModalCloseListener(this, clearSharedRef, saveCallback));
 
         // Defaults are scaled for the display, but stored values are used as they are. For
         // example, a default width of 400 at 150% scaling becomes 600 on first use.
@@ -100,8 +99,8 @@ public class SettingsDialog extends BaseDialog {
         WindowUtils.configureWindow(this, false);
     }
 
-    public SettingsDialog(String name, int defaultWidth, int defaultHeight, Runnable saveCallback, Runnable lookAndFeelAction, boolean scaleFonts) {
-        this(findActiveWindow(), name, defaultWidth, defaultHeight, saveCallback, lookAndFeelAction, scaleFonts);
+    public SettingsDialog(String name, int defaultWidth, int defaultHeight, Runnable saveCallback, Runnable lookAndFeelAction, boolean clearSharedRef) {
+        this(findActiveWindow(), name, defaultWidth, defaultHeight, saveCallback, lookAndFeelAction, clearSharedRef);
     }
 
     /**
@@ -238,7 +237,7 @@ public class SettingsDialog extends BaseDialog {
 
 
         // Detaches the dock panel before hiding, so the hidden dialog holds no reference to it.
-        current.setDockPanel((TabbedDockPanel) null);
+        current.setDockPanel(null);
         SwingGL.invokeLater(() -> current.setVisible(false));
         currentDialog = null;
     }
@@ -252,7 +251,7 @@ public class SettingsDialog extends BaseDialog {
         if (isTestMode == true) {
             if (secondaryDialog != null) {
                 SettingsDialog dialog = secondaryDialog;
-                dialog.setDockPanel((TabbedDockPanel) null);
+                dialog.setDockPanel(null);
                 SwingGL.invokeLater(() -> dialog.setVisible(false));
             }
             secondaryDialog = null;
@@ -268,7 +267,7 @@ public class SettingsDialog extends BaseDialog {
         SettingsDialog currentDialogRef = currentDialog;
 
         if (currentDialog != null) {
-            currentDialog.setDockPanel((TabbedDockPanel) null);
+            currentDialog.setDockPanel(null);
             currentDialog.dispose();
             currentDialog = null;
         }
@@ -278,7 +277,7 @@ public class SettingsDialog extends BaseDialog {
         if (currentDialogRef == null) {
             return;
         }
-        secondaryDialog.setDockPanel((TabbedDockPanel) null);
+        secondaryDialog.setDockPanel(null);
         currentDialogRef = secondaryDialog;
 
         currentDialogRef.dispose();
@@ -291,7 +290,7 @@ public class SettingsDialog extends BaseDialog {
     @Override
     public void dispose() {
         setVisible(false);
-        setDockPanel((TabbedDockPanel) null);
+        setDockPanel(null);
         super.dispose();
     }
 
