@@ -185,7 +185,7 @@ public class SettingsModal {
                 previousWindow.dispose();
             }
 
-            browserReady.thenRun((Runnable) (() -> {
+            browserReady.thenRun(() -> {
 
                 // now we ready to open our modal
                 BrowserHost browserInstance = browserRef.get();
@@ -270,7 +270,7 @@ public class SettingsModal {
                     AppLogger2.logger.error(e);
                 }
 
-            }));
+            });
 
         }
 
@@ -337,29 +337,29 @@ public class SettingsModal {
         }
     }
 
-    private static void bindSelection(ChartBridge selectionModel1) {
+    private static void bindSelection(ChartBridge newModel) {
 
         if (isHeadless()) {}
         else {
-            if (selectionModel1 == null)
+            if (newModel == null)
                 return;
             // When switching to another model, the listener on the previous model is removed so it
             // stops raising the window.
             if (selectionModel != null) {
-                if (selectionModel != selectionModel1)
+                if (selectionModel != newModel)
                 {
                     selectionModel.activeProperty().removeListener(visibilityListener);
                 }
             }
             // Removing before adding keeps a model from holding this listener twice when it is
             // bound again.
-            selectionModel1.activeProperty().removeListener(visibilityListener);
-            selectionModel1.activeProperty().addListener(visibilityListener);
+            newModel.activeProperty().removeListener(visibilityListener);
+            newModel.activeProperty().addListener(visibilityListener);
         }
 
         // In headless mode the field is replaced without touching listeners. A null model returns
         // early and leaves the old binding in place.
-        selectionModel = selectionModel1;
+        selectionModel = newModel;
     }
 
     public static void updateForDock(TabbedDockPanel newDock) {
@@ -416,7 +416,7 @@ public class SettingsModal {
     private static void hideAll() {
         if (isInteractive()) {
             if (window == null) return;
-            window.setDock((TabbedDockPanel) null);
+            window.setDock(null);
         }
         window.setVisible(false);
     }
@@ -500,12 +500,11 @@ public class SettingsModal {
             window.setDock(currentDock);
             currentDock.markSuspended();
 
-            final String finalName = nameOfOpenModal;
             // Returns true only when the window was moved to another monitor, so toFront is called
             // only then.
             final boolean doToFront = positionNearDock(currentDock);
 
-            window.selectItem(finalName);
+            window.selectItem(nameOfOpenModal);
 
             if (doToFront)
                 window.toFront();
@@ -615,11 +614,11 @@ public class SettingsModal {
             if (window != null) {
                 // Hiding is queued on the UI thread, while the dock is detached at once.
                 SwingGL.invokeLater(() -> window.setVisible(false));
-                window.setDock((TabbedDockPanel) null);
+                window.setDock(null);
             }
         }
         else {
-            window.setDock((TabbedDockPanel) null);
+            window.setDock(null);
         }
         ChartActions.clearSettingsDock();
     }
