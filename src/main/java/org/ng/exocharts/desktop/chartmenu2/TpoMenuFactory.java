@@ -59,14 +59,14 @@ public class TpoMenuFactory {
         profileGapMenuItem.setForeground(UIManager.getColor("Actions.Grey"));
         popupMenu.add(profileGapMenuItem);
 
-        AtomicInteger atomicInteger;
+        AtomicInteger storedGap;
         // Slider
-        atomicInteger = new AtomicInteger(filterOptions.getIntProp("TPOFLow_vp_pad"));
+        storedGap = new AtomicInteger(filterOptions.getIntProp("TPOFLow_vp_pad"));
         FlatSlider slider = new FlatSlider();
         // The value is set while the default 0..100 range still applies, and the range is narrowed
         // only afterwards. For example, a stored 80 is first accepted and then clamped to 50. No
         // listener is attached yet, so this clamp is not written back.
-        slider.setValue(atomicInteger.get());
+        slider.setValue(storedGap.get());
         slider.setMinimum(0);
         slider.setMaximum(50);
         slider.setSnapToTicks(true);
@@ -80,10 +80,10 @@ public class TpoMenuFactory {
             }
             JSlider source = (JSlider) e.getSource();
             int value = source.getValue();
-            if (value == atomicInteger.get()) {
+            if (value == storedGap.get()) {
                 return;
             }
-            atomicInteger.set(value);
+            storedGap.set(value);
             filterOptions.storeIntProp("TPOFLow_vp_pad", value);
         });
         // One wheel notch moves the slider one step, and scrolling up (negative rotation) raises
@@ -207,10 +207,10 @@ public class TpoMenuFactory {
         vpocMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vpocMenuItem);
 
-        JCheckBoxMenuItem vaPocRayMenuItem = new JCheckBoxMenuItem("Volume POC Ray");
-        vaPocRayMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowPOCRay2"));
+        JCheckBoxMenuItem vpocRayMenuItem = new JCheckBoxMenuItem("Volume POC Ray");
+        vpocRayMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowPOCRay2"));
 
-        vaPocRayMenuItem.addActionListener(e -> {
+        vpocRayMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
             boolean value = filterOptions.getBoolProp("TPO_ShowPOCRay2");
             if (localCache2 == null) {
@@ -218,8 +218,8 @@ public class TpoMenuFactory {
             }
             filterOptions.storeBoolProp("TPO_ShowPOCRay2", value);
         });
-        vaPocRayMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
-        popupMenu.add(vaPocRayMenuItem);
+        vpocRayMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
+        popupMenu.add(vpocRayMenuItem);
         popupMenu.add(new JSeparator());
 
         JCheckBoxMenuItem singlePrintItem = new JCheckBoxMenuItem("Single Print");
