@@ -280,28 +280,28 @@ public class ChartMenus {
      * With an active profile, "yPanEnabled" and "fullNumbers" show the inverse of the stored
      * value. Without one, the item shows checked only for "yPanEnabled", whatever is stored.
      */
-    protected static JMenuItem createToggleItem(ChartContext context, String v, String p) {
+    protected static JMenuItem createToggleItem(ChartContext context, String label, String key) {
         boolean dev = PeriodsSelector.getActiveProfile() != null;
-        JCheckBoxMenuItem item = new JCheckBoxMenuItem(v);
-        boolean b = context.getBridge().getBoolProp(p);
-        boolean negate = p.equals("yPanEnabled");
+        JCheckBoxMenuItem item = new JCheckBoxMenuItem(label);
+        boolean selected = context.getBridge().getBoolProp(key);
+        boolean negate = key.equals("yPanEnabled");
         if (dev) {
-            if (negate) b = !b;
-            negate = p.equals("fullNumbers");
+            if (negate) selected = !selected;
+            negate = key.equals("fullNumbers");
         }
         if (dev) {
-            if (negate) b = !b;
+            if (negate) selected = !selected;
         } else
-            b = negate;
-        item.setSelected(b);
+            selected = negate;
+        item.setSelected(selected);
         item.addActionListener(e -> {
             boolean dev1 = PeriodsSelector.getActiveProfile() != null;
             ChartBridge bridge = context.getBridge();
-            boolean t = context.getBridge().getBoolProp(p);
+            boolean t = context.getBridge().getBoolProp(key);
             // Only with an active profile does a click flip the stored value. Otherwise it writes
             // back the value just read.
             if (dev1) t = !t;
-            bridge.applyBoolProp(p, Boolean.valueOf(t));
+            bridge.applyBoolProp(key, Boolean.valueOf(t));
         });
 
         item.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
