@@ -187,10 +187,10 @@ public class ChartTypeMenu {
      * Which kind of component comes back depends on whether a profile is active when this is
      * called. The settings entry is returned before any grouping, so it never joins g.
      */
-    private static JComponent createChartTypeItemWithOption(CHART_TYPES ct, CHART_TYPES thisType, ChartBridge bridge, boolean includeEnabledHeaders, ButtonGroup g) {
+    private static JComponent createChartTypeItemWithOption(CHART_TYPES ct, CHART_TYPES thisType, ChartBridge bridge, boolean isSettingsEntry, ButtonGroup g) {
         boolean dev = PeriodsSelector.getActiveProfile() != null;
 
-        String dashboardItem;
+        String label;
         JMenuItem header;
         if (dev && thisType == CHART_TYPES.SEPARATOR) return new JSeparator();
         // without an active profile separators are shown as the disabled header entry
@@ -201,11 +201,11 @@ public class ChartTypeMenu {
             header.setEnabled(false);
             return header;
         } else
-            dashboardItem = TextUtils.formatLabel(getChartTypeLabel(thisType));
+            label = TextUtils.formatLabel(getChartTypeLabel(thisType));
 
         // The settings entry is highlighted, has no check state and opens the settings modal.
-        if (includeEnabledHeaders) {
-            header = new JMenuItem(dashboardItem);
+        if (isSettingsEntry) {
+            header = new JMenuItem(label);
             ChartMenus.highlightItem(header);
             header.addActionListener(e -> {
                 bridge.openModal("mainSettingsModal:gr1");
@@ -213,7 +213,7 @@ public class ChartTypeMenu {
             return header;
         }
 
-        JCheckBoxMenuItem item = new JCheckBoxMenuItem(dashboardItem);
+        JCheckBoxMenuItem item = new JCheckBoxMenuItem(label);
         item.setSelected(ct == thisType);
         // Without an active profile the item joins no group and has no listener. Its check mark
         // then toggles freely and nothing is stored.
