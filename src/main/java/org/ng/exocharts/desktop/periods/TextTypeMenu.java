@@ -199,8 +199,7 @@ public class TextTypeMenu {
                                                Runnable clearCheck,
                                                ButtonGroup group) {
         if (type == TEXT_TYPES.SEPARATOR) {
-            JSeparator separator = new JSeparator();
-            return separator;
+            return new JSeparator();
         }
         if (type == TEXT_TYPES.HEADER) {
             // The header is disabled so it can't be selected, and it shows the enum's own string.
