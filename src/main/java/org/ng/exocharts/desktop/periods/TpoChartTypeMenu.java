@@ -29,8 +29,8 @@ public class TpoChartTypeMenu {
         JMenu res = new JMenu(title);
         String editProfile = PeriodsSelector.getActiveProfile();
 		ChartBridge bridge = c.getBridge();
-		String chartTypeS = bridge.getProp(CHART_TYPE_KEY);
-		CHART_TYPES selectedType = CHART_TYPES.lookup(chartTypeS);
+		String chartTypeName = bridge.getProp(CHART_TYPE_KEY);
+		CHART_TYPES selectedType = CHART_TYPES.lookup(chartTypeName);
 		int selectedTpo = -1;
 		// Read before the profile check, so the bridge is queried even when an empty menu is
 		// returned.
@@ -59,7 +59,7 @@ public class TpoChartTypeMenu {
 				selectedType = CHART_TYPES.TPO_NONE;
 				break;
 			case 0:
-				selectedType = CHART_TYPES.lookup(chartTypeS);
+				selectedType = CHART_TYPES.lookup(chartTypeName);
 				break;
 			default:
 				break;

@@ -27,11 +27,11 @@ public class TpoSessionSplitMenu {
 	public static JMenu sessionSplitMenu(ChartContext c, String title) {
 		JMenu res = new JMenu(title);
 		ChartBridge bridge = c.getBridge();
-		String chartTypeS = bridge.getProp(TPO_MODE_KEY);
+		String tpoModeName = bridge.getProp(TPO_MODE_KEY);
 		// The selected type is compared by identity with each item's type, so only the entry equal
 		// to the looked-up value starts checked.
 		TPO_SESSION_SPLIT_TYPES selectedType = TPO_SESSION_SPLIT_TYPES
-				.lookup(chartTypeS);
+				.lookup(tpoModeName);
 
 		// The add order is the on-screen order. With a profile, each of the three SEPARATOR
 		// entries produces its own JSeparator.
