@@ -20,10 +20,6 @@ public final class LayoutConstraints {
 	public static final String ACTIVE_THEMES = "grow";
 	public static final String OVERLAY = "pos 0 0 100% 100%";
 	public static final String PLACEHOLDER = "grow";
-	public static final String a = "grow";
-	public static final String b = "grow";
-	public static final String c = "grow";
-	public static final String d = "dock north";
 	public static final String settingsCell = "dock south";
 	public static final String menuCell = "dock north";
 	public static final String leftCell = "dock west";

@@ -45,7 +45,7 @@ public class BinaryUpdateDialog extends ResizableFrame {
 
         mainPanel = new JPanel(new MigLayout("fill", "[fill]", "[grow][shrink]"));
 
-        contentView.add(mainPanel, LayoutConstraints.b);
+        contentView.add(mainPanel, LayoutConstraints.CONTENT);
 
         final JPanel fieldsPanel = new JPanel(new MigLayout("fill, insets dialog"));
         final JLabel infoLabelA = new JLabel("Extracting update files, please wait.");
@@ -115,7 +115,7 @@ public class BinaryUpdateDialog extends ResizableFrame {
 
             final JPanel placeHolder = new JPanel();
             placeHolder.setLayout(new FlowLayout());
-            shortcutPanel.add(placeHolder, LayoutConstraints.c);
+            shortcutPanel.add(placeHolder, LayoutConstraints.PLACEHOLDER);
             // Reserves room for the window buttons. The reserved space shrinks to zero in full
             // screen.
             placeHolder.putClientProperty("FlatLaf.fullWindowContent.buttonsPlaceholder", "mac zeroInFullScreen");
@@ -129,9 +129,9 @@ public class BinaryUpdateDialog extends ResizableFrame {
             });
             leftPanel.add(statusLabel, "growy, alignx center");
 
-            shortcutPanel.add(leftPanel, LayoutConstraints.b);
+            shortcutPanel.add(leftPanel, LayoutConstraints.FILL);
 
-            contentView.add(shortcutPanel, LayoutConstraints.a);
+            contentView.add(shortcutPanel, LayoutConstraints.TITLE_BAR_CONTENT);
         }
     }
 

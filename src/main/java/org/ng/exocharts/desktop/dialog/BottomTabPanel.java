@@ -68,7 +68,7 @@ public class BottomTabPanel extends JPanel {
 
         ToolBarPanel tabPanel = new ToolBarPanel();
         tabPanel.add(toolbar, "al leading");
-        super.add(tabPanel, LayoutConstraints.d);
+        super.add(tabPanel, LayoutConstraints.HEADER);
 
         splitPane.setContinuousLayout(true);
         splitPane.setBorder(null);
@@ -79,7 +79,7 @@ public class BottomTabPanel extends JPanel {
         tradingPanel.setPreferredSize(new Dimension(10000, bottomHeight.get()));
         splitPane.setRightComponent(tradingPanel);
 
-        super.add(splitPane, LayoutConstraints.b);
+        super.add(splitPane, LayoutConstraints.CENTER);
 
 
         splitPane.addPropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY, e -> {
