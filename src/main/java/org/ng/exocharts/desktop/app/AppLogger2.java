@@ -17,7 +17,6 @@ public class AppLogger2 {
 	public static AppLogger log = AppLogger.instance;
 	public static AppLogger LOG = AppLogger.instance;
 	public static AppLogger LOGGER = AppLogger.instance;
-	public static AppLogger AppLogger2 = AppLogger.instance;
 	public static final ExecutorService executor = AppLogger.executor;
 
 	public static boolean devMode, debugMode, debugEnabled, debug, DEBUG, debugLogging, verbose, IS_FRESH;

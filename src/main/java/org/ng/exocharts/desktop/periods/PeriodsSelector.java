@@ -1803,7 +1803,7 @@ public class PeriodsSelector {
 		catch (Exception e)
 		{
 			future.complete(1);
-			AppLogger2.AppLogger2.error(e);
+			AppLogger2.log.error(e);
 		}
 	}
 

@@ -57,7 +57,7 @@ class AuthorLinkListener extends MouseAdapter {
             try {
                 Desktop.getDesktop().browse(new URI(template.authorUrl));
             } catch (Exception ex) {
-                AppLogger2.AppLogger2.error("Failed to open author URL", new Object[]{ex});
+                AppLogger2.log.error("Failed to open author URL", new Object[]{ex});
             }
         }
     }

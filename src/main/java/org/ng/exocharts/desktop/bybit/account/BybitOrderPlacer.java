@@ -73,7 +73,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		// The error is only logged. The cast below still throws ClassCastException for any other
 		// type.
 		if(!(accountTradedInstrument instanceof AccountDataSync))
-			AppLogger2.AppLogger2.error("Error: accountTradedInstrument NOT instance of BybitAccountTradedInstrument [9_7749] ");
+			AppLogger2.log.error("Error: accountTradedInstrument NOT instance of BybitAccountTradedInstrument [9_7749] ");
 
 		tradeAccount = (AccountDataSync) accountTradedInstrument;
 		timeInForce = tif;
@@ -109,7 +109,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		MathContext mc = new MathContext(16, RoundingMode.HALF_EVEN);
 		//ENUMS for placing an order
 		CategoryType category = tradeAccount.getCategoryType();
-		if(category == null){AppLogger2.AppLogger2.error("category is null [3_4341]");return;}
+		if(category == null){AppLogger2.log.error("category is null [3_4341]");return;}
 
 		// a conditional order is never sent as a plain market order
 		boolean isMarket = marketOrder.get() && !conditionalMode.get();
@@ -211,7 +211,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 					else if (triggerPrice.doubleValue() <= instrument.getPriceFor(LastPrice.BID).doubleValue())
 						builder.triggerDirection(2);
 					else{
-						AppLogger2.AppLogger2.error("Error: selectedTriggerPrice is in the spread!!! [bb_8782]");
+						AppLogger2.log.error("Error: selectedTriggerPrice is in the spread!!! [bb_8782]");
 						return;
 					}
 				}
@@ -221,7 +221,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		// A negative price aborts here, and so does a zero limit price, before the later divisions
 		// by entryPrice. A market order goes on at a zero best bid or ask.
 		if (entryPrice.doubleValue() < 0 || !isMarket && entryPrice.doubleValue() == 0) {
-			AppLogger2.AppLogger2.error("Entry Price is less than 0 [3_4343]");
+			AppLogger2.log.error("Entry Price is less than 0 [3_4343]");
 			return;
 		}
 
@@ -727,14 +727,14 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		try{
 			super.detach();
 		}catch (Exception exc){
-			AppLogger2.AppLogger2.error(exc);
+			AppLogger2.log.error(exc);
 		}
 
 		try{
 			tradeAccount.getOrderManager().register(this);
 
 		}catch (Exception exc){
-			AppLogger2.AppLogger2.error(exc);
+			AppLogger2.log.error(exc);
 		}
 
 	}
@@ -798,7 +798,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		try{
 			errorHandler.report("Order error", wsAuthResponse.retMsg + " " +  wsAuthResponse.retCode + " [3_4342]");
 		}catch (Exception exc){
-			AppLogger2.AppLogger2.error(exc);
+			AppLogger2.log.error(exc);
 		}
 
 	}

@@ -142,11 +142,11 @@ public final class DxFeedStartup implements ExchangeClient {
         // subscribe it again. A failing unsubscribe is logged, and the entry is still dropped.
         PAIRS_TO_SUBSCRIBE.remove(channel);
         if ( activeSubscriptions.containsKey(channel)){
-            AppLogger2.AppLogger2.info("Cleanup UN-Subscribing dxFeed "+channel);
+            AppLogger2.log.info("Cleanup UN-Subscribing dxFeed "+channel);
             try {
                 activeSubscriptions.get(channel).unsubscribeFromChannel(false);
             } catch (Exception e) {
-                AppLogger2.AppLogger2.error ( e );
+                AppLogger2.log.error ( e );
             }
             activeSubscriptions.remove(channel);
         }
@@ -165,11 +165,11 @@ public final class DxFeedStartup implements ExchangeClient {
         // subscribes the same pairs again.
         PAIRS_TO_SUBSCRIBE.keySet().iterator().forEachRemaining( s->{
             if ( activeSubscriptions.containsKey(s) ){
-                AppLogger2.AppLogger2.info("Re-Subscribing dxFeed "+s);
+                AppLogger2.log.info("Re-Subscribing dxFeed "+s);
                 try {
                     activeSubscriptions.get(s).unsubscribeFromChannel(false);
                 } catch (Exception e) {
-                    AppLogger2.AppLogger2.error ( e );
+                    AppLogger2.log.error ( e );
                 }
                activeSubscriptions.remove(s);
             }
@@ -297,8 +297,8 @@ public final class DxFeedStartup implements ExchangeClient {
             // increment, only values 1 to 4 are logged.
             errCct++;
             if (errCct < 5) {
-                AppLogger2.AppLogger2.info("dxFeed   ERROR: ");
-                AppLogger2.AppLogger2.error(e);
+                AppLogger2.log.info("dxFeed   ERROR: ");
+                AppLogger2.log.error(e);
 
             }
         } finally {
@@ -321,7 +321,7 @@ public final class DxFeedStartup implements ExchangeClient {
     private static boolean anyExchangeSubscribedToPair(String symbol) {
         boolean isSub = ATOMIC_EXCHANGES.get() != null && (ATOMIC_EXCHANGES.get()).hasPair(symbol);
         if ( isSub ){
-            AppLogger2.AppLogger2.info( "EXCHANGE SUBSCRIBED TO PAIR: " + symbol + " dxFeed [] " + NettyService.objId(ATOMIC_EXCHANGES.get()) );
+            AppLogger2.log.info( "EXCHANGE SUBSCRIBED TO PAIR: " + symbol + " dxFeed [] " + NettyService.objId(ATOMIC_EXCHANGES.get()) );
         }
         return isSub;
     }
@@ -357,7 +357,7 @@ public final class DxFeedStartup implements ExchangeClient {
 
         DxFeedWsExchange exch = new DxFeedWsExchange();
         ATOMIC_EXCHANGES.set(exch);
-        AppLogger2.AppLogger2.warn("[DXFEED_EXCHANGE_CREATE] exchange=" + NettyService.objId(exch)
+        AppLogger2.log.warn("[DXFEED_EXCHANGE_CREATE] exchange=" + NettyService.objId(exch)
                 + " thread=" + Thread.currentThread().getName());
         // This blocks the scheduler thread until the connect attempt returns, and the lock flag
         // stays held meanwhile.
@@ -378,7 +378,7 @@ public final class DxFeedStartup implements ExchangeClient {
         } catch (Exception e) {
             errCct++;
             if (errCct < 5) {
-                AppLogger2.AppLogger2.error(e);
+                AppLogger2.log.error(e);
             }
         }
 
@@ -406,7 +406,7 @@ public final class DxFeedStartup implements ExchangeClient {
         if ( !wasAlreadyMarked ){
             return;
         }
-        AppLogger2.AppLogger2.info("dxFeed duplicate session detected — suppressing reconnects");
+        AppLogger2.log.info("dxFeed duplicate session detected — suppressing reconnects");
         // The dialog flag is separate so that the reset can re-arm the dialog. invokeLater runs it
         // on the Swing event thread, not the caller's thread.
         if ( DUPLICATE_DIALOG_SHOWN.compareAndSet(false, true) ){
@@ -421,7 +421,7 @@ public final class DxFeedStartup implements ExchangeClient {
     public static void resetDuplicateSession() {
         DUPLICATE_SESSION_DETECTED.set(false);
         DUPLICATE_DIALOG_SHOWN.set(false);
-        AppLogger2.AppLogger2.info("dxFeed duplicate-session lockout cleared");
+        AppLogger2.log.info("dxFeed duplicate-session lockout cleared");
     }
 
     private static void showDuplicateSessionDialog() {

@@ -128,7 +128,7 @@ final class RithmicPairConnector extends OFAConnector {
     public void subscribeToChannel() {
         // A second subscribeToChannel() on the same instance is blocked.
         if (!subscribed.compareAndSet(false, true)) {
-            AppLogger2.AppLogger2.warn("[RITHMIC_DUP_SUB_BLOCKED] pair=" + pair
+            AppLogger2.log.warn("[RITHMIC_DUP_SUB_BLOCKED] pair=" + pair
                     + " connectorId=" + connectorId + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE));
             return;
         }
@@ -261,7 +261,7 @@ final class RithmicPairConnector extends OFAConnector {
             // duplicated.
             if (newSym.equals(activeTradingSymbol)) return;
             if (TextUtils.trimmedLength(activeTradingSymbol) > 0) {
-                AppLogger2.AppLogger2.info("Rithmic ROLL " + pair + ": " + activeTradingSymbol + " -> " + newSym);
+                AppLogger2.log.info("Rithmic ROLL " + pair + ": " + activeTradingSymbol + " -> " + newSym);
                 // The old contract is unsubscribed and the book cleared before the symbol changes,
                 // so no old-contract level survives into the new book.
                 unsubscribeMarketData(activeTradingSymbol, activeTradingExchange);
@@ -315,7 +315,7 @@ final class RithmicPairConnector extends OFAConnector {
         // tradesSub, bboSub and orderBookSub already assigned.
         ATOMIC_EXCHANGE.subscribeFrontMonth(pair, queryExchange, frontMonthSub);
         } catch (Throwable t) {
-            AppLogger2.AppLogger2.error("[RITHMIC_SUB_PARTIAL_FAILURE] pair=" + pair
+            AppLogger2.log.error("[RITHMIC_SUB_PARTIAL_FAILURE] pair=" + pair
                     + " connectorId=" + connectorId
                     + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE), new Object[]{t});
             // Logged with the connector id, then rethrown to the caller.
@@ -354,11 +354,11 @@ final class RithmicPairConnector extends OFAConnector {
                 // Example: lastEpochMs 1,000,000 gives a window from 970,000 to 1,000,000.
                 long fromEpochMs = lastEpochMs - SEAM_BACKFILL_LOOKBACK_MS;
                 List<TradeEvt> seam = RithmicTickLoader.fetchTradeWindow(symbol, exchange, fromEpochMs, lastEpochMs);
-                AppLogger2.AppLogger2.info("[Rithmic SEAM] backfill fetched " + (seam == null ? 0 : seam.size())
+                AppLogger2.log.info("[Rithmic SEAM] backfill fetched " + (seam == null ? 0 : seam.size())
                         + " window=[" + fromEpochMs + ".." + lastEpochMs + "] " + pair);
                 sink.applyBackfill(seam);
             } catch (Throwable t) {
-                AppLogger2.AppLogger2.error(t);
+                AppLogger2.log.error(t);
                 try { sink.applyBackfill(null); } catch (Throwable swallow) {}
             }
         });
@@ -457,14 +457,14 @@ final class RithmicPairConnector extends OFAConnector {
             long nowMs = System.currentTimeMillis();
             if ((uncrossAsks > 0 || uncrossBids > 0) && (nowMs - lastUncrossLogMs) >= 1000) {
                 lastUncrossLogMs = nowMs;
-                AppLogger2.AppLogger2.warn("[OB_UNCROSS] pair=" + pair
+                AppLogger2.log.warn("[OB_UNCROSS] pair=" + pair
                         + " removedAsks=" + uncrossAsks + " removedBids=" + uncrossBids
                         + " bidDepth=" + bids.size() + " askDepth=" + asks.size());
             }
             if (!Double.isNaN(bestBid) && !Double.isNaN(bestAsk) && bestBid >= bestAsk
                     && (nowMs - lastCrossLogMs) >= 1000) {
                 lastCrossLogMs = nowMs;
-                AppLogger2.AppLogger2.warn("[OB_CROSSED] pair=" + pair
+                AppLogger2.log.warn("[OB_CROSSED] pair=" + pair
                         + " bestBid=" + bestBid + " bestAsk=" + bestAsk
                         + " cross=" + (bestBid - bestAsk) + " bidDepth=" + bids.size() + " askDepth=" + asks.size());
             }

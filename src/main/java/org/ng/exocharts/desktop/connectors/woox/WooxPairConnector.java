@@ -90,7 +90,7 @@ final class WooxPairConnector extends OFAConnector {
         // Only the first call registers handlers; a second call logs and returns until
         // unsubscribeFromChannel resets the flag.
         if (!subscribed.compareAndSet(false, true)) {
-            AppLogger2.AppLogger2.warn("[WOOX_DUP_SUB_BLOCKED] pair=" + pair + " connectorId=" + connectorId + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE));
+            AppLogger2.log.warn("[WOOX_DUP_SUB_BLOCKED] pair=" + pair + " connectorId=" + connectorId + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE));
             return;
         }
 
@@ -310,7 +310,7 @@ final class WooxPairConnector extends OFAConnector {
         } catch (Throwable e) {
             // Rethrown without clearing the subscribed flag, so handlers registered before the
             // failure stay registered and further subscribe calls are blocked.
-            AppLogger2.AppLogger2.error("[WOOX_SUB_PARTIAL_FAILURE] pair=" + pair + " connectorId=" + connectorId + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE), e);
+            AppLogger2.log.error("[WOOX_SUB_PARTIAL_FAILURE] pair=" + pair + " connectorId=" + connectorId + " exchange=" + NettyService.objId(ATOMIC_EXCHANGE), e);
             throw e;
         }
     }

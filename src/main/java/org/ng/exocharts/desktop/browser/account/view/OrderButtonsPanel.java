@@ -196,7 +196,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 			// Errors are reported and logged here instead of reaching the event thread. A null
 			// message shows as "null ".
 			errorHandler.report("Trading Panel Error, please contact support , [55_08]", e.getMessage()+" ");
-			AppLogger2.AppLogger2.error(e);			
+			AppLogger2.log.error(e);			
 		}
 
 	}
@@ -207,7 +207,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 			submitOrder(false);
 		}catch(Exception e) {
 			errorHandler.report("Trading Panel Error, please contact support , [55_09]", e.getMessage()+" ");
-			AppLogger2.AppLogger2.error(e);			
+			AppLogger2.log.error(e);			
 		}
 
 	}

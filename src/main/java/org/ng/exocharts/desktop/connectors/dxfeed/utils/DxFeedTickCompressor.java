@@ -302,20 +302,20 @@ public class DxFeedTickCompressor {
                     }
                     // Flags minus the loaded prefix gives the number of new trades kept.
                     BigDecimal count = new BigDecimal(flags.size() - prevLegacyMostRecentTime);
-                    AppLogger2.AppLogger2.info("  :: dxFeed MERGED: (" + ft.format(count.longValue()) + " trades of " + ft.format(results.size()) +" results): " + tradesFile.getAbsolutePath());
-                    AppLogger2.AppLogger2.info("    :: dxFeed TRADES FROM :  " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(prevLegacyOldestLongTime), TIME_FORMAT.GMT) + " TO: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(oldestLongTgtEx), TIME_FORMAT.GMT));
+                    AppLogger2.log.info("  :: dxFeed MERGED: (" + ft.format(count.longValue()) + " trades of " + ft.format(results.size()) +" results): " + tradesFile.getAbsolutePath());
+                    AppLogger2.log.info("    :: dxFeed TRADES FROM :  " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(prevLegacyOldestLongTime), TIME_FORMAT.GMT) + " TO: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(oldestLongTgtEx), TIME_FORMAT.GMT));
                 } catch (Exception e1) {
-                    AppLogger2.AppLogger2.error(e1);
+                    AppLogger2.log.error(e1);
                 }
             } else {
                 BigDecimal count = new BigDecimal(flags.size());
                 try {
-                    AppLogger2.AppLogger2.info(" :: dxFeed ADDED: (" + ft.format(count.longValue()) + " trades of " + ft.format(results.size()) +" results): " + tradesFile.getAbsolutePath());
+                    AppLogger2.log.info(" :: dxFeed ADDED: (" + ft.format(count.longValue()) + " trades of " + ft.format(results.size()) +" results): " + tradesFile.getAbsolutePath());
                     if (times.size() > 0) {
-                        AppLogger2.AppLogger2.info("    :: dxFeed TRADES  FROM: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(times.get(0)), TIME_FORMAT.GMT) + " TO: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(times.get(times.size() - 1)), TIME_FORMAT.GMT));
+                        AppLogger2.log.info("    :: dxFeed TRADES  FROM: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(times.get(0)), TIME_FORMAT.GMT) + " TO: " + ZonedDateTime.ofInstant(Instant.ofEpochMilli(times.get(times.size() - 1)), TIME_FORMAT.GMT));
                     }
                 } catch (Exception e1) {
-                    AppLogger2.AppLogger2.error(e1);
+                    AppLogger2.log.error(e1);
                 }
             }
 
@@ -328,7 +328,7 @@ public class DxFeedTickCompressor {
             zipFile(flags, Longs.toArray(times), Doubles.toArray(prices), Doubles.toArray(volumes), Doubles.toArray(openInterests), tradesFile);
 
         } catch (Exception e) {
-            AppLogger2.AppLogger2.error(e);
+            AppLogger2.log.error(e);
         }
     }
 
@@ -382,7 +382,7 @@ public class DxFeedTickCompressor {
             try (ObjectOutputStream outS = new ObjectOutputStream(fos)) {
                 outS.writeObject(all);
             } catch (Exception e) {
-                AppLogger2.AppLogger2.error(e);
+                AppLogger2.log.error(e);
                 fos.close();
                 tradesFile.delete();
                 throw e;
@@ -393,8 +393,8 @@ public class DxFeedTickCompressor {
             logger.info("-- DONE SNAPPING  -> " + tradesFile.getName());
 
         } catch (Exception e) {
-            AppLogger2.AppLogger2.error("-- !Exception! SNAPPING 2  --->>> " + tradesFile.getPath());
-            AppLogger2.AppLogger2.error(e);
+            AppLogger2.log.error("-- !Exception! SNAPPING 2  --->>> " + tradesFile.getPath());
+            AppLogger2.log.error(e);
         }
     }
 
@@ -414,7 +414,7 @@ public class DxFeedTickCompressor {
             try (ObjectOutputStream outS = new ObjectOutputStream(fos)) {
                 outS.writeObject(all);
             } catch (Exception e) {
-                AppLogger2.AppLogger2.error(e);
+                AppLogger2.log.error(e);
                 fos.close();
                 tradesFile.delete();
                 throw e;
@@ -425,8 +425,8 @@ public class DxFeedTickCompressor {
             logger.info("-- DONE SNAPPING  -> " + tradesFile.getName());
 
         } catch (Exception e) {
-            AppLogger2.AppLogger2.error("-- !Exception! SNAPPING 2  --->>> " + tradesFile.getPath());
-            AppLogger2.AppLogger2.error(e);
+            AppLogger2.log.error("-- !Exception! SNAPPING 2  --->>> " + tradesFile.getPath());
+            AppLogger2.log.error(e);
         }
     }
 
@@ -504,7 +504,7 @@ public class DxFeedTickCompressor {
                 in.close();
             } catch (Exception e) {
                 if (AppLogger2.verbose) {
-                    AppLogger2.AppLogger2.error(e);
+                    AppLogger2.log.error(e);
                 }
             }
         }
