@@ -909,7 +909,7 @@ public class ChartToolbar extends JPanel {
 				// The exchange zone comes from the session's own timeZone, then the GMT entry,
 				// then the first entry in the list.
 				TimeZoneObj t = tzs.stream().filter((obj) -> {
-					return obj.id.equals(((ChartSession) this.activeSession).timeZone);
+					return obj.id.equals((this.activeSession).timeZone);
 				}).findFirst().orElseGet(() -> {
 					return tzs.stream().filter((obj) -> {
 						return obj.id.equals(TIME_FORMAT.GMT.toString());
@@ -922,11 +922,11 @@ public class ChartToolbar extends JPanel {
 				this.timeZoneCombo.setToolTipText("Time axis timezone");
 				this.selectedTimeZone.set(selTimeZone);
 				this.timeZoneCombo.setSelectedItem(this.selectedTimeZone.get());
-				this.sessionButton.setText(((ChartSession) this.activeSession).name);
+				this.sessionButton.setText((this.activeSession).name);
 				this.sessionButton.setFont(this.sessionButton.getFont().deriveFont(Font.BOLD));
 				int hours = 0;
 				int mins = 0;
-				ChartSessionRange[] ranges = ((ChartSession) this.activeSession).ranges;
+				ChartSessionRange[] ranges = (this.activeSession).ranges;
 				int count = ranges.length;
 
 				// The candle start comes from the range marked isFirst, and when several are
@@ -946,7 +946,7 @@ public class ChartToolbar extends JPanel {
 					}
 				}
 
-				String sessionTip = "Chart Session: " + ((ChartSession) this.activeSession).name + "\nExchange Timezone: " + t.name + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
+				String sessionTip = "Chart Session: " + (this.activeSession).name + "\nExchange Timezone: " + t.name + "\nCanlde starts: " + String.format("%02d", hours) + ":" + String.format("%02d", mins) + "\n\nNote: this setting affects candle or session caclulation.";
 				this.sessionButton.setToolTipText(sessionTip);
 				BrowserNodeEntity node = chart.getEntity();
 				// With no node, both provider buttons keep their earlier visibility.

@@ -102,7 +102,7 @@ public class MathUtils {
         Cluster[] result = new Cluster[list.size()];
         
         for (int i = 0; i < list.size(); i++) {
-            result[i] = (Cluster)list.get(i);
+            result[i] = list.get(i);
         }
         return result;
     }
@@ -136,7 +136,7 @@ public class MathUtils {
         }
         NewClusterObj[] result = new NewClusterObj[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            result[i] = (NewClusterObj) list.get(i);
+            result[i] = list.get(i);
         }
         return result;
     }    

@@ -462,10 +462,10 @@ public class PeriodsSelector {
 					if (ctx != null) {
 						ctx.getSessionState().put("sessionId", cs.id);
 						ctx.getSessionState().getPairHolder().set(null);
-						ctx.getSessionState().getPairHolder().set((PairDescriptorJson) ctx.getSessionState().getPairDescriptor().get());
+						ctx.getSessionState().getPairHolder().set(ctx.getSessionState().getPairDescriptor().get());
 					}
 				} else {
-					ctx.getSessionState().getPairHolder().set((PairDescriptorJson) ctx.getSessionState().getPairDescriptor().get());
+					ctx.getSessionState().getPairHolder().set(ctx.getSessionState().getPairDescriptor().get());
 				}
 				if (profile != null) {
 					return;
@@ -1429,7 +1429,7 @@ public class PeriodsSelector {
      */
     private void updateInfoLabel() {
         try {
-            PairDescriptorJson pair = (PairDescriptorJson) appContext.getChartData().getPairDescriptor().get();
+            PairDescriptorJson pair = appContext.getChartData().getPairDescriptor().get();
             if ((pair == null) || (groupLabel == null) || (browserNode == null)) {
                 return;
             }

@@ -425,7 +425,7 @@ public class BrowserLoadHandler {
                         // only printed.
                         BrowserNodeEntity stored = StaticService.SERVICE_getBrowserConfigNode(entity.id);
                         if (stored != null) {
-                            WebConfigParseJson storedConfig = (WebConfigParseJson) JsonCodec.gson.fromJson(
+                            WebConfigParseJson storedConfig = JsonCodec.gson.fromJson(
                                     stored.publicwebconfig, WebConfigParseJson.class);
                             storedConfig.url = address;
                             storedConfig.isInit = true;

@@ -364,7 +364,7 @@ public final class ExoRithmicBridge {
                         // The (int) and (MemorySegment) casts are needed for invokeExact to match
                         // the descriptor type exactly. Without them the call throws
                         // WrongMethodTypeException. The return code is discarded.
-                        int ignored = (int) h_logout.invokeExact((MemorySegment) h.session());
+                        int ignored = (int) h_logout.invokeExact(h.session());
                     }
                 } catch (Throwable t) {
                     // Best-effort cleanup; never throw from shutdown
@@ -570,7 +570,7 @@ public final class ExoRithmicBridge {
         if (handle.session().address() == 0L) { liveHandles.remove(handle); return 0; }
         try {
             // The casts pin the exact call type (MemorySegment)int that invokeExact demands.
-            int rc = (int) h_logout.invokeExact((MemorySegment) handle.session());
+            int rc = (int) h_logout.invokeExact(handle.session());
             // The handle leaves liveHandles whether the native call returns or throws, so the
             // shutdown hook never retries a failed logout.
             liveHandles.remove(handle);
@@ -606,7 +606,7 @@ public final class ExoRithmicBridge {
         MemorySegment symSeg = arena.allocateFrom(symbol);
         try {
             return (int) h_subscribe.invokeExact(
-                    (MemorySegment) handle.session(), exSeg, symSeg, typeMask);
+                    handle.session(), exSeg, symSeg, typeMask);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -619,7 +619,7 @@ public final class ExoRithmicBridge {
         MemorySegment symSeg = arena.allocateFrom(symbol);
         try {
             return (int) h_unsubscribe.invokeExact(
-                    (MemorySegment) handle.session(), exSeg, symSeg);
+                    handle.session(), exSeg, symSeg);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -628,7 +628,7 @@ public final class ExoRithmicBridge {
     public int getAccounts(Handle handle) {
         if (handle == null) throw new IllegalArgumentException("handle is null");
         try {
-            return (int) h_get_accounts.invokeExact((MemorySegment) handle.session());
+            return (int) h_get_accounts.invokeExact(handle.session());
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -642,7 +642,7 @@ public final class ExoRithmicBridge {
         MemorySegment fc = arena.allocateFrom(fcmId);
         MemorySegment ib = arena.allocateFrom(ibId);
         try {
-            return (int) h_subscribe_pnl.invokeExact((MemorySegment) handle.session(), ac, fc, ib);
+            return (int) h_subscribe_pnl.invokeExact(handle.session(), ac, fc, ib);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -656,7 +656,7 @@ public final class ExoRithmicBridge {
         MemorySegment fc = arena.allocateFrom(fcmId);
         MemorySegment ib = arena.allocateFrom(ibId);
         try {
-            return (int) h_unsubscribe_pnl.invokeExact((MemorySegment) handle.session(), ac, fc, ib);
+            return (int) h_unsubscribe_pnl.invokeExact(handle.session(), ac, fc, ib);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -681,7 +681,7 @@ public final class ExoRithmicBridge {
                 ? MemorySegment.NULL : arena.allocateFrom(exchange);
         try {
             return (int) h_search_instruments.invokeExact(
-                    (MemorySegment) handle.session(), p, ex);
+                    handle.session(), p, ex);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -701,7 +701,7 @@ public final class ExoRithmicBridge {
         MemorySegment ex = arena.allocateFrom(exchange != null ? exchange : "");
         try {
             return (int) h_get_price_incr_info.invokeExact(
-                    (MemorySegment) handle.session(), sy, ex);
+                    handle.session(), sy, ex);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
@@ -727,7 +727,7 @@ public final class ExoRithmicBridge {
         MemorySegment ex = arena.allocateFrom(exchange);
         try {
             return (int) h_replay_trades.invokeExact(
-                    (MemorySegment) handle.session(), sy, ex, start, count);
+                    handle.session(), sy, ex, start, count);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

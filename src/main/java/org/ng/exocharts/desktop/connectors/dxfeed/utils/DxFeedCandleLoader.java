@@ -123,7 +123,7 @@ public class DxFeedCandleLoader {
                             RecordSource source = (RecordSource)iterator;
                             // next() returns null once the block is exhausted.
                             for (RecordCursor cursor; (cursor = source.next()) != null;) {
-                                candles.add((Candle)delegate.createEvent(cursor));
+                                candles.add(delegate.createEvent(cursor));
                             }
 
                         }
@@ -248,7 +248,7 @@ public class DxFeedCandleLoader {
                                 public void processData(DataIterator iterator, MessageType message) {
                                     RecordSource source = (RecordSource)iterator;
                                     for (RecordCursor cursor; (cursor = source.next()) != null;) {
-                                        candles.add((Candle)delegate.createEvent(cursor));
+                                        candles.add(delegate.createEvent(cursor));
                                     }
                                 }
                             });
