@@ -1930,42 +1930,42 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
    * per overload.
    */
   public static AccountPnLPositionUpdate parseFrom(ByteBuffer paramByteBuffer) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramByteBuffer);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramByteBuffer, paramExtensionRegistryLite);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(ByteString paramByteString) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramByteString);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramByteString, paramExtensionRegistryLite);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramArrayOfByte);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return (AccountPnLPositionUpdate)PARSER
+    return PARSER
       .parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
   }
 
@@ -1976,13 +1976,13 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
    * reports stream failures as IOException.
    */
   public static AccountPnLPositionUpdate parseFrom(InputStream paramInputStream) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseWithIOException(PARSER, paramInputStream);
   }
 
   
   public static AccountPnLPositionUpdate parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
   }
 
@@ -1993,27 +1993,27 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
    * one stream. At a clean end of stream it returns null instead of throwing.
    */
   public static AccountPnLPositionUpdate parseDelimitedFrom(InputStream paramInputStream) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseDelimitedWithIOException(PARSER, paramInputStream);
   }
 
 
   
   public static AccountPnLPositionUpdate parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseDelimitedWithIOException(PARSER, paramInputStream, paramExtensionRegistryLite);
   }
 
 
   
   public static AccountPnLPositionUpdate parseFrom(CodedInputStream paramCodedInputStream) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseWithIOException(PARSER, paramCodedInputStream);
   }
 
   
   public static AccountPnLPositionUpdate parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
-    return (AccountPnLPositionUpdate)
+    return 
       GeneratedMessage.parseWithIOException(PARSER, paramCodedInputStream, paramExtensionRegistryLite);
   }
 
@@ -4029,7 +4029,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
       .getCurrencyCode();
     // 0xFFFFDFFF is ~0x2000, so only the summary bit is cleared and all other presence bits are
     // kept.
-    bits = (int) (bits & 0xFFFFDFFF);
+    bits = (bits & 0xFFFFDFFF);
     onChanged();
     return this;
   }
@@ -4108,7 +4108,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     accept2 = AccountPnLPositionUpdate
       .getDefaultInstance()
       .getStrategyName();
-    bits = (int) (bits & 0xFFFFBFFF);
+    bits = (bits & 0xFFFFBFFF);
     onChanged();
     return this;
   }
@@ -4262,7 +4262,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
   public RecordBuilder10 clearLocation2() {
     // Resets to the default instance's value for this field and then drops bit 0x10000.
     comment = AccountPnLPositionUpdate.getDefaultInstance().getClientTag();
-    bits = (int) (bits & 0xFFFEFFFF);
+    bits = (bits & 0xFFFEFFFF);
     onChanged();
     return this;
   }
@@ -4308,7 +4308,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
 
   public RecordBuilder10 clearCount2() {
     // After this the field reads 0 and, with the bit gone, hasCount2 is false in either mode.
-    bits = (int) (bits & 0xFFFDFFFF);
+    bits = (bits & 0xFFFDFFFF);
     count2 = 0;
     onChanged();
     return this;
@@ -4374,7 +4374,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
     // Resets to the default instance's value for this field and then drops bit 0x40000.
     origin =
       AccountPnLPositionUpdate.getDefaultInstance().getSettlementDate();
-    bits = (int) (bits & 0xFFFBFFFF);
+    bits = (bits & 0xFFFBFFFF);
     onChanged();
     return this;
   }
@@ -4418,7 +4418,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
   }
 
   public RecordBuilder10 clearPriceScale() {
-    bits = (int) (bits & 0xFFF7FFFF);
+    bits = (bits & 0xFFF7FFFF);
     count3 = 0;
     onChanged();
     return this;
@@ -4448,7 +4448,7 @@ public final class AccountPnLPositionUpdate extends WireMessage implements Recor
   }
 
   public RecordBuilder10 clearLimit2() {
-    bits = (int) (bits & 0xFFEFFFFF);
+    bits = (bits & 0xFFEFFFFF);
     intFieldW = 0;
     onChanged();
     return this;

@@ -629,7 +629,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       // super.clear resets the base builder's state, such as unknown fields, before the local
       // fields return to their defaults.
       super.clear();
-      bitField = (int)0;
+      bitField = 0;
       firstNumber = 0;
       name = "";
       title = "";
@@ -681,53 +681,53 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       int from_presenceBits = bitField;
       if (active == 0) {
         // only the lowest presence bit is carried over, no field values
-        result.bitField0_ |= from_presenceBits & (int)0x0001;
+        result.bitField0_ |= from_presenceBits & 0x0001;
         return;
       }
-      int presenceBits = (int)0;
-      if ((from_presenceBits & ((int)0x0001)) != 0) {
+      int presenceBits = 0;
+      if ((from_presenceBits & 0x0001) != 0) {
         result.count_ = firstNumber;
-        presenceBits |= (int)0x0001;
+        presenceBits |= 0x0001;
       }
-      if ((from_presenceBits & ((int)0x0002)) != 0) {
+      if ((from_presenceBits & 0x0002) != 0) {
         result.upperLabel_ = name;
-        presenceBits |= (int)0x0002;
+        presenceBits |= 0x0002;
       }
-      if ((from_presenceBits & ((int)0x0004)) != 0) {
+      if ((from_presenceBits & 0x0004) != 0) {
         result.lowerLabel_ = title;
-        presenceBits |= (int)0x0004;
+        presenceBits |= 0x0004;
       }
-      if ((from_presenceBits & ((int)0x0008)) != 0) {
+      if ((from_presenceBits & 0x0008) != 0) {
         result.middleLabel_ = label;
-        presenceBits |= (int)0x0008;
+        presenceBits |= 0x0008;
       }
-      if ((from_presenceBits & ((int)0x0010)) != 0) {
+      if ((from_presenceBits & 0x0010) != 0) {
         result.notes_ = note;
-        presenceBits |= (int)0x0010;
+        presenceBits |= 0x0010;
       }
-      if ((from_presenceBits & ((int)0x0020)) != 0) {
+      if ((from_presenceBits & 0x0020) != 0) {
         result.upperBound_ = secondNumber;
-        presenceBits |= (int)0x0020;
+        presenceBits |= 0x0020;
       }
-      if ((from_presenceBits & ((int)0x0040)) != 0) {
+      if ((from_presenceBits & 0x0040) != 0) {
         result.lowerBound_ = thirdNumber;
-        presenceBits |= (int)0x0040;
+        presenceBits |= 0x0040;
       }
-      if ((from_presenceBits & ((int)0x0080)) != 0) {
+      if ((from_presenceBits & 0x0080) != 0) {
         result.stepCount_ = fourthNumber;
-        presenceBits |= (int)0x0080;
+        presenceBits |= 0x0080;
       }
-      if ((from_presenceBits & ((int)0x0100)) != 0) {
+      if ((from_presenceBits & 0x0100) != 0) {
         result.startIndex_ = fifthNumber;
-        presenceBits |= (int)0x0100;
+        presenceBits |= 0x0100;
       }
-      if ((from_presenceBits & ((int)0x0200)) != 0) {
+      if ((from_presenceBits & 0x0200) != 0) {
         result.endIndex_ = sixthNumber;
-        presenceBits |= (int)0x0200;
+        presenceBits |= 0x0200;
       }
-      if ((from_presenceBits & ((int)0x0400)) != 0) {
+      if ((from_presenceBits & 0x0400) != 0) {
         result.limit_ = seventhNumber;
-        presenceBits |= (int)0x0400;
+        presenceBits |= 0x0400;
       }
       // OR keeps any bits result already had. Example: bitField 0x0003 sets count and upperLabel
       // and adds 0x0003.
@@ -766,22 +766,22 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         if (other.hasUpperLabel()) {
           // The stored object is taken as is, String or ByteString, with no UTF-8 check.
           name = other.upperLabel_;
-          bitField |= (int)0x0002;
+          bitField |= 0x0002;
       onChanged();
         }
         if (other.hasLowerLabel()) {
           title = other.lowerLabel_;
-          bitField |= (int)0x0004;
+          bitField |= 0x0004;
       onChanged();
         }
         if (other.hasMiddleLabel()) {
           label = other.middleLabel_;
-          bitField |= (int)0x0008;
+          bitField |= 0x0008;
       onChanged();
         }
         if (other.hasNotes()) {
           note = other.notes_;
-          bitField |= (int)0x0010;
+          bitField |= 0x0010;
       onChanged();
         }
         if (other.hasUpperBound()) {
@@ -840,58 +840,58 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
               case 882402: {
                 // Bytes are stored raw; UTF-8 decoding waits for the String getter.
                 note = input.readBytes();
-                bitField |= (int)0x0010;
+                bitField |= 0x0010;
             break;
       }
               case 1232066: {
                 label = input.readBytes();
-                bitField |= (int)0x0008;
+                bitField |= 0x0008;
             break;
       }
               case 1232106: {
                 name = input.readBytes();
-                bitField |= (int)0x0002;
+                bitField |= 0x0002;
             break;
       }
               case 1232114: {
                 title = input.readBytes();
-                bitField |= (int)0x0004;
+                bitField |= 0x0004;
             break;
       }
               case 1235648: {
                 // A repeated tag overwrites the earlier value, so the last occurrence wins.
                 fifthNumber = input.readInt32();
-                bitField |= (int)0x0100;
+                bitField |= 0x0100;
             break;
       }
               case 1235656: {
                 sixthNumber = input.readInt32();
-                bitField |= (int)0x0200;
+                bitField |= 0x0200;
             break;
       }
               case 1235664: {
                 secondNumber = input.readInt32();
-                bitField |= (int)0x0020;
+                bitField |= 0x0020;
             break;
       }
               case 1235672: {
                 thirdNumber = input.readInt32();
-                bitField |= (int)0x0040;
+                bitField |= 0x0040;
             break;
       }
               case 1235680: {
                 seventhNumber = input.readInt32();
-                bitField |= (int)0x0400;
+                bitField |= 0x0400;
             break;
       }
               case 1235728: {
                 fourthNumber = input.readInt32();
-                bitField |= (int)0x0080;
+                bitField |= 0x0080;
             break;
               }
           case 1235736: {
                 firstNumber = input.readInt32();
-                bitField |= (int)0x0001;
+                bitField |= 0x0001;
             break;
               }
           default: {
@@ -918,7 +918,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
     }
     
     public boolean hasCount() {
-      return ((bitField & (int)0x0001) != 0);
+      return ((bitField & 0x0001) != 0);
     }
     public int getCount() {
       return firstNumber;
@@ -928,14 +928,14 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
      */
     public RecordBuilder12 setFirstNumber(int value) {
       firstNumber = value;
-      bitField |= (int)0x0001;
+      bitField |= 0x0001;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearFirstNumber() {
       // The bit is cleared and the value reset to zero, so later merges and builds treat count as
       // absent.
-      bitField &= ~((int)0x0001);
+      bitField &= ~0x0001;
       firstNumber = 0;
       onChanged();
       return this;
@@ -946,7 +946,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.activeMode() == 0) {
     return false;
       }
-      return ((bitField & (int)0x0002) != 0);
+      return ((bitField & 0x0002) != 0);
     }
     public String getUpperLabel() {
       Object ref = name;
@@ -986,7 +986,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       name = value;
-      bitField |= (int)0x0002;
+      bitField |= 0x0002;
       onChanged();
       return this;
     }
@@ -994,7 +994,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       // Reset to the default instance's value rather than a literal, together with clearing bit
       // 0x0002.
       name = BracketUpdates.getDefaultInstance().getUpperLabel();
-      bitField = (bitField & ~((int)0x0002));
+      bitField = (bitField & ~0x0002);
       onChanged();
       return this;
     }
@@ -1007,7 +1007,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       name = value;
-      bitField |= (int)0x0002;
+      bitField |= 0x0002;
       onChanged();
       return this;
     }
@@ -1015,7 +1015,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.activeMode() == 0) {
         return false;
       }
-      return ((bitField & (int)0x0004) != 0);
+      return ((bitField & 0x0004) != 0);
     }
     public String getLowerLabel() {
       Object ref = title;
@@ -1053,13 +1053,13 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       title = value;
-      bitField |= (int)0x0004;
+      bitField |= 0x0004;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearTitle() {
       title = BracketUpdates.getDefaultInstance().getLowerLabel();
-      bitField = (bitField & ~((int)0x0004));
+      bitField = (bitField & ~0x0004);
       onChanged();
       return this;
     }
@@ -1072,7 +1072,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       title = value;
-      bitField |= (int)0x0004;
+      bitField |= 0x0004;
       onChanged();
       return this;
     }
@@ -1081,7 +1081,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.bypassMode() != 0) {
         return false;
       }
-      return ((bitField & (int)0x0008) != 0);
+      return ((bitField & 0x0008) != 0);
     }
     public String getMiddleLabel() {
       Object ref = label;
@@ -1117,13 +1117,13 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       label = value;
-      bitField |= (int)0x0008;
+      bitField |= 0x0008;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearLabel() {
       label = BracketUpdates.getDefaultInstance().getMiddleLabel();
-      bitField = (bitField & ~((int)0x0008));
+      bitField = (bitField & ~0x0008);
       onChanged();
       return this;
     }
@@ -1136,7 +1136,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       label = value;
-      bitField |= (int)0x0008;
+      bitField |= 0x0008;
       onChanged();
       return this;
     }
@@ -1144,7 +1144,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.activeMode() == 0) {
         return false;
       }
-      return ((bitField & (int)0x0010) != 0);
+      return ((bitField & 0x0010) != 0);
     }
     public String getNotes() {
       Object ref = note;
@@ -1180,13 +1180,13 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       note = value;
-      bitField |= (int)0x0010;
+      bitField |= 0x0010;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearNote() {
       note = BracketUpdates.getDefaultInstance().getNotes();
-      bitField = (bitField & ~((int)0x0010));
+      bitField = (bitField & ~0x0010);
       onChanged();
       return this;
     }
@@ -1199,7 +1199,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
         throw new NullPointerException();
       }
       note = value;
-      bitField |= (int)0x0010;
+      bitField |= 0x0010;
       onChanged();
       return this;
     }
@@ -1207,7 +1207,7 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.bypassMode() != 0) {
         return false;
       }
-      return ((bitField & (int)0x0020) != 0);
+      return ((bitField & 0x0020) != 0);
     }
     /**
      * Returns the stored value whether or not bit 0x0020 is set; zero when never set or cleared.
@@ -1217,12 +1217,12 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
     }
     public RecordBuilder12 setSecondNumber(int value) {
       secondNumber = value;
-      bitField |= (int)0x0020;
+      bitField |= 0x0020;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearSecondNumber() {
-      bitField &= ~((int)0x0020);
+      bitField &= ~0x0020;
       secondNumber = 0;
       onChanged();
       return this;
@@ -1231,19 +1231,19 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.activeMode() == 0) {
         return false;
       }
-      return ((bitField & (int)0x0040) != 0);
+      return ((bitField & 0x0040) != 0);
     }
     public int getLowerBound() {
       return thirdNumber;
     }
     public RecordBuilder12 setThirdNumber(int value) {
       thirdNumber = value;
-      bitField |= (int)0x0040;
+      bitField |= 0x0040;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearThirdNumber() {
-      bitField &= ~((int)0x0040);
+      bitField &= ~0x0040;
       thirdNumber = 0;
       onChanged();
       return this;
@@ -1252,19 +1252,19 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.bypassMode() != 0) {
         return false;
       }
-      return ((bitField & (int)0x0080) != 0);
+      return ((bitField & 0x0080) != 0);
     }
     public int getStepCount() {
       return fourthNumber;
     }
     public RecordBuilder12 setFourthNumber(int value) {
       fourthNumber = value;
-      bitField |= (int)0x0080;
+      bitField |= 0x0080;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearFourthNumber() {
-      bitField &= ~((int)0x0080);
+      bitField &= ~0x0080;
       fourthNumber = 0;
       onChanged();
       return this;
@@ -1273,19 +1273,19 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.bypassMode() != 0) {
         return false;
       }
-      return ((bitField & (int)0x0100) != 0);
+      return ((bitField & 0x0100) != 0);
     }
     public int getStartIndex() {
       return fifthNumber;
     }
     public RecordBuilder12 setFifthNumber(int value) {
       fifthNumber = value;
-      bitField |= (int)0x0100;
+      bitField |= 0x0100;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearFifthNumber() {
-      bitField &= ~((int)0x0100);
+      bitField &= ~0x0100;
       fifthNumber = 0;
       onChanged();
       return this;
@@ -1294,19 +1294,19 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.bypassMode() != 0) {
         return false;
       }
-      return ((bitField & (int)0x0200) != 0);
+      return ((bitField & 0x0200) != 0);
     }
     public int getEndIndex() {
       return sixthNumber;
     }
     public RecordBuilder12 setSixthNumber(int value) {
       sixthNumber = value;
-      bitField |= (int)0x0200;
+      bitField |= 0x0200;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearSixthNumber() {
-      bitField &= ~((int)0x0200);
+      bitField &= ~0x0200;
       sixthNumber = 0;
       onChanged();
       return this;
@@ -1315,19 +1315,19 @@ public final class BracketUpdates extends WireMessage implements BracketUpdatesO
       if (ProtoFlags.activeMode() == 0) {
         return false;
       }
-      return ((bitField & (int)0x0400) != 0);
+      return ((bitField & 0x0400) != 0);
     }
     public int getLimit() {
       return seventhNumber;
     }
     public RecordBuilder12 setSeventhNumber(int value) {
       seventhNumber = value;
-      bitField |= (int)0x0400;
+      bitField |= 0x0400;
       onChanged();
       return this;
     }
     public RecordBuilder12 clearSeventhNumber() {
-      bitField &= ~((int)0x0400);
+      bitField &= ~0x0400;
       seventhNumber = 0;
       onChanged();
       return this;

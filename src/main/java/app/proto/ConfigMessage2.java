@@ -426,7 +426,7 @@ public final class ConfigMessage2 extends WireMessage implements ConfigMessageOr
    @Override
    public String getNames(int index){
       // The list may hold ByteString entries read from the wire; get returns them as String.
-      return(String)this.names.get(index);
+      return this.names.get(index);
    }
    
    @Override
@@ -519,7 +519,7 @@ public final class ConfigMessage2 extends WireMessage implements ConfigMessageOr
    
    @Override
    public String getTags(int index){
-      return(String)this.tags.get(index);
+      return this.tags.get(index);
    }
    
    @Override

@@ -459,11 +459,11 @@ public final class FrontMonthContractUpdate extends WireMessage
     public static FrontMonthContractUpdate parseFrom(InputStream input) throws IOException {
         // Converts parse failures into IOException so that stream errors and malformed input come
         // through one checked type.
-        return (FrontMonthContractUpdate) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static FrontMonthContractUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FrontMonthContractUpdate) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -471,19 +471,19 @@ public final class FrontMonthContractUpdate extends WireMessage
      * from one stream.
      */
     public static FrontMonthContractUpdate parseDelimitedFrom(InputStream input) throws IOException {
-        return (FrontMonthContractUpdate) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static FrontMonthContractUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FrontMonthContractUpdate) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static FrontMonthContractUpdate parseFrom(CodedInputStream input) throws IOException {
-        return (FrontMonthContractUpdate) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static FrontMonthContractUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FrontMonthContractUpdate) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public SettingsBuilder newBuilderInstance() {

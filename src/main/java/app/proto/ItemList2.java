@@ -575,7 +575,7 @@ public final class ItemList2 extends WireMessage implements ItemListOrBuilder4 {
         @Override
     public String getNames(final int n) {
         // Entries may be held as bytes; get returns them as a String.
-        return (String)this.names.get(n);
+        return this.names.get(n);
         }
     
         @Override
@@ -660,7 +660,7 @@ public final class ItemList2 extends WireMessage implements ItemListOrBuilder4 {
     
         @Override
     public String getLabels(final int n) {
-        return (String)this.labels.get(n);
+        return this.labels.get(n);
         }
     
         @Override
@@ -735,7 +735,7 @@ public final class ItemList2 extends WireMessage implements ItemListOrBuilder4 {
     
         @Override
     public String getUrls(final int n) {
-        return (String)this.urls.get(n);
+        return this.urls.get(n);
         }
     
         @Override
@@ -810,7 +810,7 @@ public final class ItemList2 extends WireMessage implements ItemListOrBuilder4 {
     
         @Override
     public String getAuthors(final int n) {
-        return (String)this.authors.get(n);
+        return this.authors.get(n);
         }
     
         @Override
@@ -885,7 +885,7 @@ public final class ItemList2 extends WireMessage implements ItemListOrBuilder4 {
     
         @Override
     public String getKeywords(final int n) {
-        return (String)this.keywords.get(n);
+        return this.keywords.get(n);
         }
     
         @Override

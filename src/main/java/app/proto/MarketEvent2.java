@@ -1160,7 +1160,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
      */
     private void ensureBidPricesIsMutable() {
         if (ProtoFlags.bypass() == 0 && !this.bidPrices.isModifiable()) {
-            this.bidPrices = (DoubleList) MarketEvent2.mutableBidPrices(this.bidPrices);
+            this.bidPrices = MarketEvent2.mutableBidPrices(this.bidPrices);
             }
         this.presenceBits |= 32;
         }
@@ -1171,7 +1171,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
      */
     private void ensureBidPricesCapacity(int capacity) {
         if (ProtoFlags.active() != 0 && !this.bidPrices.isModifiable()) {
-            this.bidPrices = (DoubleList) MarketEvent2.mutableBidPricesWithCapacity(this.bidPrices, capacity);
+            this.bidPrices = MarketEvent2.mutableBidPricesWithCapacity(this.bidPrices, capacity);
             }
         this.presenceBits |= 32;
         }
@@ -1231,7 +1231,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureBidSizesIsMutable() {
         if (ProtoFlags.bypass() == 0 && !this.bidSizes.isModifiable()) {
-            this.bidSizes = (IntList) MarketEvent2.mutableBidSizes(this.bidSizes);
+            this.bidSizes = MarketEvent2.mutableBidSizes(this.bidSizes);
             }
         this.presenceBits |= 64;
         }
@@ -1285,7 +1285,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureAskSizesIsMutable() {
         if (ProtoFlags.bypass() == 0 && !this.askSizes.isModifiable()) {
-            this.askSizes = (IntList) MarketEvent2.mutableAskSizes(this.askSizes);
+            this.askSizes = MarketEvent2.mutableAskSizes(this.askSizes);
             }
         this.presenceBits |= 128;
         }
@@ -1339,7 +1339,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureTradeIdsIsMutable() {
         if (ProtoFlags.active() != 0 && !this.tradeIds.isModifiable()) {
-            this.tradeIds = (IntList) MarketEvent2.mutableTradeIds(this.tradeIds);
+            this.tradeIds = MarketEvent2.mutableTradeIds(this.tradeIds);
             }
         this.presenceBits |= 256;
         }
@@ -1393,14 +1393,14 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureAskPricesIsMutable() {
         if (ProtoFlags.active() != 0 && !this.askPrices.isModifiable()) {
-            this.askPrices = (DoubleList) MarketEvent2.mutableAskPrices(this.askPrices);
+            this.askPrices = MarketEvent2.mutableAskPrices(this.askPrices);
             }
         this.presenceBits |= 512;
         }
 
     private void ensureAskPricesCapacity(int capacity) {
         if (ProtoFlags.active() != 0 && !this.askPrices.isModifiable()) {
-            this.askPrices = (DoubleList) MarketEvent2.mutableAskPricesWithCapacity(this.askPrices, capacity);
+            this.askPrices = MarketEvent2.mutableAskPricesWithCapacity(this.askPrices, capacity);
             }
         this.presenceBits |= 512;
         }
@@ -1454,7 +1454,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureDepthLevelsIsMutable() {
         if (ProtoFlags.bypass() == 0 && !this.depthLevels.isModifiable()) {
-            this.depthLevels = (IntList) MarketEvent2.mutableDepthLevels(this.depthLevels);
+            this.depthLevels = MarketEvent2.mutableDepthLevels(this.depthLevels);
             }
         this.presenceBits |= 1024;
         }
@@ -1508,7 +1508,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureChangeIdsIsMutable() {
         if (ProtoFlags.active() != 0 && !this.changeIds.isModifiable()) {
-            this.changeIds = (IntList) MarketEvent2.mutableChangeIds(this.changeIds);
+            this.changeIds = MarketEvent2.mutableChangeIds(this.changeIds);
             }
         this.presenceBits |= 2048;
         }
@@ -1562,7 +1562,7 @@ public final class MarketEvent2 extends WireMessage implements MarketEventOrBuil
 
     private void ensureRemovedIdsIsMutable() {
         if (ProtoFlags.bypass() == 0 && !this.removedIds.isModifiable()) {
-            this.removedIds = (IntList) MarketEvent2.mutableRemovedIds(this.removedIds);
+            this.removedIds = MarketEvent2.mutableRemovedIds(this.removedIds);
             }
         this.presenceBits |= 4096;
         }

@@ -447,7 +447,7 @@ implements NotificationOrBuilder {
         @Override
     public String getTopics(int n) {
         // LazyStringArrayList.get returns elements stored as ByteString decoded to String.
-        return (String)this.topics.get(n);
+        return this.topics.get(n);
         }
 
         @Override

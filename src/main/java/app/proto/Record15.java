@@ -967,7 +967,7 @@ public final class Record15 extends WireMessage implements RecordOrBuilder31 {
    */
   @java.lang.Override
   public double getRatio() {
-    return (double) ratio_;
+    return ratio_;
       }
   /**
    * <code>optional double ratio = 100019;</code>
@@ -1006,7 +1006,7 @@ public final class Record15 extends WireMessage implements RecordOrBuilder31 {
    */
   @java.lang.Override
   public double getScaleX() {
-    return (double) scaleX_;
+    return scaleX_;
       }
   /**
    * <code>optional double scaleX = 100012;</code>
@@ -1045,7 +1045,7 @@ public final class Record15 extends WireMessage implements RecordOrBuilder31 {
    */
   @java.lang.Override
   public double getScaleY() {
-    return (double) scaleY_;
+    return scaleY_;
       }
   /**
    * <code>optional double scaleY = 100013;</code>

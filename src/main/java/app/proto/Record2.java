@@ -1301,7 +1301,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureTypesIsMutable() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.types.isModifiable()) {
-         this.types = (IntList)Record2.mutableIntList(this.types);
+         this.types = Record2.mutableIntList(this.types);
   }
 
       this.bitField |= 16;
@@ -1319,7 +1319,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
 
    @Override
    public ItemType2 getTypes(int position) {
-      return (ItemType2)Record2.typesConverter.convert(this.types.getInt(position));
+      return Record2.typesConverter.convert(this.types.getInt(position));
    }
 
    public RecordBuilder13 setTypes(int position, ItemType2 value) {
@@ -1387,7 +1387,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureKindsIsMutable() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.kinds.isModifiable()) {
-         this.kinds = (IntList)Record2.mutableKindList(this.kinds);
+         this.kinds = Record2.mutableKindList(this.kinds);
   }
 
       this.bitField |= 32;
@@ -1405,7 +1405,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
 
    @Override
        public Side3 getKinds(int position) {
-          return (Side3)Record2.kindsConverter.convert(this.kinds.getInt(position));
+          return Record2.kindsConverter.convert(this.kinds.getInt(position));
    }
 
        public RecordBuilder13 setKinds(int position, Side3 value) {
@@ -1464,7 +1464,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureWeightsIsMutable() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.weights.isModifiable()) {
-         this.weights = (DoubleList)Record2.mutableDoubleList(this.weights);
+         this.weights = Record2.mutableDoubleList(this.weights);
   }
 
       this.bitField |= 64;
@@ -1477,7 +1477,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void reserveWeights(int capacity) {
       int flagMask = ProtoFlags.getFlagMask();
       if (flagMask == 0 && !this.weights.isModifiable()) {
-         this.weights = (DoubleList)Record2.reserveWeightList(this.weights, capacity);
+         this.weights = Record2.reserveWeightList(this.weights, capacity);
   }
 
       this.bitField |= 64;
@@ -1537,7 +1537,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureScoresIsMutable() {
       int flagMask = ProtoFlags.getFlagMask();
       if (flagMask == 0 && !this.scores.isModifiable()) {
-         this.scores = (DoubleList)Record2.mutableScoreList(this.scores);
+         this.scores = Record2.mutableScoreList(this.scores);
   }
 
       this.bitField |= 128;
@@ -1546,7 +1546,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void reserveScores(int capacity) {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.scores.isModifiable()) {
-         this.scores = (DoubleList)Record2.reserveScoreList(this.scores, capacity);
+         this.scores = Record2.reserveScoreList(this.scores, capacity);
   }
 
       this.bitField |= 128;
@@ -1602,7 +1602,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureFlagsIsMutable() {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.flags.isModifiable()) {
-         this.flags = (BooleanList)Record2.mutableFlagList(this.flags);
+         this.flags = Record2.mutableFlagList(this.flags);
   }
 
       this.bitField |= 256;
@@ -1611,7 +1611,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void reserveFlags(int capacity) {
       int runtimeVersion = ProtoFlags.getRuntimeVersion();
       if (runtimeVersion != 0 && !this.flags.isModifiable()) {
-         this.flags = (BooleanList)Record2.reserveFlagList(this.flags, capacity);
+         this.flags = Record2.reserveFlagList(this.flags, capacity);
   }
 
       this.bitField |= 256;
@@ -1667,7 +1667,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureCodesIsMutable() {
       int flagMask = ProtoFlags.getFlagMask();
       if (flagMask == 0 && !this.codes.isModifiable()) {
-         this.codes = (IntList)Record2.mutableCodeList(this.codes);
+         this.codes = Record2.mutableCodeList(this.codes);
   }
 
       this.bitField |= 512;
@@ -1723,7 +1723,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
    private void ensureCountersIsMutable() {
       int flagMask = ProtoFlags.getFlagMask();
       if (flagMask == 0 && !this.counters.isModifiable()) {
-         this.counters = (LongList)Record2.mutableCounterList(this.counters);
+         this.counters = Record2.mutableCounterList(this.counters);
   }
 
       this.bitField |= 1024;
@@ -1800,7 +1800,7 @@ public final class Record2 extends WireMessage implements RecordOrBuilder5 {
 
    @Override
    public String getNames(int position) {
-      return (String)this.names.get(position);
+      return this.names.get(position);
    }
 
    @Override

@@ -428,7 +428,7 @@ public final class Record4 extends WireMessage implements RecordOrBuilder19 {
 
         @Override
     public String getNames(int index) {
-        return (String) this.names.get(index);
+        return this.names.get(index);
         }
 
         @Override

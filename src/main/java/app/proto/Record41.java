@@ -495,7 +495,7 @@ public final class Record41 extends WireMessage implements RecordOrBuilder41 {
 
    @Override
    public String getNames(int index) {
-      return (String)this.names.get(index);
+      return this.names.get(index);
    }
 
    @Override
@@ -629,7 +629,7 @@ public final class Record41 extends WireMessage implements RecordOrBuilder41 {
 
    @Override
    public String getTags(int index) {
-      return (String)this.tags.get(index);
+      return this.tags.get(index);
    }
 
    @Override

@@ -79,7 +79,7 @@ public final class RequestEasyToBorrowList extends WireMessage implements Reques
 
     @Override
     public String getNames(int i) {
-        return (String)this.names_.get(i);
+        return this.names_.get(i);
     }
 
     @Override
@@ -232,51 +232,51 @@ public final class RequestEasyToBorrowList extends WireMessage implements Reques
     }
 
     public static RequestEasyToBorrowList parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RequestEasyToBorrowList parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RequestEasyToBorrowList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RequestEasyToBorrowList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RequestEasyToBorrowList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RequestEasyToBorrowList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (RequestEasyToBorrowList)PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RequestEasyToBorrowList parseFrom(InputStream input) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestEasyToBorrowList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestEasyToBorrowList parseDelimitedFrom(InputStream input) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RequestEasyToBorrowList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestEasyToBorrowList parseFrom(CodedInputStream input) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestEasyToBorrowList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestEasyToBorrowList)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public SubscribeRequestBuilder newBuilderInstance() {

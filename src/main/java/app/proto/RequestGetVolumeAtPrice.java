@@ -47,7 +47,7 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
     
     @Override
      public String getFields(int index) {
-      return (String) requestedFields.get(index); }
+      return requestedFields.get(index); }
     
     @Override
      public ByteString getFieldsBytes(int index) {
@@ -252,20 +252,20 @@ public final class RequestGetVolumeAtPrice extends WireMessage implements Reques
       memoizedHashCode = hash;
       return hash; }
     public static RequestGetVolumeAtPrice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data); }
+      return PARSER.parseFrom(data); }
     public static RequestGetVolumeAtPrice parseFrom(ByteBuffer data,
         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data, extensionRegistry); }
+      return PARSER.parseFrom(data, extensionRegistry); }
     public static RequestGetVolumeAtPrice parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data); }
+      return PARSER.parseFrom(data); }
     public static RequestGetVolumeAtPrice parseFrom(ByteString data,
         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data, extensionRegistry); }
+      return PARSER.parseFrom(data, extensionRegistry); }
     public static RequestGetVolumeAtPrice parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data); }
+      return PARSER.parseFrom(data); }
     public static RequestGetVolumeAtPrice parseFrom(byte[] data,
         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestGetVolumeAtPrice) PARSER.parseFrom(data, extensionRegistry); }
+      return PARSER.parseFrom(data, extensionRegistry); }
     public static RequestGetVolumeAtPrice parseFrom(InputStream input) throws IOException {
       // I/O errors from the stream surface as IOException rather than being wrapped in a parse
       // exception.

@@ -359,27 +359,27 @@ public final class RequestGiveTickSizeTypeTable extends WireMessage implements T
     }
 
     public static RequestGiveTickSizeTypeTable parseFrom(InputStream input) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestGiveTickSizeTypeTable parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestGiveTickSizeTypeTable parseDelimitedFrom(InputStream input) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RequestGiveTickSizeTypeTable parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestGiveTickSizeTypeTable parseFrom(CodedInputStream input) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestGiveTickSizeTypeTable parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestGiveTickSizeTypeTable) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public TaggedListBuilder newBuilderInstance() {
@@ -689,7 +689,7 @@ public final class RequestGiveTickSizeTypeTable extends WireMessage implements T
 
 	@Override
 	public String getTags(int index) {
-		return (String)tags.get(index);
+		return tags.get(index);
 	}
 
 	@Override

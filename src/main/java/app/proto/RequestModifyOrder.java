@@ -152,7 +152,7 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
   }
   @Override
   public String getTag(int index) {
-    return (String)this.tag.get(index);
+    return this.tag.get(index);
   }
   @Override
   public ByteString getTagBytes(int index) {
@@ -863,29 +863,29 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
   public static RequestModifyOrder parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return (RequestModifyOrder)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static RequestModifyOrder parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (RequestModifyOrder)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RequestModifyOrder parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (RequestModifyOrder)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static RequestModifyOrder parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (RequestModifyOrder)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RequestModifyOrder parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (RequestModifyOrder)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static RequestModifyOrder parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (RequestModifyOrder)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RequestModifyOrder parseFrom(InputStream input) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
 
   public static RequestModifyOrder parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   /**
@@ -893,18 +893,18 @@ public final class RequestModifyOrder extends WireMessage implements OrderOrBuil
    * read back to back from one stream.
    */
   public static RequestModifyOrder parseDelimitedFrom(InputStream input) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
   }
   public static RequestModifyOrder parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static RequestModifyOrder parseFrom(CodedInputStream input) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
 
   public static RequestModifyOrder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (RequestModifyOrder)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public OrderBuilder3 newBuilderInstance()

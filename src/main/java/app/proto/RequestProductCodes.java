@@ -698,7 +698,7 @@ public final class RequestProductCodes extends WireMessage implements RecordOrBu
       if(ProtoFlags.getFlagMask() != 0) {
          return this;
       } else {
-         return other instanceof RequestProductCodes?this.mergeRecord((RequestProductCodes)other):(RecordBuilder25)super.mergeFrom(other);
+         return other instanceof RequestProductCodes?this.mergeRecord((RequestProductCodes)other):super.mergeFrom(other);
       }
    }
 

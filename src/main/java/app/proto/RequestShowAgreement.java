@@ -286,51 +286,51 @@ public final class RequestShowAgreement extends WireMessage implements NoteOrBui
    }
 
    public static RequestShowAgreement parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowAgreement parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowAgreement parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowAgreement parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowAgreement parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowAgreement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowAgreement)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowAgreement parseFrom(InputStream input) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestShowAgreement parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestShowAgreement parseDelimitedFrom(InputStream input) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static RequestShowAgreement parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestShowAgreement parseFrom(CodedInputStream input) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestShowAgreement parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowAgreement)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public NoteBuilder newBuilderInstance() {

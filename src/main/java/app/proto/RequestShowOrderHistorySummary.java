@@ -792,37 +792,37 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
    }
 
    public static RequestShowOrderHistorySummary parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestShowOrderHistorySummary) PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(InputStream input) throws IOException {
       // Unlike the byte-array forms, this unwraps I/O failures from the stream and throws them as
       // IOException.
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -830,19 +830,19 @@ public final class RequestShowOrderHistorySummary extends WireMessage implements
     * its end, it returns null instead of throwing.
     */
    public static RequestShowOrderHistorySummary parseDelimitedFrom(InputStream input) throws IOException {
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static RequestShowOrderHistorySummary parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(CodedInputStream input) throws IOException {
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestShowOrderHistorySummary parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestShowOrderHistorySummary) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public RecordBuilder29 newBuilderInstance() {

@@ -112,7 +112,7 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
     */
    @Override
    public String getRoutes(int index) {
-      return (String)this.routes.get(index);
+      return this.routes.get(index);
    }
 
    @Override
@@ -438,35 +438,35 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
    }
 
    public static RequestTradeRoutes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestTradeRoutes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestTradeRoutes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestTradeRoutes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestTradeRoutes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestTradeRoutes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestTradeRoutes)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestTradeRoutes parseFrom(InputStream input) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestTradeRoutes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -474,19 +474,19 @@ public final class RequestTradeRoutes extends WireMessage implements ItemOrBuild
     * is already at its end.
     */
    public static RequestTradeRoutes parseDelimitedFrom(InputStream input) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static RequestTradeRoutes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestTradeRoutes parseFrom(CodedInputStream input) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestTradeRoutes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestTradeRoutes)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public ItemBuilder2 newBuilderForThis() {

@@ -585,29 +585,29 @@ public final class RequestUpdateStopBracketLevel extends WireMessage implements 
     }
 
     public static RequestUpdateStopBracketLevel parseFrom(InputStream input) throws IOException {
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestUpdateStopBracketLevel parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestUpdateStopBracketLevel parseDelimitedFrom(InputStream input) throws IOException {
         // A varint length prefix is read before the message, so several messages can follow one
         // another on one stream.
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RequestUpdateStopBracketLevel parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RequestUpdateStopBracketLevel parseFrom(CodedInputStream input) throws IOException {
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static RequestUpdateStopBracketLevel parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RequestUpdateStopBracketLevel) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override // com.google.protobuf.Message

@@ -518,51 +518,51 @@ public final class RequestVolumeProfileMinuteBars extends WireMessage implements
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (RequestVolumeProfileMinuteBars)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(InputStream input) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestVolumeProfileMinuteBars parseDelimitedFrom(InputStream input) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static RequestVolumeProfileMinuteBars parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(CodedInputStream input) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static RequestVolumeProfileMinuteBars parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (RequestVolumeProfileMinuteBars)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public ProtoMessageBuilder newMessageBuilder() {

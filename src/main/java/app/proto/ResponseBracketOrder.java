@@ -636,37 +636,37 @@ public final class ResponseBracketOrder extends WireMessage implements PageOrBui
   }
 
   public static ResponseBracketOrder parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
 
   public static ResponseBracketOrder parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static ResponseBracketOrder parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
 
   public static ResponseBracketOrder parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static ResponseBracketOrder parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
 
   public static ResponseBracketOrder parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseBracketOrder) PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static ResponseBracketOrder parseFrom(InputStream input) throws IOException {
     // Parse failures reach the caller as IOException rather than the unchecked form the parser may
     // raise internally.
-    return (ResponseBracketOrder) GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
 
   public static ResponseBracketOrder parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (ResponseBracketOrder) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   /**
@@ -674,19 +674,19 @@ public final class ResponseBracketOrder extends WireMessage implements PageOrBui
    * messages to be read one after another from one stream.
    */
   public static ResponseBracketOrder parseDelimitedFrom(InputStream input) throws IOException {
-    return (ResponseBracketOrder) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
   }
 
   public static ResponseBracketOrder parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (ResponseBracketOrder) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static ResponseBracketOrder parseFrom(CodedInputStream input) throws IOException {
-    return (ResponseBracketOrder) GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
 
   public static ResponseBracketOrder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (ResponseBracketOrder) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public PageBuilder2 createBuilder() {

@@ -394,35 +394,35 @@ public final class ResponseCancelAllOrders extends WireMessage implements PageOr
     * variants also surface other read failures as IOException.
     */
    public static ResponseCancelAllOrders parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseCancelAllOrders parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseCancelAllOrders parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseCancelAllOrders parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseCancelAllOrders parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseCancelAllOrders parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseCancelAllOrders)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseCancelAllOrders parseFrom(InputStream input) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseCancelAllOrders parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -430,19 +430,19 @@ public final class ResponseCancelAllOrders extends WireMessage implements PageOr
     * one stream.
     */
    public static ResponseCancelAllOrders parseDelimitedFrom(InputStream input) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static ResponseCancelAllOrders parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static ResponseCancelAllOrders parseFrom(CodedInputStream input) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseCancelAllOrders parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseCancelAllOrders)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public PageBuilder3 createBuilder() {

@@ -656,27 +656,27 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
     }
 
     public static ResponseDepthByOrderSnapshot parseFrom(InputStream input) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseDepthByOrderSnapshot parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseDepthByOrderSnapshot parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponseDepthByOrderSnapshot parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseDepthByOrderSnapshot parseFrom(CodedInputStream input) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseDepthByOrderSnapshot parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseDepthByOrderSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public OrderBuilder2 newBuilderInstance() {
@@ -2164,7 +2164,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
             try {
                 if (flagMask == 0) {
                     if (!this.codes.isModifiable()) {
-                        this.codes = (Internal.IntList) ResponseDepthByOrderSnapshot.mutableCopy(this.codes);
+                        this.codes = ResponseDepthByOrderSnapshot.mutableCopy(this.codes);
                     }
                 }
             this.bits |= 512;
@@ -2239,7 +2239,7 @@ public final class ResponseDepthByOrderSnapshot extends WireMessage implements O
             try {
                 if (runtimeVersion != 0) {
                     if (!this.ids.isModifiable()) {
-                        this.ids = (Internal.LongList) ResponseDepthByOrderSnapshot.mutableCopyAlt(this.ids);
+                        this.ids = ResponseDepthByOrderSnapshot.mutableCopyAlt(this.ids);
                     }
                 }
                 this.bits |= 1024;

@@ -85,7 +85,7 @@ public final class ResponseExitPosition extends WireMessage
   
   @Override
   public String getPrimary(int index) {
-    return (String)this.primary.get(index);
+    return this.primary.get(index);
   }
   
   @Override
@@ -109,7 +109,7 @@ public final class ResponseExitPosition extends WireMessage
   
   @Override
   public String getSecondary(int index) {
-    return (String)this.secondary.get(index);
+    return this.secondary.get(index);
   }
   
   @Override
@@ -132,7 +132,7 @@ public final class ResponseExitPosition extends WireMessage
   
   @Override
   public String getTertiary(int index) {
-    return (String)this.tertiary.get(index);
+    return this.tertiary.get(index);
   }
   
   @Override
@@ -367,57 +367,57 @@ public final class ResponseExitPosition extends WireMessage
   }
   
   public static ResponseExitPosition parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   
   public static ResponseExitPosition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public static ResponseExitPosition parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   
   public static ResponseExitPosition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public static ResponseExitPosition parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   
   public static ResponseExitPosition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (ResponseExitPosition)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public static ResponseExitPosition parseFrom(InputStream input) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input);
+      GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input);
   }
   
   public static ResponseExitPosition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input, extensionRegistry);
+      GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input, extensionRegistry);
   }
   
   public static ResponseExitPosition parseDelimitedFrom(InputStream input) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseDelimitedWithIOException((Parser)PARSER, input);
+      GeneratedMessage.<ResponseExitPosition>parseDelimitedWithIOException((Parser)PARSER, input);
   }
   
   public static ResponseExitPosition parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseDelimitedWithIOException((Parser)PARSER, input, extensionRegistry);
+      GeneratedMessage.<ResponseExitPosition>parseDelimitedWithIOException((Parser)PARSER, input, extensionRegistry);
   }
   
   public static ResponseExitPosition parseFrom(CodedInputStream input) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input);
+      GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input);
   }
   
   public static ResponseExitPosition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return 
-      (ResponseExitPosition)GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input, extensionRegistry);
+      GeneratedMessage.<ResponseExitPosition>parseWithIOException((Parser)PARSER, input, extensionRegistry);
   }
   
   public RequestBuilder3 newBuilderForType() {

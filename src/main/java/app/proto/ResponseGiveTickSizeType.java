@@ -138,7 +138,7 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
     * An index outside 0..getStepsCount()-1 throws IndexOutOfBoundsException from the list.
     */
    public String getSteps(int index) {
-      return (String)this.steps.get(index);
+      return this.steps.get(index);
    }
 
    public ByteString getStepsBytes(int index) {
@@ -154,7 +154,7 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
    }
 
    public String getPrices(int index) {
-      return (String)this.prices.get(index);
+      return this.prices.get(index);
    }
 
    public ByteString getPricesBytes(int index) {
@@ -170,7 +170,7 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
    }
 
    public String getSizes(int index) {
-      return (String)this.sizes.get(index);
+      return this.sizes.get(index);
    }
 
    public ByteString getSizesBytes(int index) {
@@ -758,35 +758,35 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
    }
 
    public static ResponseGiveTickSizeType parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseGiveTickSizeType parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseGiveTickSizeType parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseGiveTickSizeType parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseGiveTickSizeType parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseGiveTickSizeType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseGiveTickSizeType)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseGiveTickSizeType parseFrom(InputStream input) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseGiveTickSizeType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -794,19 +794,19 @@ public final class ResponseGiveTickSizeType extends WireMessage implements Respo
     * stream is already at its end.
     */
    public static ResponseGiveTickSizeType parseDelimitedFrom(InputStream input) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static ResponseGiveTickSizeType parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static ResponseGiveTickSizeType parseFrom(CodedInputStream input) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseGiveTickSizeType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseGiveTickSizeType)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public StatsBuilder2 newBuilderForType() {

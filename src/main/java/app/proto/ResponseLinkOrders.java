@@ -93,11 +93,11 @@ public final class ResponseLinkOrders
     }
 
     public static ResponseLinkOrders parseDelimitedFrom(final InputStream inputStream) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseDelimitedWithIOException(ResponseLinkOrders.PARSER, inputStream);
+        return GeneratedMessage.parseDelimitedWithIOException(ResponseLinkOrders.PARSER, inputStream);
     }
 
     public static ResponseLinkOrders parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseDelimitedWithIOException(ResponseLinkOrders.PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseDelimitedWithIOException(ResponseLinkOrders.PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseLinkOrders parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -117,19 +117,19 @@ public final class ResponseLinkOrders
     }
 
     public static ResponseLinkOrders parseFrom(final CodedInputStream codedInputStream) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, codedInputStream);
+        return GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, codedInputStream);
     }
 
     public static ResponseLinkOrders parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, codedInputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, codedInputStream, extensionRegistryLite);
     }
 
     public static ResponseLinkOrders parseFrom(final InputStream inputStream) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, inputStream);
+        return GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, inputStream);
     }
 
     public static ResponseLinkOrders parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseLinkOrders) GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(ResponseLinkOrders.PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseLinkOrders parseFrom(final byte[] array) throws InvalidProtocolBufferException {

@@ -633,27 +633,27 @@ public final class ResponseListAcceptedAgreements extends WireMessage implements
     }
 
     public static ResponseListAcceptedAgreements parseFrom(InputStream input) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseListAcceptedAgreements parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseListAcceptedAgreements parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponseListAcceptedAgreements parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseListAcceptedAgreements parseFrom(CodedInputStream input) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseListAcceptedAgreements parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseListAcceptedAgreements) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SettingsBuilder5 newBuilder() {

@@ -568,35 +568,35 @@ public final class ResponseListExchangePermissions extends WireMessage implement
    }
 
    public static ResponseListExchangePermissions parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseListExchangePermissions parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseListExchangePermissions parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseListExchangePermissions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseListExchangePermissions parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseListExchangePermissions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseListExchangePermissions)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseListExchangePermissions parseFrom(InputStream input) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseListExchangePermissions parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -604,19 +604,19 @@ public final class ResponseListExchangePermissions extends WireMessage implement
     * stream, before any byte, the protobuf library returns null.
     */
    public static ResponseListExchangePermissions parseDelimitedFrom(InputStream input) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static ResponseListExchangePermissions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static ResponseListExchangePermissions parseFrom(CodedInputStream input) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseListExchangePermissions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseListExchangePermissions)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    @Override

@@ -369,54 +369,54 @@ public final class ResponseOrderSessionConfig extends WireMessage implements Res
     }
 
     public static ResponseOrderSessionConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static ResponseOrderSessionConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+        return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     public static ResponseOrderSessionConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(byteString);
+        return PARSER.parseFrom(byteString);
     }
 
     public static ResponseOrderSessionConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(byteString, extensionRegistryLite);
+        return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
     public static ResponseOrderSessionConfig parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(bytes);
+        return PARSER.parseFrom(bytes);
     }
 
     public static ResponseOrderSessionConfig parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseOrderSessionConfig) PARSER.parseFrom(bytes, extensionRegistryLite);
+        return PARSER.parseFrom(bytes, extensionRegistryLite);
     }
 
     public static ResponseOrderSessionConfig parseFrom(InputStream input) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseOrderSessionConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * Expects a varint length prefix before the message bytes, as written by writeDelimitedTo.
      */
     public static ResponseOrderSessionConfig parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponseOrderSessionConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseOrderSessionConfig parseFrom(CodedInputStream input) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseOrderSessionConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseOrderSessionConfig) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public ConfigBuilder8 createBuilder() {

@@ -365,54 +365,54 @@ public final class ResponsePnLPositionSnapshot extends WireMessage implements Re
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+        return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteString);
+        return PARSER.parseFrom(byteString);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(byteString, extensionRegistryLite);
+        return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(bytes);
+        return PARSER.parseFrom(bytes);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionSnapshot) PARSER.parseFrom(bytes, extensionRegistryLite);
+        return PARSER.parseFrom(bytes, extensionRegistryLite);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(InputStream input) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix and then exactly that many message bytes.
      */
     public static ResponsePnLPositionSnapshot parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionSnapshot parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(CodedInputStream input) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionSnapshot parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionSnapshot) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public SettingsBuilder12 createBuilder() {

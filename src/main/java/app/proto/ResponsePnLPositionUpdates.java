@@ -232,51 +232,51 @@ public final class ResponsePnLPositionUpdates extends WireMessage implements Res
     }
 
     public static ResponsePnLPositionUpdates parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponsePnLPositionUpdates) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(InputStream input) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponsePnLPositionUpdates parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionUpdates parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(CodedInputStream input) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponsePnLPositionUpdates parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponsePnLPositionUpdates) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public RecordBuilder36 newBuilderInstance() {

@@ -151,51 +151,51 @@ public final class ResponseProductRmsInfo extends WireMessage implements Product
     }
 
     public static ResponseProductRmsInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
     public static ResponseProductRmsInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseProductRmsInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static ResponseProductRmsInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+        return PARSER.parseFrom(byteBuffer, extensionRegistryLite);
     }
 
     public static ResponseProductRmsInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(byteString);
+        return PARSER.parseFrom(byteString);
     }
 
     public static ResponseProductRmsInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(byteString, extensionRegistryLite);
+        return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
     public static ResponseProductRmsInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, codedInputStream);
+        return GeneratedMessage.parseWithIOException(PARSER, codedInputStream);
     }
 
     public static ResponseProductRmsInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
     }
 
     public static ResponseProductRmsInfo parseFrom(InputStream inputStream) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessage.parseWithIOException(PARSER, inputStream);
     }
 
     public static ResponseProductRmsInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseProductRmsInfo) GeneratedMessage.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseProductRmsInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(bArr);
+        return PARSER.parseFrom(bArr);
     }
 
     public static ResponseProductRmsInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ResponseProductRmsInfo) PARSER.parseFrom(bArr, extensionRegistryLite);
+        return PARSER.parseFrom(bArr, extensionRegistryLite);
     }
 
     public static RecordBuilder37 newBuilder() {

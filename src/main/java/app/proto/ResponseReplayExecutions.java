@@ -232,51 +232,51 @@ public final class ResponseReplayExecutions extends WireMessage implements Respo
     }
 
     public static ResponseReplayExecutions parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponseReplayExecutions parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponseReplayExecutions parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponseReplayExecutions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponseReplayExecutions parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ResponseReplayExecutions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ResponseReplayExecutions) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ResponseReplayExecutions parseFrom(InputStream input) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseReplayExecutions parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseReplayExecutions parseDelimitedFrom(InputStream input) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ResponseReplayExecutions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ResponseReplayExecutions parseFrom(CodedInputStream input) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessage.parseWithIOException(PARSER, input);
     }
 
     public static ResponseReplayExecutions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ResponseReplayExecutions) GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public RecordBuilder38 newBuilderInstance() {

@@ -1208,7 +1208,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
 
    private void ensureFlagsIsMutable() {
       if(ProtoFlags.enabled() != 0 && !this.flagsList.isModifiable()) {
-         this.flagsList = (Internal.BooleanList)makeMutableCopy(this.flagsList);
+         this.flagsList = makeMutableCopy(this.flagsList);
       }
 
       this.bitField |= 0x10;
@@ -1219,7 +1219,7 @@ public final class ResponseRithmicSystemInfo extends WireMessage
     */
    private void ensureFlagsIsMutableWithCapacity(int capacity) {
       if(ProtoFlags.bypass() == 0 && !this.flagsList.isModifiable()) {
-         this.flagsList = (Internal.BooleanList)makeMutableCopy(this.flagsList, capacity);
+         this.flagsList = makeMutableCopy(this.flagsList, capacity);
       }
 
       this.bitField |= 0x10;

@@ -829,48 +829,48 @@ public final class ResponseSearchSymbols extends WireMessage
   public static ResponseSearchSymbols parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static ResponseSearchSymbols parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ResponseSearchSymbols parseFrom(ByteString data)
     throws InvalidProtocolBufferException {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static ResponseSearchSymbols parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ResponseSearchSymbols parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data);
+    return PARSER.parseFrom(data);
   }
   public static ResponseSearchSymbols parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return (ResponseSearchSymbols)PARSER.parseFrom(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ResponseSearchSymbols parseFrom(InputStream input) throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
   public static ResponseSearchSymbols parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static ResponseSearchSymbols parseDelimitedFrom(InputStream input) throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
   }
   public static ResponseSearchSymbols parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static ResponseSearchSymbols parseFrom(CodedInputStream input) throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
   public static ResponseSearchSymbols parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException {
-    return (ResponseSearchSymbols)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override

@@ -519,28 +519,28 @@ public final class ResponseShowBrackets extends WireMessage implements ResponseS
 
     public static ResponseShowBrackets parseFrom(InputStream inputStream) throws IOException {
         // Parse failures surface here as IOException, not only InvalidProtocolBufferException.
-        return (ResponseShowBrackets) GeneratedMessage.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessage.parseWithIOException(PARSER, inputStream);
     }
 
     public static ResponseShowBrackets parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseShowBrackets) GeneratedMessage.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseShowBrackets parseDelimitedFrom(InputStream inputStream) throws IOException {
         // Reads a varint length prefix first, then exactly that many bytes.
-        return (ResponseShowBrackets) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
     public static ResponseShowBrackets parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseShowBrackets) GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+        return GeneratedMessage.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
     public static ResponseShowBrackets parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ResponseShowBrackets) GeneratedMessage.parseWithIOException(PARSER, codedInputStream);
+        return GeneratedMessage.parseWithIOException(PARSER, codedInputStream);
     }
 
     public static ResponseShowBrackets parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ResponseShowBrackets) GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+        return GeneratedMessage.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.Message, com.google.protobuf.MessageLite

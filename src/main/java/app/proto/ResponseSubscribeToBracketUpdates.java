@@ -473,62 +473,62 @@ public final class ResponseSubscribeToBracketUpdates extends
 
     public static ResponseSubscribeToBracketUpdates parseFrom (ByteBuffer byteBuffer) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteBuffer);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteBuffer);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteBuffer, extensionRegistry);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteBuffer, extensionRegistry);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (ByteString byteString) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteString);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteString);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteString, extensionRegistry);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (byteString, extensionRegistry);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (byte[] bytes) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (bytes);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (bytes);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-        return (ResponseSubscribeToBracketUpdates) ResponseSubscribeToBracketUpdates.PARSER.parseFrom (bytes, extensionRegistry);
+        return ResponseSubscribeToBracketUpdates.PARSER.parseFrom (bytes, extensionRegistry);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (InputStream inputStream) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream);
+        return GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream, extensionRegistry);
+        return GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream, extensionRegistry);
     }
 
     public static ResponseSubscribeToBracketUpdates parseDelimitedFrom (InputStream inputStream) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseDelimitedWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream);
+        return GeneratedMessage.parseDelimitedWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream);
     }
 
     public static ResponseSubscribeToBracketUpdates parseDelimitedFrom (InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseDelimitedWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream, extensionRegistry);
+        return GeneratedMessage.parseDelimitedWithIOException (ResponseSubscribeToBracketUpdates.PARSER, inputStream, extensionRegistry);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (CodedInputStream codedInputStream) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, codedInputStream);
+        return GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, codedInputStream);
     }
 
     public static ResponseSubscribeToBracketUpdates parseFrom (CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException
     {
-        return (ResponseSubscribeToBracketUpdates) GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, codedInputStream, extensionRegistry);
+        return GeneratedMessage.parseWithIOException (ResponseSubscribeToBracketUpdates.PARSER, codedInputStream, extensionRegistry);
     }
 
     public NameRecordBuilder createBuilder ()

@@ -323,53 +323,53 @@ public final class ResponseTickBarUpdate extends WireMessage implements RecordOr
    }
 
    public static ResponseTickBarUpdate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseTickBarUpdate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseTickBarUpdate parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseTickBarUpdate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseTickBarUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static ResponseTickBarUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ResponseTickBarUpdate)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static ResponseTickBarUpdate parseFrom(InputStream input) throws IOException {
-      return (ResponseTickBarUpdate)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseTickBarUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseTickBarUpdate)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static ResponseTickBarUpdate parseDelimitedFrom(InputStream input) throws IOException {
       // This reads a varint length prefix first; at the end of the stream it returns null instead
       // of throwing.
-      return (ResponseTickBarUpdate)GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
    }
 
    public static ResponseTickBarUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseTickBarUpdate)GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static ResponseTickBarUpdate parseFrom(CodedInputStream input) throws IOException {
-      return (ResponseTickBarUpdate)GeneratedMessage.parseWithIOException(PARSER, input);
+      return GeneratedMessage.parseWithIOException(PARSER, input);
    }
 
    public static ResponseTickBarUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ResponseTickBarUpdate)GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public RecordBuilder30 createBuilder() {

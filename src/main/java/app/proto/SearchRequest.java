@@ -489,7 +489,7 @@ public final class SearchRequest extends WireMessage implements SearchRequestOrB
 
    @Override
    public String getValues(int index) {
-      return (String)this.values.get(index);
+      return this.values.get(index);
    }
 
    @Override
@@ -574,7 +574,7 @@ public final class SearchRequest extends WireMessage implements SearchRequestOrB
 
    @Override
    public String getTags(int index) {
-      return (String)this.tags.get(index);
+      return this.tags.get(index);
    }
 
    @Override
@@ -724,7 +724,7 @@ public final class SearchRequest extends WireMessage implements SearchRequestOrB
 
    @Override
    public String getUrls(int index) {
-      return (String)this.urls.get(index);
+      return this.urls.get(index);
    }
 
    @Override
@@ -806,7 +806,7 @@ public final class SearchRequest extends WireMessage implements SearchRequestOrB
 
    @Override
    public String getPaths(int index) {
-      return (String)this.paths.get(index);
+      return this.paths.get(index);
    }
 
    @Override

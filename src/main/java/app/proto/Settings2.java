@@ -646,7 +646,7 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
     public String getPages(int index) {
-        return (String) this.pages.get(index);
+        return this.pages.get(index);
         }
 
         @Override
@@ -742,7 +742,7 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
     public String getHosts(int index) {
-        return (String) this.hosts.get(index);
+        return this.hosts.get(index);
         }
 
         @Override
@@ -833,7 +833,7 @@ public final class Settings2 extends WireMessage implements SettingsOrBuilder4 {
 
         @Override
         public String getTags(int index) {
-        return (String) this.tags.get(index);
+        return this.tags.get(index);
         }
 
         @Override

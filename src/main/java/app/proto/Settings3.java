@@ -570,7 +570,7 @@ public final class Settings3 extends WireMessage implements SettingsOrBuilder5 {
         @Override
     public String getTags(final int n) {
         // The cast relies on the list converting a stored ByteString into a String on get.
-        return (String) this.tags.get(n);
+        return this.tags.get(n);
         }
 
         @Override
@@ -661,7 +661,7 @@ public final class Settings3 extends WireMessage implements SettingsOrBuilder5 {
 
         @Override
     public String getIds(final int n) {
-        return (String) this.ids.get(n);
+        return this.ids.get(n);
         }
 
         @Override
@@ -749,7 +749,7 @@ public final class Settings3 extends WireMessage implements SettingsOrBuilder5 {
 
         @Override
     public String getNames(final int n) {
-        return (String) this.names.get(n);
+        return this.names.get(n);
         }
 
         @Override

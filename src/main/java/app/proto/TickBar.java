@@ -1942,7 +1942,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    private void ensureAccentsIsMutable() {
       int flags = ProtoFlags.getRuntimeVersion();
       if(flags != 0 && !this.accents.isModifiable()) {
-         this.accents = (Internal.IntList) this.accents.mutableCopyWithCapacity(this.accents.size() + 1);
+         this.accents = this.accents.mutableCopyWithCapacity(this.accents.size() + 1);
       }
 
       // The presence bit is set even if nothing is added afterwards, so a list can be empty and
@@ -2004,7 +2004,7 @@ public final class TickBar extends WireMessage implements EventOrBuilder {
    private void ensurePatternsIsMutable() {
       int flags = ProtoFlags.getRuntimeVersion();
       if(flags != 0 && !this.patterns.isModifiable()) {
-         this.patterns = (Internal.IntList) this.patterns.mutableCopyWithCapacity(this.patterns.size() + 1);
+         this.patterns = this.patterns.mutableCopyWithCapacity(this.patterns.size() + 1);
       }
 
       this.presenceBits |= 0x10000;

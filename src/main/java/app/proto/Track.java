@@ -1734,7 +1734,7 @@ public final class Track extends WireMessage implements TrackOrBuilder {
       if (flag != 0 && !this.beatList_.isModifiable()) {
          // Track.mutableBeatListCopy gives a fresh modifiable copy, so a list shared with a built
          // message is not written through.
-         this.beatList_ = (Internal.IntList) Track.mutableBeatListCopy(this.beatList_);
+         this.beatList_ = Track.mutableBeatListCopy(this.beatList_);
           }
       this.bitField0_ |= 0x80000;
    }
@@ -1791,7 +1791,7 @@ public final class Track extends WireMessage implements TrackOrBuilder {
    private void ensureTickListIsMutable() {
       int flag = ProtoFlags.primary();
       if (flag != 0 && !this.tickList_.isModifiable()) {
-         this.tickList_ = (Internal.IntList) Track.mutableTickListCopy(this.tickList_);
+         this.tickList_ = Track.mutableTickListCopy(this.tickList_);
           }
       this.bitField0_ |= 0x100000;
        }
