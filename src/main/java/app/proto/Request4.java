@@ -436,7 +436,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
 
         @Override
         public boolean hasPageNumber() {
-        return ((bitField0_ & 0x00000001) != 0) ? true : false;
+        return (bitField0_ & 0x00000001) != 0;
         }
 
         @Override
@@ -470,7 +470,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
     public boolean hasTitle() {
         final int flags = ProtoFlags.getFlagMask();
-        return ((flags == 0) && ((bitField0_ & 0x00000002) != 0)) ? true : false;
+        return (flags == 0) && ((bitField0_ & 0x00000002) != 0);
         }
 
         @Override
@@ -558,7 +558,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
         public boolean hasAuthor() {
         final int flags = ProtoFlags.getFlagMask();
-        return ((flags == 0) && ((bitField0_ & 0x00000004) != 0)) ? true : false;
+        return (flags == 0) && ((bitField0_ & 0x00000004) != 0);
         }
 
         @Override
@@ -637,7 +637,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
     public boolean hasDescription() {
         final int flags = ProtoFlags.getRuntimeVersion();
-        return ((flags != 0) && ((bitField0_ & 0x00000008) != 0)) ? true : false;
+        return (flags != 0) && ((bitField0_ & 0x00000008) != 0);
         }
 
         @Override
@@ -716,7 +716,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
     public boolean hasCount() {
         final int flags = ProtoFlags.getFlagMask();
-        return ((flags == 0) && ((bitField0_ & 0x00000010) != 0)) ? true : false;
+        return (flags == 0) && ((bitField0_ & 0x00000010) != 0);
         }
 
         @Override
@@ -744,7 +744,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
     public boolean hasSize() {
         final int flags = ProtoFlags.getFlagMask();
-        return ((flags == 0) && ((bitField0_ & 0x00000020) != 0)) ? true : false;
+        return (flags == 0) && ((bitField0_ & 0x00000020) != 0);
         }
 
         @Override
@@ -772,7 +772,7 @@ public final class Request4 extends WireMessage implements RequestOrBuilder4 {
         @Override
     public boolean hasEnabled() {
         final int flags = ProtoFlags.getRuntimeVersion();
-        return ((flags != 0) && ((bitField0_ & 0x00000040) != 0)) ? true : false;
+        return (flags != 0) && ((bitField0_ & 0x00000040) != 0);
         }
 
         @Override

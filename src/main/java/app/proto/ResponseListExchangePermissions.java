@@ -982,8 +982,7 @@ public final class ResponseListExchangePermissions extends WireMessage implement
 
     @Override
     public boolean hasPriority() {
-        return ((bitField0_ & 0x00000001) != 0)
-                ? true : false;
+        return (bitField0_ & 0x00000001) != 0;
     }
 
     @Override
@@ -1317,7 +1316,7 @@ public final class ResponseListExchangePermissions extends WireMessage implement
     @Override
     public boolean hasName() {
         int flags = ProtoFlags.getFlagMask();
-        return (flags == 0 && (bitField0_ & 0x00000010) != 0) ? true : false;
+        return flags == 0 && (bitField0_ & 0x00000010) != 0;
     }
 
     @Override
@@ -1399,7 +1398,7 @@ public final class ResponseListExchangePermissions extends WireMessage implement
     @Override
     public boolean hasMode() {
         int flags = ProtoFlags.getFlagMask();
-        return (flags == 0 && (bitField0_ & 0x00000020) != 0) ? true : false;
+        return flags == 0 && (bitField0_ & 0x00000020) != 0;
     }
 
     @Override

@@ -134,34 +134,34 @@ public class StartupTasks {
 									} else if(parts[0].equals("COLO_2") && TextUtils.trimmed(parts[1]).length() > 5) {
 										// Any changed value for COLO_2 through COLO_11 sets the
 										// flag, and later matching lines cannot reset it.
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo2.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo2.get());
 										ColoOverrides.colo2.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_3") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo3.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo3.get());
 										ColoOverrides.colo3.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_4") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo4.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo4.get());
 										ColoOverrides.colo4.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_5") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo5.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo5.get());
 										ColoOverrides.colo5.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_6") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo6.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo6.get());
 										ColoOverrides.colo6.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_7") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo7.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo7.get());
 										ColoOverrides.colo7.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_8") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo8.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo8.get());
 										ColoOverrides.colo8.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_9") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo9.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo9.get());
 										ColoOverrides.colo9.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_10") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo10.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo10.get());
 										ColoOverrides.colo10.set(TextUtils.trimmed(parts[1]).trim());
 									} else if(parts[0].equals("COLO_11") && TextUtils.trimmed(parts[1]).length() > 5) {
-										clearcache |= TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo11.get()) ? false : true;
+										clearcache |= !TextUtils.trimmed(parts[1]).equals(ColoOverrides.colo11.get());
 										ColoOverrides.colo11.set(TextUtils.trimmed(parts[1]).trim());
 									}
 								}

@@ -513,17 +513,14 @@ public class AccountTreePanel extends JPanel {
 
         // Retrieve affordances from the account capability record
         canLinear = ae.isReadOnly() ? false : bybitAccount.supportsLinear();
-        canLinear = canLinear ? true : false;
 
         canInverse = ae.isReadOnly() ? false : bybitAccount.supportsInverse();
-        canInverse = canInverse ? true : false;
 
         canSpot = ae.isReadOnly() ? false : bybitAccount.supportsSpot();
-        canSpot = canSpot ? true : false;
 
         // The account node is enabled when at least one market is enabled, so a read-only account
         // shows a disabled account node.
-        boolean enable = canLinear ? true : (canInverse ? true : (canSpot ? true : false));
+        boolean enable = canLinear || canInverse || canSpot;
         String accLabel = labelFor(ae);
 
         CheckState state = CheckState.DESELECTED;

@@ -95,7 +95,7 @@ public class TickCompressor {
 					double lineFlow = Double.parseDouble( inputParts[2] );
 					double lineBid = Double.parseDouble( inputParts[3] );
 					// Only an exact, case-sensitive "R" sets the marker.
-					boolean isFlowExt = REKT.equals(inputParts[4]) ? true :false;
+					boolean isFlowExt = REKT.equals(inputParts[4]);
 					// Rows with a price of zero or below are dropped with no flag byte. Only the
 					// first 99 rejections are logged. A NaN price passes this test and counts as
 					// changed on every row.
