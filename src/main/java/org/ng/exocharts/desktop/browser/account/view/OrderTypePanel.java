@@ -103,9 +103,7 @@ public class OrderTypePanel extends JPanel {
 
 	private  AccountInfoResponseConverter  createButton(String title) {
 		 
-		AccountInfoResponseConverter button =  new AccountInfoResponseConverter(title);
-		 
-		return button;
+		return new AccountInfoResponseConverter(title);
 	}
 
 	public void addListener(PriceListener  listener) {
