@@ -71,10 +71,6 @@ public class ChartContext implements org.ng.exocharts.desktop.ui.chart.ChartMode
         return bridge;
     }
 
-    public ChartBridge getFilterOptions() {
-        return bridge;
-    }
-
     /** The node whose config (configParserJsonRef) the chart shows; the default config until one is stored. */
     public BrowserNodeEntity getConfigHolder() {
         node.parseConfig();

@@ -17,7 +17,7 @@ public class ToolsMenuFactory {
      */
     public static JPopupMenu buildToolsMenu(ChartContext chartContext, Consumer<Boolean> closeRequest) {
         AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-        chartContext.getFilterOptions();
+        chartContext.getChartBridge();
         JPopupMenu popupMenu = new JPopupMenu();
 
         JMenuItem title = new JMenuItem("TOOLS...");

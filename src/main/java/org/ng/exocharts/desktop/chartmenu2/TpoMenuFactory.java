@@ -41,11 +41,11 @@ public class TpoMenuFactory {
     }
 
     /**
-     * All listeners close over filterOptions, so each menu only ever writes to the chart context
+     * All listeners close over bridge, so each menu only ever writes to the chart context
      * it was built for.
      */
     public static JPopupMenu buildTpoMenu(ChartContext chartContext, Consumer<Boolean> closeRequest){
-        ChartBridge filterOptions = chartContext.getFilterOptions();
+        ChartBridge bridge = chartContext.getChartBridge();
 
         JPopupMenu popupMenu = new JPopupMenu();
         popupMenu.add(TpoChartTypeMenu.chartTypeMenu(chartContext, "Blocks"));
@@ -61,7 +61,7 @@ public class TpoMenuFactory {
 
         AtomicInteger storedGap;
         // Slider
-        storedGap = new AtomicInteger(filterOptions.getIntProp("TPOFLow_vp_pad"));
+        storedGap = new AtomicInteger(bridge.getIntProp("TPOFLow_vp_pad"));
         FlatSlider slider = new FlatSlider();
         // The value is set while the default 0..100 range still applies, and the range is narrowed
         // only afterwards. For example, a stored 80 is first accepted and then clamped to 50. No
@@ -84,7 +84,7 @@ public class TpoMenuFactory {
                 return;
             }
             storedGap.set(value);
-            filterOptions.storeIntProp("TPOFLow_vp_pad", value);
+            bridge.storeIntProp("TPOFLow_vp_pad", value);
         });
         // One wheel notch moves the slider one step, and scrolling up (negative rotation) raises
         // it. setValue clamps to 0..50 and fires the change listener above, which does the
@@ -100,17 +100,17 @@ public class TpoMenuFactory {
 
         // Volume Profile
         JCheckBoxMenuItem volumeProfileMenuItem = new JCheckBoxMenuItem("Volume Profile");
-        volumeProfileMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowVolumeProfile"));
+        volumeProfileMenuItem.setSelected(bridge.getBoolProp("TPO_ShowVolumeProfile"));
         // The new value comes from the stored property, not from the checkbox's own state. So a
         // click always flips what is stored, even if the checkmark and the property have drifted
         // apart.
         volumeProfileMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowVolumeProfile");
+            boolean value = bridge.getBoolProp("TPO_ShowVolumeProfile");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowVolumeProfile", value);
+            bridge.storeBoolProp("TPO_ShowVolumeProfile", value);
         });
         // FlatLaf keeps the popup open after the click, so several overlays can be toggled in one
         // visit.
@@ -120,43 +120,43 @@ public class TpoMenuFactory {
 
         // The three VA items each store only their own key, so any combination of them is allowed.
         JCheckBoxMenuItem vaMenuItem = new JCheckBoxMenuItem("Show VA");
-        vaMenuItem.setSelected(filterOptions.getBoolProp("TPO_showVA"));
+        vaMenuItem.setSelected(bridge.getBoolProp("TPO_showVA"));
 
         vaMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_showVA");
+            boolean value = bridge.getBoolProp("TPO_showVA");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_showVA", value);
+            bridge.storeBoolProp("TPO_showVA", value);
         });
         vaMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vaMenuItem);
 
         JCheckBoxMenuItem vaLineMenuItem = new JCheckBoxMenuItem("Show VA Lines");
-        vaLineMenuItem.setSelected(filterOptions.getBoolProp("TPO_showVALines"));
+        vaLineMenuItem.setSelected(bridge.getBoolProp("TPO_showVALines"));
 
         vaLineMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_showVALines");
+            boolean value = bridge.getBoolProp("TPO_showVALines");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_showVALines", value);
+            bridge.storeBoolProp("TPO_showVALines", value);
         });
         vaLineMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vaLineMenuItem);
 
         JCheckBoxMenuItem vaAreaMenuItem = new JCheckBoxMenuItem("Show VA area");
-        vaAreaMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowVAArea"));
+        vaAreaMenuItem.setSelected(bridge.getBoolProp("TPO_ShowVAArea"));
 
         vaAreaMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowVAArea");
+            boolean value = bridge.getBoolProp("TPO_ShowVAArea");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowVAArea", value);
+            bridge.storeBoolProp("TPO_ShowVAArea", value);
         });
         vaAreaMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vaAreaMenuItem);
@@ -165,129 +165,129 @@ public class TpoMenuFactory {
         // The time and volume POC fill and ray flags are independent. A ray can be enabled without
         // its fill.
         JCheckBoxMenuItem pocMenuItem = new JCheckBoxMenuItem("Time POC");
-        pocMenuItem.setSelected(filterOptions.getBoolProp("TPO_pocFill"));
+        pocMenuItem.setSelected(bridge.getBoolProp("TPO_pocFill"));
 
         pocMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_pocFill");
+            boolean value = bridge.getBoolProp("TPO_pocFill");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_pocFill", value);
+            bridge.storeBoolProp("TPO_pocFill", value);
         });
         pocMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(pocMenuItem);
 
         JCheckBoxMenuItem pocRayMenuItem = new JCheckBoxMenuItem("Time POC Ray");
-        pocRayMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowPOCRay"));
+        pocRayMenuItem.setSelected(bridge.getBoolProp("TPO_ShowPOCRay"));
 
         pocRayMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowPOCRay");
+            boolean value = bridge.getBoolProp("TPO_ShowPOCRay");
             if (localCache == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowPOCRay", value);
+            bridge.storeBoolProp("TPO_ShowPOCRay", value);
         });
         pocRayMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         AnyWebSocketMessage[] localCache = TpoMenuFactory.getCache();
          popupMenu.add(pocRayMenuItem);
 
         JCheckBoxMenuItem vpocMenuItem = new JCheckBoxMenuItem("Volume POC");
-        vpocMenuItem.setSelected(filterOptions.getBoolProp("TPO_vpocFill"));
+        vpocMenuItem.setSelected(bridge.getBoolProp("TPO_vpocFill"));
 
         vpocMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_vpocFill");
+            boolean value = bridge.getBoolProp("TPO_vpocFill");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_vpocFill", value);
+            bridge.storeBoolProp("TPO_vpocFill", value);
         });
         vpocMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vpocMenuItem);
 
         JCheckBoxMenuItem vpocRayMenuItem = new JCheckBoxMenuItem("Volume POC Ray");
-        vpocRayMenuItem.setSelected(filterOptions.getBoolProp("TPO_ShowPOCRay2"));
+        vpocRayMenuItem.setSelected(bridge.getBoolProp("TPO_ShowPOCRay2"));
 
         vpocRayMenuItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowPOCRay2");
+            boolean value = bridge.getBoolProp("TPO_ShowPOCRay2");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowPOCRay2", value);
+            bridge.storeBoolProp("TPO_ShowPOCRay2", value);
         });
         vpocRayMenuItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(vpocRayMenuItem);
         popupMenu.add(new JSeparator());
 
         JCheckBoxMenuItem singlePrintItem = new JCheckBoxMenuItem("Single Print");
-        singlePrintItem.setSelected(filterOptions.getBoolProp("TPO_ShowSinglePrints"));
+        singlePrintItem.setSelected(bridge.getBoolProp("TPO_ShowSinglePrints"));
 
         singlePrintItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowSinglePrints");
+            boolean value = bridge.getBoolProp("TPO_ShowSinglePrints");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowSinglePrints", value);
+            bridge.storeBoolProp("TPO_ShowSinglePrints", value);
         });
         singlePrintItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(singlePrintItem);
 
         JCheckBoxMenuItem sellTailItem = new JCheckBoxMenuItem("Sell Tail");
-        sellTailItem.setSelected(filterOptions.getBoolProp("TPO_ShowSellTail"));
+        sellTailItem.setSelected(bridge.getBoolProp("TPO_ShowSellTail"));
 
         sellTailItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowSellTail");
+            boolean value = bridge.getBoolProp("TPO_ShowSellTail");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowSellTail", value);
+            bridge.storeBoolProp("TPO_ShowSellTail", value);
         });
         sellTailItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(sellTailItem);
 
         JCheckBoxMenuItem buyTailItem = new JCheckBoxMenuItem("Buy Tail");
-        buyTailItem.setSelected(filterOptions.getBoolProp("TPO_ShowBuyTail"));
+        buyTailItem.setSelected(bridge.getBoolProp("TPO_ShowBuyTail"));
 
         buyTailItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowBuyTail");
+            boolean value = bridge.getBoolProp("TPO_ShowBuyTail");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowBuyTail", value);
+            bridge.storeBoolProp("TPO_ShowBuyTail", value);
         });
         buyTailItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(buyTailItem);
 
         JCheckBoxMenuItem poorHighItem = new JCheckBoxMenuItem("Poor High");
-        poorHighItem.setSelected(filterOptions.getBoolProp("TPO_ShowPoorHigh"));
+        poorHighItem.setSelected(bridge.getBoolProp("TPO_ShowPoorHigh"));
 
         poorHighItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowPoorHigh");
+            boolean value = bridge.getBoolProp("TPO_ShowPoorHigh");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowPoorHigh", value);
+            bridge.storeBoolProp("TPO_ShowPoorHigh", value);
         });
         poorHighItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(poorHighItem);
 
         JCheckBoxMenuItem poorLowItem = new JCheckBoxMenuItem("Poor Low");
-        poorLowItem.setSelected(filterOptions.getBoolProp("TPO_ShowPoorLow"));
+        poorLowItem.setSelected(bridge.getBoolProp("TPO_ShowPoorLow"));
 
         poorLowItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowPoorLow");
+            boolean value = bridge.getBoolProp("TPO_ShowPoorLow");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowPoorLow", value);
+            bridge.storeBoolProp("TPO_ShowPoorLow", value);
         });
         poorLowItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(poorLowItem);
@@ -295,15 +295,15 @@ public class TpoMenuFactory {
         JCheckBoxMenuItem initialBalanceItem = new JCheckBoxMenuItem("Initial Balance");
         // Snapshot of the cache as it was while the menu was built, before any listener could run.
         AnyWebSocketMessage[] localCache1 = localCache;
-        initialBalanceItem.setSelected(filterOptions.getBoolProp("TPO_ShowIB"));
+        initialBalanceItem.setSelected(bridge.getBoolProp("TPO_ShowIB"));
 
         initialBalanceItem.addActionListener(e -> {
             AnyWebSocketMessage[] localCache2 = getCache();
-            boolean value = filterOptions.getBoolProp("TPO_ShowIB");
+            boolean value = bridge.getBoolProp("TPO_ShowIB");
             if (localCache2 == null) {
                 value = !value;
             }
-            filterOptions.storeBoolProp("TPO_ShowIB", value);
+            bridge.storeBoolProp("TPO_ShowIB", value);
         });
         initialBalanceItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);
         popupMenu.add(initialBalanceItem);
