@@ -241,7 +241,7 @@ public class AddressBar extends JPanel {
         }
 
         // The field and currentUrl change only after the load has been requested.
-        browserRef.get().loadURL2(url);
+        browserRef.get().loadURL(url);
         urlField.setText(url);
         currentUrl.set(url);
     }
@@ -252,7 +252,7 @@ public class AddressBar extends JPanel {
     public void setUrl(BrowserController browser, String url) {
         // A null or blank url falls back to the browser's own address, trimmed; a non-blank url is
         // kept as given.
-        String trimmed = TextUtils.trimmedLength(url) > 0 ? url : TextUtils.trimmed(browser.getURL2());
+        String trimmed = TextUtils.trimmedLength(url) > 0 ? url : TextUtils.trimmed(browser.getURL());
         String shownUrl = trimmed.replaceAll("\\?source=exopro", "").replaceAll("source=exopro", "");
         // Internal pages show an empty address
         if (shownUrl.equalsIgnoreCase("New Tab")) {
@@ -300,9 +300,9 @@ public class AddressBar extends JPanel {
     public void setBrowser(BrowserController browser) {
         browserRef.set(browser);
         SwingGL.invokeLater(() -> {
-            reloadButton.addActionListener(evt -> browser.reload2());
-            backButton.addActionListener(evt -> browser.goBack2());
-            forwardButton.addActionListener(evt -> browser.goForward2());
+            reloadButton.addActionListener(evt -> browser.reload());
+            backButton.addActionListener(evt -> browser.goBack());
+            forwardButton.addActionListener(evt -> browser.goForward());
             urlField.addKeyListener(new AddressKeyListener(this));
         });
     }

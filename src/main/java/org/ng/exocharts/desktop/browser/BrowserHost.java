@@ -124,7 +124,7 @@ public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
     }
 
     public void focusBrowser() {
-        getBrowser().setFocus2();
+        getBrowser().setFocus();
     }
 
     public void onStart() {
@@ -132,7 +132,7 @@ public class BrowserHost implements org.cef.browser.ExoChartsHost.Holder {
     }
 
     public void onStop() {
-        getBrowser().closeDevTools2();
+        getBrowser().closeDevTools();
     }
 
     /** Stores a chart property in the node's config and sends it to the page. */

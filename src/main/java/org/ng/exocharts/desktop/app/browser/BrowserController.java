@@ -292,7 +292,7 @@ public class BrowserController {
 		return browser.isClosedOrClosing();
 	}
 
-	public boolean isLoading2() {
+	public boolean isLoading() {
 		return getBrowser().isLoading();
 	}
 
@@ -409,11 +409,11 @@ public class BrowserController {
 		}));
 	}
 
-	public void stopLoad2() {
+	public void stopLoad() {
 		getBrowser().stopLoad();
 	}
 
-	public Component getUIComponent2() {
+	public Component getUIComponent() {
 		return getBrowser().getUIComponent();
 	}
 
@@ -464,13 +464,13 @@ public class BrowserController {
 		});
 	}
 
-	public void closeDevTools2() {
+	public void closeDevTools() {
 		loadedFuture.thenRun(() -> {
 			getBrowser().closeDevTools();
 		});
 	}
 
-	public void setFocus2() {
+	public void setFocus() {
 		getBrowser().setFocus(true);
 	}
 
@@ -482,11 +482,11 @@ public class BrowserController {
 		devToolsReadyFuture = new CompletableFuture<>();
 	}
 
-	public void reload2() {
+	public void reload() {
 		getBrowser().reload();
 	}
 
-	public void goBack2() {
+	public void goBack() {
 		if (!BrowserLoadHandler.isHeadlessMode()) {
 			if (isClosed()) {
 				return;
@@ -495,7 +495,7 @@ public class BrowserController {
 		getBrowser().goBack();
 	}
 
-	public void goForward2() {
+	public void goForward() {
 		if (!BrowserLoadHandler.isHeadlessMode()) {
 			if (isClosed()) {
 				return;
@@ -504,7 +504,7 @@ public class BrowserController {
 		getBrowser().goForward();
 	}
 
-	public boolean loadURL2(String url) {
+	public boolean loadURL(String url) {
 		boolean isHeadless = BrowserLoadHandler.isHeadlessMode();
 		boolean closedNow = isClosed();
 		// Headless mode loads nothing and reports the closed flag. Otherwise the result is always
@@ -521,11 +521,11 @@ public class BrowserController {
 		return true;
 	}
 
-	public String getURL2() {
+	public String getURL() {
 		return getBrowser().getURL();
 	}
 
-	public boolean canGoBack2() {
+	public boolean canGoBack() {
 		if (BrowserLoadHandler.isInteractive()) {
 			if (isClosed()) {
 				return false;
@@ -534,21 +534,13 @@ public class BrowserController {
 		return getBrowser().canGoBack();
 	}
 
-	public boolean canGoForward2() {
+	public boolean canGoForward() {
 		if (BrowserLoadHandler.isInteractive()) {
 			if (isClosed()) {
 				return false;
 			}
 		}
 		return getBrowser().canGoForward();
-	}
-
-	public boolean canGoBack() {
-		return canGoBack2();
-	}
-
-	public boolean canGoForward() {
-		return canGoForward2();
 	}
 
 	public void markLoaded() {
