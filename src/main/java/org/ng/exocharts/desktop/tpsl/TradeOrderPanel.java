@@ -717,13 +717,13 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 orders.op = "order.amend";
                 orders.args.add(amendRequest);
 
-                String exchangeName = accountData.getQuoteCurrency();
+                String accountUuid = accountData.getAccountUuid();
                 String orderLinkId = order.orderLinkId;
                 // Fallback link id: the first 6 characters of a generated transfer id, the first 7
-                // of the quote currency, then the current millis. The substring calls throw
+                // of the account uuid, then the current millis. The substring calls throw
                 // StringIndexOutOfBoundsException if either source is shorter than that.
                 if (TextUtils.trimmedLength(orderLinkId) == 0) {
-                    orderLinkId = Helper.generateTransferID().substring(0, 6) + "-" + exchangeName.substring(0, 7) + "-" + System.currentTimeMillis();
+                    orderLinkId = Helper.generateTransferID().substring(0, 6) + "-" + accountUuid.substring(0, 7) + "-" + System.currentTimeMillis();
                 }
 
                 accountData.getOrderManager().submit(orders, orderLinkId, this, orderContext, true);
@@ -765,12 +765,12 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 orders.op = "order.cancel";
                 orders.args.add(cancelRequest);
 
-                String exchangeName = accountData.getQuoteCurrency();
+                String accountUuid = accountData.getAccountUuid();
                 String orderLinkId = order.orderLinkId;
                 // Same fallback link id as in amendOrder, with the same length preconditions on
                 // both substrings.
                 if (TextUtils.trimmedLength(orderLinkId) == 0) {
-                    orderLinkId = Helper.generateTransferID().substring(0, 6) + "-" + exchangeName.substring(0, 7) + "-" + System.currentTimeMillis();
+                    orderLinkId = Helper.generateTransferID().substring(0, 6) + "-" + accountUuid.substring(0, 7) + "-" + System.currentTimeMillis();
                 }
 
                 accountData.getOrderManager().submit(orders, orderLinkId, this, orderContext, false);

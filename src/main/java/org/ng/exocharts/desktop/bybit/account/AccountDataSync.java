@@ -1231,7 +1231,7 @@ public class AccountDataSync extends TradingSession {
     }
 
     @Override
-    public String getQuoteCurrency() {
+    public String getAccountUuid() {
         return account.uuid;
     }
 

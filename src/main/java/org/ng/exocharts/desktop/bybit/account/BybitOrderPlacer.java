@@ -138,11 +138,11 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				.referer(botName)
 				.symbol(instrument.getSymbol())
 				.side(side.toRequest());
-		String sym = accountTradedInstrument.getQuoteCurrency();
-		// The orderLinkId is passed to submit below along with the request. The quote currency
+		String accountUuid = accountTradedInstrument.getAccountUuid();
+		// The orderLinkId is passed to submit below along with the request. The account uuid
 		// must be at least seven characters and the generated ID at least six, or substring throws
 		// StringIndexOutOfBoundsException.
-		String id = Helper.generateTransferID().substring(0, 6) + "-" + sym.substring(0, 7) + "-" + System.currentTimeMillis();
+		String id = Helper.generateTransferID().substring(0, 6) + "-" + accountUuid.substring(0, 7) + "-" + System.currentTimeMillis();
 		builder.orderLinkId(id);
 
 

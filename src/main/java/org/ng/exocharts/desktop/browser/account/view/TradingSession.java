@@ -196,7 +196,7 @@ public abstract class TradingSession
 
     public void setOrdersLive( boolean live ) { ordersLive.set( live ); }
 
-    public abstract String getQuoteCurrency();
+    public abstract String getAccountUuid();
 
     // ═══════════════════════════════════════════════════════════════════════════
     //  CALCULS
