@@ -1241,7 +1241,7 @@ public class AccountDataSync extends TradingSession {
     }
 
     @Override
-    public double getMinQty() {
+    public double getLongLeverage() {
         String flowToken = FlowGuard.token();
         if (flowToken == null && accountSettings.isCrossed()) {
             return 1.0;
@@ -1250,7 +1250,7 @@ public class AccountDataSync extends TradingSession {
     }
 
     @Override
-    public double getTickSize() {
+    public double getShortLeverage() {
         String flowToken = FlowGuard.token();
         if (flowToken == null && accountSettings.isCrossed()) {
             return 1.0;

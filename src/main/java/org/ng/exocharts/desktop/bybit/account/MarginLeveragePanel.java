@@ -109,8 +109,8 @@ public class MarginLeveragePanel extends JPanel {
         // The value from getMinQty is kept as the buy leverage and the value from getTickSize as
         // the sell leverage. addLeverageButtons reads the same getters, so both places must change
         // together.
-        double currentBuyLeverage = instrument.getMinQty();
-        double currentSellLeverage = instrument.getTickSize();
+        double currentBuyLeverage = instrument.getLongLeverage();
+        double currentSellLeverage = instrument.getShortLeverage();
         boolean currentHedgeMode = instrument.isAuthenticated();
         boolean currentPaused = instrument.isPaused();
         var changed =
@@ -249,8 +249,8 @@ public class MarginLeveragePanel extends JPanel {
      */
     private void addLeverageButtons(ButtonGroup buttonGroup) {
         final double leverage = instrument.getLeverage();
-        double buyLeverage = instrument.getMinQty();
-        double sellLeverage = instrument.getTickSize();
+        double buyLeverage = instrument.getLongLeverage();
+        double sellLeverage = instrument.getShortLeverage();
         boolean hedgeMode = instrument.isAuthenticated();
         boolean paused = instrument.isPaused();
         if (!hedgeMode) {

@@ -375,8 +375,8 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         // min quantity or the tick size, depending on percentLong. Otherwise it is the leverage.
         double tickSize = wallet.isPaused() ?
                 (
-                        percentLong.get() ? this.wallet.getMinQty() :
-                                this.wallet.getTickSize()
+                        percentLong.get() ? this.wallet.getLongLeverage() :
+                                this.wallet.getShortLeverage()
                 )
                 : this.wallet.getLeverage();
         MathContext mc = new MathContext(16, RoundingMode.FLOOR);
@@ -517,7 +517,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         x_base = x_base.setScale(instrument.getScale(), RoundingMode.FLOOR);
         double tickSize = this.wallet.getLeverage();
         tickSize = this.wallet.isPaused() ?
-                (this.percentLong.get() ? this.wallet.getMinQty() : this.wallet.getTickSize())
+                (this.percentLong.get() ? this.wallet.getLongLeverage() : this.wallet.getShortLeverage())
                 : tickSize;
         BigDecimal totalX = this.wallet.isPaused() ?
                 this.wallet.calculateOrderCostDetailed(x_base, last, tickSize, percentLong.get())

@@ -134,15 +134,11 @@ public abstract class TradingSession
 
     public abstract double getLeverage();
 
-    public abstract double getMinQty();
+    /** Leverage of the long (buy-side) position. */
+    public abstract double getLongLeverage();
 
-    public abstract double getTickSize();
-
-    /** Leverage of the long (buy-side) position, kept under getMinQty. */
-    public double getLongLeverage() { return getMinQty(); }
-
-    /** Leverage of the short (sell-side) position, kept under getTickSize. */
-    public double getShortLeverage() { return getTickSize(); }
+    /** Leverage of the short (sell-side) position. */
+    public abstract double getShortLeverage();
 
     public abstract boolean isPaused();
 
