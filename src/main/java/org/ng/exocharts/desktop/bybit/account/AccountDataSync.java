@@ -1184,7 +1184,7 @@ public class AccountDataSync extends TradingSession {
     }
 
     @Override
-    public boolean isAuthenticated() {
+    public boolean isHedgeMode() {
         return hedgeMode.get();
     }
 
@@ -1222,9 +1222,9 @@ public class AccountDataSync extends TradingSession {
     @Override
     public boolean isPaused() {
         String flowToken = FlowGuard.token();
-        // Without a flow token an unauthenticated session is never paused. Otherwise only isolated
+        // Without a flow token a session not in hedge mode is never paused. Otherwise only isolated
         // margin counts as paused.
-        if (flowToken == null && !isAuthenticated()) {
+        if (flowToken == null && !isHedgeMode()) {
             return false;
         }
         return getMarginMode() == MarginMode.ISOLATED_MARGIN;

@@ -365,10 +365,10 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				}
 			}
 
-			// When isAuthenticated() is false, the order uses one-way mode. A reduce-only order
+			// When isHedgeMode() is false, the order uses one-way mode. A reduce-only order
 			// uses the opposite hedge index, so a buy closes the sell side. Otherwise the order
 			// opens on its own side.
-			if (!tradeAccount.isAuthenticated()) {
+			if (!tradeAccount.isHedgeMode()) {
 				builder.reduceOnly(reduceOnly.get());
 				builder.positionIdx(PositionIdx.ONE_WAY_MODE.toRequest());
 			} else if (reduceOnly.get()) {
@@ -459,7 +459,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 			// Reduce-only shows the leverage of the position being closed, so a buy shows the
 			// short leverage.
-			if(accountTradedInstrument.isAuthenticated()) {
+			if(accountTradedInstrument.isHedgeMode()) {
 				if(reduceOnly.get()){
 
 					lev_name = "Positions Leverage";
@@ -480,7 +480,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			// zero so that a negative value cannot round the cost to tens.
 			if(!reduceOnly.get()) {
 				BigDecimal cost;
-				if(accountTradedInstrument.isAuthenticated())
+				if(accountTradedInstrument.isHedgeMode())
 					cost = accountTradedInstrument.calculateOrderCostDetailed(quantity, entryPrice, leverage.doubleValue(), isBuy).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);
 				else
 					cost = accountTradedInstrument.calculateOrderCost(quantity, entryPrice).setScale(Math.max(accountTradedInstrument.getPrecision(), 0), RoundingMode.FLOOR);

@@ -111,7 +111,7 @@ public class MarginLeveragePanel extends JPanel {
         // together.
         double currentBuyLeverage = instrument.getLongLeverage();
         double currentSellLeverage = instrument.getShortLeverage();
-        boolean currentHedgeMode = instrument.isAuthenticated();
+        boolean currentHedgeMode = instrument.isHedgeMode();
         boolean currentPaused = instrument.isPaused();
         var changed =
                 (marginMode != currentMarginMode ||
@@ -244,14 +244,14 @@ public class MarginLeveragePanel extends JPanel {
     }
 
     /**
-     * Shows one leverage toggle unless both isAuthenticated() and isPaused() are true. Only then
+     * Shows one leverage toggle unless both isHedgeMode() and isPaused() are true. Only then
      * does it show separate buy and sell toggles, styled green and red.
      */
     private void addLeverageButtons(ButtonGroup buttonGroup) {
         final double leverage = instrument.getLeverage();
         double buyLeverage = instrument.getLongLeverage();
         double sellLeverage = instrument.getShortLeverage();
-        boolean hedgeMode = instrument.isAuthenticated();
+        boolean hedgeMode = instrument.isHedgeMode();
         boolean paused = instrument.isPaused();
         if (!hedgeMode) {
             JToggleButton leverageButton1 = createLeverageButton(leverage, leverage, false, false);
@@ -283,12 +283,12 @@ public class MarginLeveragePanel extends JPanel {
     }
 
     /**
-     * Adds the position mode toggle. The label is "Hedge" when isAuthenticated() is true,
+     * Adds the position mode toggle. The label is "Hedge" when isHedgeMode() is true,
      * otherwise "One-Way".
      */
     private void addHedgeModeButton(ButtonGroup buttonGroup) {
 
-        final boolean hedgeMode = instrument.isAuthenticated();
+        final boolean hedgeMode = instrument.isHedgeMode();
         JToggleButton unifiedMarginButton = createToggleButton(hedgeMode ? "Hedge" : "One-Way");
         buttonGroup.add(unifiedMarginButton);
 
@@ -304,7 +304,7 @@ public class MarginLeveragePanel extends JPanel {
             menuButtonGroup.add(oneWayItem);
             // Choosing the mode already active re-selects the item and sends no request.
             oneWayItem.addActionListener(e1 -> {
-                if (!instrument.isAuthenticated()) {
+                if (!instrument.isHedgeMode()) {
                     oneWayItem.setSelected(true);
                     return;
                 }
@@ -320,7 +320,7 @@ public class MarginLeveragePanel extends JPanel {
                 hedgeItem.setSelected(hedgeMode);
                 menuButtonGroup.add(hedgeItem);
                 hedgeItem.addActionListener(e1 -> {
-                    if (instrument.isAuthenticated()) {
+                    if (instrument.isHedgeMode()) {
                         hedgeItem.setSelected(true);
                         return;
                     }

@@ -54,7 +54,7 @@ class PositionTrackerTest {
         assertEquals(10.0, s.getLeverage());
         assertEquals(0, new BigDecimal("0.5").compareTo(s.longLimit.get()));
         assertEquals(0, BigDecimal.ZERO.compareTo(s.shortLimit.get()));
-        assertFalse(s.isAuthenticated());
+        assertFalse(s.isHedgeMode());
         // The same event again changes nothing.
         assertFalse(s.updatePosition(position("BTCUSDT", PositionIdx.ONE_WAY_MODE, Side.Buy, "0.5", "10")));
     }
@@ -66,7 +66,7 @@ class PositionTrackerTest {
         // The first hedge leg after one-way mode reports no change; the second does.
         assertFalse(s.updatePosition(position("ETHUSDT", PositionIdx.HEDGE_MODE_BUY, Side.Buy, "2", "20")));
         assertTrue(s.updatePosition(position("ETHUSDT", PositionIdx.HEDGE_MODE_SELL, Side.Sell, "3", "7")));
-        assertTrue(s.isAuthenticated());
+        assertTrue(s.isHedgeMode());
         assertEquals(0, new BigDecimal("2").compareTo(s.longLimit.get()));
         assertEquals(0, new BigDecimal("3").compareTo(s.shortLimit.get()));
         assertEquals(7.0, s.getLeverage());

@@ -280,9 +280,9 @@ public abstract class OrderButtonsPanel extends JPanel {
 
 			// A flat position enables both buttons further down.
 			if(!flat.get()) {
-				// When authenticated, shortSide picks the side: true leaves only sell enabled,
+				// In hedge mode, shortSide picks the side: true leaves only sell enabled,
 				// false leaves only buy enabled.
-				if(position.isAuthenticated()) {
+				if(position.isHedgeMode()) {
 					// Nothing to reduce when both capacities are zero
 					if(position.getBuyCapacity().doubleValue() == 0
 							&& position.getSellCapacity().doubleValue() == 0) {
@@ -300,7 +300,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 					}	
 					return;
 				}	    	 
-				// When not authenticated, the side comes from capacities, with buy capacity
+				// In one-way mode, the side comes from capacities, with buy capacity
 				// checked first. Positive buy capacity enables only sell.
 				if(position.getBuyCapacity().doubleValue() > 0) { 
 					buyButton.setEnabled(false);			

@@ -287,9 +287,9 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
             }
 
         }
-        // The button appears only for a paused wallet or for authenticated short mode, matching
+        // The button appears only for a paused wallet or for short mode in hedge mode, matching
         // the branches in selectPercent that read percentLong.
-        this.directionButton.setVisible(this.wallet.isPaused() || (this.wallet.isAuthenticated() && this.shortMode.get()));
+        this.directionButton.setVisible(this.wallet.isPaused() || (this.wallet.isHedgeMode() && this.shortMode.get()));
     }
 
     private void selectPercent(int percentage) {
@@ -308,9 +308,9 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
                     primaryModel.setValue(totalSize);
                 }
             } else {
-                // When authenticated, the percentLong toggle alone chooses between buy and sell
+                // In hedge mode, the percentLong toggle alone chooses between buy and sell
                 // capacity.
-                if (wallet.isAuthenticated() && shortMode.get()) {
+                if (wallet.isHedgeMode() && shortMode.get()) {
                     // The initial zero is always overwritten on the next line.
                     BigDecimal capacity = BigDecimal.ZERO;
                     capacity = this.percentLong.get() ? wallet.getBuyCapacity() : wallet.getSellCapacity();
@@ -471,7 +471,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
                 updateWarningState(total.doubleValue(), maxAvail.doubleValue());
             }
         } else {
-            if (wallet.isAuthenticated() && this.shortMode.get()) {
+            if (wallet.isHedgeMode() && this.shortMode.get()) {
                 BigDecimal capacity = BigDecimal.ZERO;
                 capacity = this.percentLong.get() ?
                         wallet.getBuyCapacity()
@@ -498,7 +498,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
             if (this.instrument.isCrossed()) {
                 return instrument.getPriceFor(this.askSide.get() ? LastPrice.ASK : LastPrice.BID);
             }
-            if ((this.wallet.isAuthenticated() && this.shortMode.get()) || this.wallet.isPaused()) {
+            if ((this.wallet.isHedgeMode() && this.shortMode.get()) || this.wallet.isPaused()) {
                 return instrument.getPriceFor(this.percentLong.get() ? LastPrice.ASK : LastPrice.BID);
             }
             return instrument.getPriceFor(LastPrice.MID);

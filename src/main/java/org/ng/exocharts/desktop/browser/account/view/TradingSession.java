@@ -128,7 +128,8 @@ public abstract class TradingSession
 
     public abstract BigDecimal calculateOrderCostDetailed( BigDecimal price,BigDecimal qty,double leverage,boolean move );
 
-    public abstract boolean isAuthenticated();
+    /** Hedge (two-sided) position mode. */
+    public abstract boolean isHedgeMode();
 
     public abstract boolean isReady();
 
@@ -141,9 +142,6 @@ public abstract class TradingSession
     public abstract double getShortLeverage();
 
     public abstract boolean isPaused();
-
-    /** Hedge (two-sided) position mode, kept under isAuthenticated. */
-    public boolean isHedgeMode() { return isAuthenticated(); }
 
     /** Isolated margin, kept under isPaused: prices follow the order's side. */
     public boolean isMarginTrading() { return isPaused(); }
