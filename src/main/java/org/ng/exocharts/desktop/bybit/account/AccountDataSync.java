@@ -305,7 +305,7 @@ public class AccountDataSync extends TradingSession {
 
     // This updates the PnL label and data in positions map
     @Override
-    public void disconnect() {
+    public void updatePositionPnls() {
         // Also keeps the inverse branch from dividing by a zero price, because BigDecimal.divide
         // by zero throws ArithmeticException.
         if (accountSettings.isCrossed() || conversionRateInput.get() == 0) {
@@ -1349,7 +1349,7 @@ public class AccountDataSync extends TradingSession {
 
     private void resetConversionRate() {
         initialized.set(false);
-        disconnect();
+        updatePositionPnls();
         onReconnect();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
@@ -1374,7 +1374,7 @@ public class AccountDataSync extends TradingSession {
         // The flag is cleared first, so a tick arriving during or after this reset schedules one
         // more.
         initialized.set(false);
-        disconnect();
+        updatePositionPnls();
         onReconnect();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
@@ -1391,7 +1391,7 @@ public class AccountDataSync extends TradingSession {
 
     private void resetUsdcConversionRateLater() {
         initialized.set(false);
-        disconnect();
+        updatePositionPnls();
         onReconnect();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
@@ -1715,7 +1715,7 @@ public class AccountDataSync extends TradingSession {
 			return positionData;
 		});
 
-		disconnect();
+		updatePositionPnls();
 
 		if (changedNow) {
 			fireUiUpdate();

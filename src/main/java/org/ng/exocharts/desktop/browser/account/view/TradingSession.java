@@ -244,7 +244,7 @@ public abstract class TradingSession
 
     public abstract int getPrecision();
 
-    public abstract void disconnect();
+    public abstract void updatePositionPnls();
 
     // ═════════════════════════════════════════════════════════════════════════
     //  COEUR — Logique interne
