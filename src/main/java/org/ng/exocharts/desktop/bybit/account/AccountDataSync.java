@@ -554,7 +554,8 @@ public class AccountDataSync extends TradingSession {
             exchange = Exchange.bybitspot;
             exchangeName = "Bybit Spot";
         } else {
-            // Unknown categories return before any map update, onReconnect or notification.
+            // Unknown categories return before any map update, updatePendingOrderUsdValues or
+            // notification.
             return;
         }
         final String orderID = payload.orderId;
@@ -680,7 +681,7 @@ public class AccountDataSync extends TradingSession {
         }
         // This is reached for every entry of a known category, including other symbols. Only
         // unknown categories return before it.
-        onReconnect();
+        updatePendingOrderUsdValues();
         // Listeners are notified on the Swing thread, for other symbols too, after the maps above
         // have been updated.
         SwingGL.invokeLater(() -> notifyBybitOrderListeners(order));
@@ -690,11 +691,11 @@ public class AccountDataSync extends TradingSession {
     // ---- members from part 5 ----
 	
 	@Override
-	public void onReconnect() {
+	public void updatePendingOrderUsdValues() {
 		
 		// Only when a conversion rate is set
 		if(conversionRateInput.get() != 0.0) {
-			// The USD value of every pending order is recomputed after a reconnect.
+			// The USD value of every pending order is recomputed.
 			for(TradeOrderData orderData : pendingOrders.values()) {
 				
 				BigDecimal currentConversionRate = BigDecimal.ZERO;
@@ -1350,7 +1351,7 @@ public class AccountDataSync extends TradingSession {
     private void resetConversionRate() {
         initialized.set(false);
         updatePositionPnls();
-        onReconnect();
+        updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
     }
@@ -1375,7 +1376,7 @@ public class AccountDataSync extends TradingSession {
         // more.
         initialized.set(false);
         updatePositionPnls();
-        onReconnect();
+        updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
     }
@@ -1392,7 +1393,7 @@ public class AccountDataSync extends TradingSession {
     private void resetUsdcConversionRateLater() {
         initialized.set(false);
         updatePositionPnls();
-        onReconnect();
+        updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
         onConnectionChanged(false);
     }

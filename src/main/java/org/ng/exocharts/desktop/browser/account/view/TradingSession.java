@@ -252,7 +252,7 @@ public abstract class TradingSession
 
     protected abstract void onConnectionChanged( boolean connected );
 
-    protected abstract void onReconnect();
+    protected abstract void updatePendingOrderUsdValues();
 
     protected abstract void onAuthenticationChanged( boolean authenticated );
 
