@@ -428,15 +428,15 @@ public class AccountDataSync extends TradingSession {
     }
 
     @Override
-    public void onConnectionChanged(boolean connected) {
-        // On connect every entry is flagged and pushed; on disconnect only entries already flagged
+    public void sendPositionPnls(boolean sendAll) {
+        // With sendAll every entry is flagged and pushed; otherwise only entries already flagged
         // are pushed.
         for (PositionPnLData pnlData : positionPnls.values()) {
-            if (connected) {
+            if (sendAll) {
                 pnlData.needsSend.set(true);
             }
 
-            if (!pnlData.needsSend.get() && !connected) continue;
+            if (!pnlData.needsSend.get() && !sendAll) continue;
             // The flag is cleared before the listeners run.
             pnlData.needsSend.set(false);
 
@@ -1353,7 +1353,7 @@ public class AccountDataSync extends TradingSession {
         updatePositionPnls();
         updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
-        onConnectionChanged(false);
+        sendPositionPnls(false);
     }
 
     /**
@@ -1378,7 +1378,7 @@ public class AccountDataSync extends TradingSession {
         updatePositionPnls();
         updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
-        onConnectionChanged(false);
+        sendPositionPnls(false);
     }
 
     private void onUsdcRateTick(final Double value) {
@@ -1395,7 +1395,7 @@ public class AccountDataSync extends TradingSession {
         updatePositionPnls();
         updatePendingOrderUsdValues();
         onAuthenticationChanged(false);
-        onConnectionChanged(false);
+        sendPositionPnls(false);
     }
 
     private void onSpotTicker(final WsSpotTicker tradeTicker) {

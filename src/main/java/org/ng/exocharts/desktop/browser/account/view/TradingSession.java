@@ -250,7 +250,7 @@ public abstract class TradingSession
     //  COEUR — Logique interne
     // ═════════════════════════════════════════════════════════════════════════
 
-    protected abstract void onConnectionChanged( boolean connected );
+    protected abstract void sendPositionPnls( boolean sendAll );
 
     protected abstract void updatePendingOrderUsdValues();
 
