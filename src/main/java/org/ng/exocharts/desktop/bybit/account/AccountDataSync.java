@@ -754,17 +754,17 @@ public class AccountDataSync extends TradingSession {
 
 	
 	@Override
-	public void onAuthenticationChanged(boolean authenticated) {
+	public void sendOrderPnls(boolean sendAll) {
 		
 		// Iterate all order PnL data
 		for(OrderPnLData orderData : orderPnls.values()) {
 			
 			// Force sending of every entry
-			if(authenticated)
+			if(sendAll)
 				orderData.needsSend.set(true);
 			
 			// Notify the listeners about entries that require to be sent
-			if(orderData.needsSend.get() || authenticated) {
+			if(orderData.needsSend.get() || sendAll) {
 				// The flag is cleared before the listeners run, so each entry is delivered at most
 				// once per call.
 				orderData.needsSend.set(false);
@@ -1352,7 +1352,7 @@ public class AccountDataSync extends TradingSession {
         initialized.set(false);
         updatePositionPnls();
         updatePendingOrderUsdValues();
-        onAuthenticationChanged(false);
+        sendOrderPnls(false);
         sendPositionPnls(false);
     }
 
@@ -1377,7 +1377,7 @@ public class AccountDataSync extends TradingSession {
         initialized.set(false);
         updatePositionPnls();
         updatePendingOrderUsdValues();
-        onAuthenticationChanged(false);
+        sendOrderPnls(false);
         sendPositionPnls(false);
     }
 
@@ -1394,7 +1394,7 @@ public class AccountDataSync extends TradingSession {
         initialized.set(false);
         updatePositionPnls();
         updatePendingOrderUsdValues();
-        onAuthenticationChanged(false);
+        sendOrderPnls(false);
         sendPositionPnls(false);
     }
 

@@ -254,6 +254,6 @@ public abstract class TradingSession
 
     protected abstract void updatePendingOrderUsdValues();
 
-    protected abstract void onAuthenticationChanged( boolean authenticated );
+    protected abstract void sendOrderPnls( boolean sendAll );
 
 }
