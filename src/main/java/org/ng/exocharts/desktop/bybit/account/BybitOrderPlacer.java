@@ -56,15 +56,15 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 	// order (isBuySpotMode, isMarketMode, ..., isSlLimit).
 	private final AbstractTicker instrument = market;
 	private final TradingSession accountTradedInstrument = position;
-	private final AtomicBoolean buySpotMode = active;
-	private final AtomicBoolean marketOrder = ready;
-	private final AtomicBoolean postOnly = locked;
-	private final AtomicBoolean tpSlMode = paused;
-	private final AtomicReference<BigDecimal> additionalMargin = limitPrice;
-	private final AtomicBoolean conditionalMode = flat;
-	private final AtomicDouble triggerPrice = amount;
-	private final AtomicBoolean takeProfitLimit = visible;
-	private final AtomicBoolean stopLossLimit = ordersEnabled;
+	private final AtomicBoolean buySpotMode = isBuySpotMode;
+	private final AtomicBoolean marketOrder = isMarketMode;
+	private final AtomicBoolean postOnly = isPostOnlyMode;
+	private final AtomicBoolean tpSlMode = isTpSlMode;
+	private final AtomicReference<BigDecimal> additionalMargin = totalBalanceRef;
+	private final AtomicBoolean conditionalMode = isConditionalMode;
+	private final AtomicDouble triggerPrice = selectedTriggerPrice;
+	private final AtomicBoolean takeProfitLimit = isTpLimit;
+	private final AtomicBoolean stopLossLimit = isSlLimit;
 
 
 
@@ -116,10 +116,10 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 
 		// This value is sent as qty, shown in the Qty row and checked as the order quantity. Zero
 		// or a negative value stops here with a visible error.
-		BigDecimal quantity = BigDecimal.valueOf(this.spread.get());
+		BigDecimal quantity = BigDecimal.valueOf(this.selectedBaseSize.get());
 		// The quote currency labels values and costs, and the base currency labels the quantity.
 		String quoteCurrency = instrument.getQuoteCurrency();
-		BigDecimal marketTotalOrderValue = BigDecimal.valueOf(this.threshold.get());
+		BigDecimal marketTotalOrderValue = BigDecimal.valueOf(this.selectedQuoteSize.get());
 		BigDecimal entryPrice;
 
 		if (quantity.doubleValue() <= 0){
@@ -162,7 +162,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		}else{
 			builder.orderType(TradeOrderType.LIMIT);
 
-			entryPrice = BigDecimal.valueOf(rate.get());
+			entryPrice = BigDecimal.valueOf(limitPrice.get());
 			// A conditional market order also reaches this branch. The price is only set when
 			// marketOrder is off.
 			if(!marketOrder.get())
@@ -200,7 +200,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 				//position direction
 				if(!instrument.isCrossed()) {
 
-					builder.triggerBy(resolveTriggerBy(message.get()).toRequest());
+					builder.triggerBy(resolveTriggerBy(selectedTpPriceTriggerType.get()).toRequest());
 
 					// Direction 1 means the trigger sits at or above the ask and 2 at or below the
 					// bid. With bid 100 and ask 101, a trigger of 101 gives 1, 99.5 gives 2, and
@@ -225,7 +225,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 			return;
 		}
 
-		BigDecimal orderValue = BigDecimal.valueOf(threshold.get());
+		BigDecimal orderValue = BigDecimal.valueOf(selectedQuoteSize.get());
 
 		if(!isMarket){
 			double rate = entryPrice.doubleValue();

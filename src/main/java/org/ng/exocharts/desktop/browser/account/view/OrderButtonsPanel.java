@@ -37,27 +37,27 @@ public abstract class OrderButtonsPanel extends JPanel {
 	protected final AccountEntry connection;
  
  
-	public  final AtomicBoolean ready;
+	public  final AtomicBoolean isMarketMode;
 	protected final ErrorReporter errorHandler;
 	private final JPanel errorPanel;
 	private final Consumer<Boolean> connectionListener;
 
-	protected  final AtomicBoolean active; 	
+	protected  final AtomicBoolean isBuySpotMode; 	
 	protected final AtomicBoolean reduceOnly;
-	protected final AtomicBoolean locked;
-	protected final AtomicBoolean paused;
-	protected final AtomicDouble buyOffset;
-	protected final AtomicDouble sellOffset;
-	private final AtomicBoolean shortSide;	
-	protected final AtomicDouble rate;
-	protected final AtomicDouble spread;
-	protected final AtomicDouble threshold;
-	protected final AtomicReference<BigDecimal> limitPrice;	
-	protected final AtomicBoolean flat;
-	protected final AtomicDouble amount;
-	protected final AtomicReference<String> message;
-	protected final AtomicBoolean visible;
-	protected final AtomicBoolean ordersEnabled;
+	protected final AtomicBoolean isPostOnlyMode;
+	protected final AtomicBoolean isTpSlMode;
+	protected final AtomicDouble tpPricePerc;
+	protected final AtomicDouble stopPricePerc;
+	private final AtomicBoolean isBuyLeverageCalculation;	
+	protected final AtomicDouble limitPrice;
+	protected final AtomicDouble selectedBaseSize;
+	protected final AtomicDouble selectedQuoteSize;
+	protected final AtomicReference<BigDecimal> totalBalanceRef;	
+	protected final AtomicBoolean isConditionalMode;
+	protected final AtomicDouble selectedTriggerPrice;
+	protected final AtomicReference<String> selectedTpPriceTriggerType;
+	protected final AtomicBoolean isTpLimit;
+	protected final AtomicBoolean isSlLimit;
 
 	public static final DecimalFormat PRICE_FORMAT = new DecimalFormat("###,###,###.########");
 	
@@ -100,23 +100,23 @@ public abstract class OrderButtonsPanel extends JPanel {
 		this.connection = connection;
  
 		this.errorHandler = errorHandler;  
-		this.active = active;
-		this.ready= ready;
+		this.isBuySpotMode = active;
+		this.isMarketMode= ready;
 		this.reduceOnly = reduceOnly; 	 
-		this.locked = locked;
-		this.paused = paused;
-		this.buyOffset = buyOffset;
-		this.sellOffset = sellOffset;
-		this.shortSide = shortSide;		
-		this.rate = rate;
-		this.spread = spread;
-		this.threshold = threshold;
-		this.limitPrice = limitPrice;	
-		this.flat=flat;
-		this.amount=amount;
-		this.message=message;
-		this.visible=visible;
-		this.ordersEnabled=ordersEnabled;			
+		this.isPostOnlyMode = locked;
+		this.isTpSlMode = paused;
+		this.tpPricePerc = buyOffset;
+		this.stopPricePerc = sellOffset;
+		this.isBuyLeverageCalculation = shortSide;		
+		this.limitPrice = rate;
+		this.selectedBaseSize = spread;
+		this.selectedQuoteSize = threshold;
+		this.totalBalanceRef = limitPrice;	
+		this.isConditionalMode=flat;
+		this.selectedTriggerPrice=amount;
+		this.selectedTpPriceTriggerType=message;
+		this.isTpLimit=visible;
+		this.isSlLimit=ordersEnabled;			
 			
 		buyButton.setFocusPainted(false);
 		buyButton.setStyle("background:$Actions.Green;foreground:$Button.default.foreground;");
@@ -243,9 +243,9 @@ public abstract class OrderButtonsPanel extends JPanel {
 		// Only crossed markets toggle between the two buttons
 		if(!market.isCrossed())
 			return;
-		// Exactly one button is enabled: buy while active, sell otherwise.
-		buyButton.setEnabled(active.get());			
-		sellButton.setEnabled(!active.get());			
+		// Exactly one button is enabled: buy in buy spot mode, sell otherwise.
+		buyButton.setEnabled(isBuySpotMode.get());			
+		sellButton.setEnabled(!isBuySpotMode.get());			
 
 		this.revalidate();
 		this.repaint();
@@ -278,10 +278,10 @@ public abstract class OrderButtonsPanel extends JPanel {
 			FlatStyleUtils.prependStyle(buyButton, "font:-1;margin:3,7,3,7;");
 			FlatStyleUtils.prependStyle(sellButton, "font:-1;margin:3,7,3,7");
 
-			// A flat position enables both buttons further down.
-			if(!flat.get()) {
-				// In hedge mode, shortSide picks the side: true leaves only sell enabled,
-				// false leaves only buy enabled.
+			// Conditional mode enables both buttons further down.
+			if(!isConditionalMode.get()) {
+				// In hedge mode, isBuyLeverageCalculation picks the side: true leaves only sell
+				// enabled, false leaves only buy enabled.
 				if(position.isHedgeMode()) {
 					// Nothing to reduce when both capacities are zero
 					if(position.getBuyCapacity().doubleValue() == 0
@@ -290,7 +290,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 						sellButton.setEnabled(false);
 						return;
 					}
-					if(shortSide.get()) {
+					if(isBuyLeverageCalculation.get()) {
 						buyButton.setEnabled(false);			
 						sellButton.setEnabled(true);			
 					}
@@ -333,14 +333,14 @@ public abstract class OrderButtonsPanel extends JPanel {
 
 
 	/**
-	 * Stop price at sellOffset percent from a reference price. Zero offset returns ZERO. The
+	 * Stop price at stopPricePerc percent from a reference price. Zero offset returns ZERO. The
 	 * reference is basePrice, or the ask for long and the bid for short when market is true. Long
 	 * stops go below and short stops above. Example: base 100, offset 2, precision 2 gives 98.00
 	 * long and 102.00 short.
 	 */
 	public BigDecimal stopPrice(boolean longTrade, boolean market, BigDecimal basePrice) {
 	  
-	  if(sellOffset.get() == 0)
+	  if(stopPricePerc.get() == 0)
 	      return BigDecimal.ZERO;
 	     
 	    // offset/100 is kept to 16 significant digits. BigDecimal.valueOf takes the double's
@@ -355,7 +355,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	      // basePrice must be non-null on this path. The final setScale fixes the scale whatever
 	      // stripTrailingZeros leaves.
 	      price = basePrice.stripTrailingZeros();
-	      BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(sellOffset.get()).divide(BigDecimal.valueOf(100), mc));      
+	      BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(stopPricePerc.get()).divide(BigDecimal.valueOf(100), mc));      
 	      
 	      price = (longTrade  ?  price.subtract(stopLoss) : price.add(stopLoss) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	      
@@ -368,7 +368,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	   
 	      price = this.market.getPriceFor(LastPrice.ASK);
 	      	      
-	      BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(sellOffset.get()).divide(BigDecimal.valueOf(100), mc));
+	      BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(stopPricePerc.get()).divide(BigDecimal.valueOf(100), mc));
 	      
 	      price = (longTrade  ?  price.subtract(stopLoss) : price.add(stopLoss) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	      
@@ -376,7 +376,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	    }
 	    price = this.market.getPriceFor(LastPrice.BID);
 	    
-	    BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(sellOffset.get()).divide(BigDecimal.valueOf(100), mc));      
+	    BigDecimal stopLoss = price.multiply(BigDecimal.valueOf(stopPricePerc.get()).divide(BigDecimal.valueOf(100), mc));      
 	      
 	    price = (longTrade  ?  price.subtract(stopLoss) : price.add(stopLoss) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	      
@@ -386,14 +386,14 @@ public abstract class OrderButtonsPanel extends JPanel {
 	  }
 
 	  /**
-	   * Limit price at buyOffset percent, placed above the reference for long and below for short.
+	   * Limit price at tpPricePerc percent, placed above the reference for long and below for short.
 	   * Zero offset returns ZERO. Example: base 100, offset 1.5, precision 2 gives 101.50 long and
 	   * 98.50 short.
 	   */
 	  public BigDecimal limitPrice(boolean longTrade, boolean market, BigDecimal basePrice) {
 	 
 	    
-	    if(buyOffset.get() == 0)	    
+	    if(tpPricePerc.get() == 0)	    
 	        return BigDecimal.ZERO;
 	    
 	    MathContext mc = new MathContext(16, RoundingMode.HALF_EVEN);
@@ -404,7 +404,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	        
 	          
 	          price = basePrice.stripTrailingZeros();
-	          BigDecimal limit = price.multiply(BigDecimal.valueOf(buyOffset.get()).divide(BigDecimal.valueOf(100), mc));
+	          BigDecimal limit = price.multiply(BigDecimal.valueOf(tpPricePerc.get()).divide(BigDecimal.valueOf(100), mc));
 	        
 	          price = (longTrade  ?  price.add(limit) : price.subtract(limit) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	        
@@ -417,7 +417,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	  
 	      price = this.market.getPriceFor(LastPrice.ASK);
 	     
-	      BigDecimal limit = price.multiply(BigDecimal.valueOf(buyOffset.get()).divide(BigDecimal.valueOf(100), mc));
+	      BigDecimal limit = price.multiply(BigDecimal.valueOf(tpPricePerc.get()).divide(BigDecimal.valueOf(100), mc));
 	      
 	      price = (longTrade  ?  price.add(limit) : price.subtract(limit) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	            
@@ -428,7 +428,7 @@ public abstract class OrderButtonsPanel extends JPanel {
 	    price = this.market.getPriceFor(LastPrice.BID);
 	      
 	      
-	    BigDecimal limit = price.multiply(BigDecimal.valueOf(buyOffset.get()).divide(BigDecimal.valueOf(100), mc));
+	    BigDecimal limit = price.multiply(BigDecimal.valueOf(tpPricePerc.get()).divide(BigDecimal.valueOf(100), mc));
 	  
 	    price = (longTrade  ?  price.add(limit) : price.subtract(limit) ).setScale(this.market.getPrecision(),RoundingMode.HALF_EVEN);
 	    
@@ -445,11 +445,11 @@ public abstract class OrderButtonsPanel extends JPanel {
 	 */
 	public void allowTrading() {
 		initialized = false;
-		active.set(true);
+		isBuySpotMode.set(true);
 	}
 
 	public void blockTrading() {		 
 		initialized = false;
-		active.set(false);
+		isBuySpotMode.set(false);
 	}
 }
