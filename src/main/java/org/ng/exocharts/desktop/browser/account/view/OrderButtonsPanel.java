@@ -67,23 +67,23 @@ public abstract class OrderButtonsPanel extends JPanel {
 							TradingSession position,
 							AccountEntry connection,
 							ErrorReporter errorHandler,  
-							AtomicBoolean active,
-							AtomicBoolean ready,
+							AtomicBoolean isBuySpotMode,
+							AtomicBoolean isMarketMode,
 							AtomicBoolean reduceOnly, 											
-							AtomicBoolean locked,
-							AtomicBoolean paused,
-							AtomicDouble buyOffset,
-							AtomicDouble sellOffset,
-							AtomicBoolean shortSide,
-							AtomicDouble rate,
-							AtomicDouble spread,
-							AtomicDouble threshold,
-							AtomicReference<BigDecimal> limitPrice,						 
-							AtomicBoolean flat,
-							AtomicDouble amount,
-							AtomicReference<String> message,
-							AtomicBoolean visible,
-							AtomicBoolean ordersEnabled							
+							AtomicBoolean isPostOnlyMode,
+							AtomicBoolean isTpSlMode,
+							AtomicDouble tpPricePerc,
+							AtomicDouble stopPricePerc,
+							AtomicBoolean isBuyLeverageCalculation,
+							AtomicDouble limitPrice,
+							AtomicDouble selectedBaseSize,
+							AtomicDouble selectedQuoteSize,
+							AtomicReference<BigDecimal> totalBalanceRef,						 
+							AtomicBoolean isConditionalMode,
+							AtomicDouble selectedTriggerPrice,
+							AtomicReference<String> selectedTpPriceTriggerType,
+							AtomicBoolean isTpLimit,
+							AtomicBoolean isSlLimit							
 			
 			) {
 
@@ -100,23 +100,23 @@ public abstract class OrderButtonsPanel extends JPanel {
 		this.connection = connection;
  
 		this.errorHandler = errorHandler;  
-		this.isBuySpotMode = active;
-		this.isMarketMode= ready;
+		this.isBuySpotMode = isBuySpotMode;
+		this.isMarketMode= isMarketMode;
 		this.reduceOnly = reduceOnly; 	 
-		this.isPostOnlyMode = locked;
-		this.isTpSlMode = paused;
-		this.tpPricePerc = buyOffset;
-		this.stopPricePerc = sellOffset;
-		this.isBuyLeverageCalculation = shortSide;		
-		this.limitPrice = rate;
-		this.selectedBaseSize = spread;
-		this.selectedQuoteSize = threshold;
-		this.totalBalanceRef = limitPrice;	
-		this.isConditionalMode=flat;
-		this.selectedTriggerPrice=amount;
-		this.selectedTpPriceTriggerType=message;
-		this.isTpLimit=visible;
-		this.isSlLimit=ordersEnabled;			
+		this.isPostOnlyMode = isPostOnlyMode;
+		this.isTpSlMode = isTpSlMode;
+		this.tpPricePerc = tpPricePerc;
+		this.stopPricePerc = stopPricePerc;
+		this.isBuyLeverageCalculation = isBuyLeverageCalculation;		
+		this.limitPrice = limitPrice;
+		this.selectedBaseSize = selectedBaseSize;
+		this.selectedQuoteSize = selectedQuoteSize;
+		this.totalBalanceRef = totalBalanceRef;	
+		this.isConditionalMode=isConditionalMode;
+		this.selectedTriggerPrice=selectedTriggerPrice;
+		this.selectedTpPriceTriggerType=selectedTpPriceTriggerType;
+		this.isTpLimit=isTpLimit;
+		this.isSlLimit=isSlLimit;			
 			
 		buyButton.setFocusPainted(false);
 		buyButton.setStyle("background:$Actions.Green;foreground:$Button.default.foreground;");
@@ -125,9 +125,9 @@ public abstract class OrderButtonsPanel extends JPanel {
 
 		this.add(buyButton, "cell 0 0, growx");
 
-		// Crossed markets enable one side at a time. While active at build time, sell starts
+		// Crossed markets enable one side at a time. In buy spot mode at build time, sell starts
 		// disabled, and updateButtons below applies the same rule.
-		if (market.isCrossed() && active.get())  
+		if (market.isCrossed() && isBuySpotMode.get())  
 		sellButton.setEnabled(false);   	
 		
  
