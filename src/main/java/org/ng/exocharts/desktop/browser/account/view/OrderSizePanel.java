@@ -372,8 +372,8 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
 
     private BigDecimal percentBaseSize(int percentage) {
         // This is the multiplier applied to the balance share. When the wallet is paused it is the
-        // min quantity or the tick size, depending on percentLong. Otherwise it is the leverage.
-        double tickSize = wallet.isPaused() ?
+        // long or the short leverage, depending on percentLong. Otherwise it is the leverage.
+        double leverage = wallet.isPaused() ?
                 (
                         percentLong.get() ? this.wallet.getLongLeverage() :
                                 this.wallet.getShortLeverage()
@@ -394,11 +394,11 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         BigDecimal baseBalance =
                 longBalance.get().multiply(percent).setScale(scale, RoundingMode.FLOOR);
         BigDecimal leveragedBal = baseBalance.multiply(BigDecimal.valueOf(
-                tickSize), mc).setScale(scale, RoundingMode.FLOOR);
+                leverage), mc).setScale(scale, RoundingMode.FLOOR);
         BigDecimal adjustedSize =
                 primaryModel.multiplyScaled(leveragedBal, basis).setScale(instrument.getScale(), RoundingMode.FLOOR);
         BigDecimal totalValue = wallet.isPaused() ?
-                wallet.calculateOrderCostDetailed(adjustedSize, basis, tickSize, this.percentLong.get())
+                wallet.calculateOrderCostDetailed(adjustedSize, basis, leverage, this.percentLong.get())
                 : this.wallet.calculateOrderCost(adjustedSize, basis);
         // Reduce by one step until the total is within the allowed balance
         while (adjustedSize.signum() > 0 && totalValue.doubleValue() >= baseBalance.doubleValue()) {
@@ -407,7 +407,7 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
             // or equal to the balance share, so a cost exactly equal to it is also reduced.
             adjustedSize = adjustedSize.subtract(instrument.getMaxPrice());
             totalValue = wallet.isPaused() ?
-                    wallet.calculateOrderCostDetailed(adjustedSize, basis, tickSize, this.percentLong.get())
+                    wallet.calculateOrderCostDetailed(adjustedSize, basis, leverage, this.percentLong.get())
                     : this.wallet.calculateOrderCost(adjustedSize, basis);
         }
         return adjustedSize;
@@ -515,12 +515,12 @@ public class OrderSizePanel extends JPanel implements BoundedValueModel {
         }
         x_base = primaryModel.multiplyScaled(x_base, last);
         x_base = x_base.setScale(instrument.getScale(), RoundingMode.FLOOR);
-        double tickSize = this.wallet.getLeverage();
-        tickSize = this.wallet.isPaused() ?
+        double leverage = this.wallet.getLeverage();
+        leverage = this.wallet.isPaused() ?
                 (this.percentLong.get() ? this.wallet.getLongLeverage() : this.wallet.getShortLeverage())
-                : tickSize;
+                : leverage;
         BigDecimal totalX = this.wallet.isPaused() ?
-                this.wallet.calculateOrderCostDetailed(x_base, last, tickSize, percentLong.get())
+                this.wallet.calculateOrderCostDetailed(x_base, last, leverage, percentLong.get())
                 : this.wallet.calculateOrderCost(x_base, last);
         updateWarningState(totalX.stripTrailingZeros().doubleValue(), walletBalance);
     }
