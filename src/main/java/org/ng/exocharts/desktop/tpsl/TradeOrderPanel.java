@@ -239,8 +239,8 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
 
 
         // Derived from the linked side: a one-way sell or a hedge long gives true, and a one-way
-        // buy or a hedge short gives false. Unlinked orders keep true. The value is passed where
-        // the size panel and spinners take instrumentIsSpot.
+        // buy or a hedge short gives false. Unlinked orders keep true. The value seeds longSide,
+        // which the size panel and spinners share.
         boolean positionIsLong = true;
         isPositionLinked = order.isPositionLinked;
         if (isPositionLinked) {
@@ -257,7 +257,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
         AtomicBoolean isBuy = new AtomicBoolean(false);
         AtomicDouble tradeSize = new AtomicDouble();
         AtomicDouble totalSize = new AtomicDouble(0.);
-        AtomicBoolean instrumentIsSpot = new AtomicBoolean(positionIsLong);
+        AtomicBoolean longSide = new AtomicBoolean(positionIsLong);
 
 
         // Spot conditional market buys are sized by their total instead of the quantity
@@ -288,7 +288,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 sizeMarketMode,
                 isBuy,
                 reduceOnly,
-                instrumentIsSpot,
+                longSide,
                 tradeSize,
                 totalSize,
                 tradeSizeLimit,
@@ -361,7 +361,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 this::onTriggerPriceChanged,
                 sizeMarketMode,
                 timeInForce,
-                instrumentIsSpot,
+                longSide,
                 false,
                 false,
                 isConditional,
@@ -380,7 +380,7 @@ public class TradeOrderPanel extends BaseOrderPanel implements WsResponseListene
                 null,
                 limitPrice,
                 this::onLimitPriceChanged,
-                sizeMarketMode, timeInForce, instrumentIsSpot,
+                sizeMarketMode, timeInForce, longSide,
                 false,
                 false,
                 false,
