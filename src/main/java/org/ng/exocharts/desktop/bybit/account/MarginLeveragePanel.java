@@ -276,10 +276,10 @@ public class MarginLeveragePanel extends JPanel {
         add(sellLeverageButton);
 
         // Apply custom styles to the two leverage buttons.
-        String authenticatedLeverageBuyBtnStyle = "[dark]foreground:$Actions.Green;[light]foreground:darken($Actions.Green,5%);";
-        String authenticatedLeverageSellBtnStyle = "[dark]foreground:$Actions.Red;[light]foreground:darken($Actions.Red,5%);";
-        FlatStyleUtils.prependStyle(buyLeverageButton, authenticatedLeverageBuyBtnStyle);
-        FlatStyleUtils.prependStyle(sellLeverageButton, authenticatedLeverageSellBtnStyle);
+        String buyLeverageBtnStyle = "[dark]foreground:$Actions.Green;[light]foreground:darken($Actions.Green,5%);";
+        String sellLeverageBtnStyle = "[dark]foreground:$Actions.Red;[light]foreground:darken($Actions.Red,5%);";
+        FlatStyleUtils.prependStyle(buyLeverageButton, buyLeverageBtnStyle);
+        FlatStyleUtils.prependStyle(sellLeverageButton, sellLeverageBtnStyle);
     }
 
     /**
@@ -347,11 +347,11 @@ public class MarginLeveragePanel extends JPanel {
 
     //------------------------
 
-    private FlatToggleButton createLeverageButton(double buyLeverage, double sellLeverage, boolean authenticated, boolean isBuy) {
+    private FlatToggleButton createLeverageButton(double buyLeverage, double sellLeverage, boolean splitSides, boolean isBuy) {
         // In the unsplit case the first argument is used; the single-button callers pass the same
         // leverage for both.
         double leverage;
-        if (authenticated) {
+        if (splitSides) {
             leverage = isBuy ? buyLeverage : sellLeverage;
         } else {
             leverage = buyLeverage;
@@ -527,7 +527,7 @@ public class MarginLeveragePanel extends JPanel {
             FlatLabel label = new FlatLabel();
             String labelStyle = "[dark]foreground:$Exo.mainForeground;[light]foreground:darken($Exo.mainForeground,5%);";
             String labelText = "Set Leverage: ";
-            if (authenticated) {
+            if (splitSides) {
                 if (isBuy) {
                     labelText = "Set Buy Leverage: ";
                     labelStyle = "[dark]foreground:$Actions.Green;[light]foreground:darken($Actions.Green,5%);";
@@ -677,7 +677,7 @@ public class MarginLeveragePanel extends JPanel {
                 // The pause state is re-read when Apply is pressed. If it is no longer true, the
                 // edited value is sent for both sides.
                 boolean paused = instrument.isPaused();
-                if (authenticated) {
+                if (splitSides) {
                     if (isBuy) {
                         newBuyLeverageToApply = (Double) spinner.getValue();
                     } else {
