@@ -161,6 +161,22 @@ public class FfmStressTest {
      * Each window lives for a short random time, with its WndProc installed and uninstalled.
      * </p>
      */
+    /** Uninstalls each frame still decorated (a failure counts as an error) and disposes every frame. */
+    private static void disposeFrames(FlatNativeWindowBorder.Provider provider, List<JFrame> frames) {
+        for (JFrame frame : frames) {
+            try {
+                if (provider.hasCustomDecoration(frame)) {
+                    provider.setHasCustomDecoration(frame, false);
+                    wndProcsUninstalled.incrementAndGet();
+                }
+            } catch (Exception e) {
+                errors.incrementAndGet();
+            }
+            frame.dispose();
+            windowsDestroyed.incrementAndGet();
+        }
+    }
+
     private static void runStressTest(int count) throws Exception {
         System.out.println("--- Stress Test: " + count + " rapid create/destroy cycles ---");
         System.out.println();
@@ -420,18 +436,7 @@ public class FfmStressTest {
             } finally {
                 // Only frames still decorated are uninstalled, so every frame left over is
                 // disposed and both counter pairs balance.
-                for (JFrame frame : frames) {
-                    try {
-                        if (provider.hasCustomDecoration(frame)) {
-                            provider.setHasCustomDecoration(frame, false);
-                            wndProcsUninstalled.incrementAndGet();
-                        }
-                    } catch (Exception e) {
-                        errors.incrementAndGet();
-                    }
-                    frame.dispose();
-                    windowsDestroyed.incrementAndGet();
-                }
+                disposeFrames(provider, frames);
                 running.set(false);
                 latch.countDown();
             }
@@ -487,18 +492,7 @@ public class FfmStressTest {
                         Thread.sleep(50);
                     } finally {
                         // Cleanup batch
-                        for (JFrame frame : frames) {
-                            try {
-                                if (provider.hasCustomDecoration(frame)) {
-                                    provider.setHasCustomDecoration(frame, false);
-                                    wndProcsUninstalled.incrementAndGet();
-                                }
-                            } catch (Exception e) {
-                                errors.incrementAndGet();
-                            }
-                            frame.dispose();
-                            windowsDestroyed.incrementAndGet();
-                        }
+                        disposeFrames(provider, frames);
                     }
 
                     // Runs GC and prints on cycle 0 and every tenth cycle after it.
@@ -596,18 +590,7 @@ public class FfmStressTest {
                         Thread.sleep(30);
                     } finally {
                         // Uninstall all
-                        for (JFrame frame : frames) {
-                            try {
-                                if (provider.hasCustomDecoration(frame)) {
-                                    provider.setHasCustomDecoration(frame, false);
-                                    wndProcsUninstalled.incrementAndGet();
-                                }
-                            } catch (Exception e) {
-                                errors.incrementAndGet();
-                            }
-                            frame.dispose();
-                            windowsDestroyed.incrementAndGet();
-                        }
+                        disposeFrames(provider, frames);
                     }
 
                     Thread.sleep(30);
