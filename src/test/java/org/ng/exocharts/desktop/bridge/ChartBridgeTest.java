@@ -32,9 +32,7 @@ class ChartBridgeTest {
         ExecutorService exec = Executors.newSingleThreadExecutor();
         try {
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
-            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
-            BrowserHost host = new BrowserHost(null, browser, exec, 1);
-            host.bindNode(node);
+            BrowserHost host = boundHost(node, exec);
             ChartBridge bridge = new ChartBridge(node, host, exec, null);
             bridge.storeIntProp("levels", 7);
             bridge.storeDoubleProp("percent", 0.25);
@@ -71,9 +69,7 @@ class ChartBridgeTest {
         ExecutorService exec = Executors.newSingleThreadExecutor();
         try {
             BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
-            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
-            BrowserHost host = new BrowserHost(null, browser, exec, 1);
-            host.bindNode(node);
+            BrowserHost host = boundHost(node, exec);
             SettingsBridge settings = new SettingsBridge(host);
             settings.setSelectionModel(new ChartBridge(node, host, exec, null));
             settings.BRIDGE_applySettings("{\"since\":1700000000000}");
@@ -87,5 +83,13 @@ class ChartBridgeTest {
             exec.shutdownNow();
             TestDatabase.stop();
         }
+    }
+
+    /** A chart's browser host bound to the node, as a chart tab makes it. */
+    private static BrowserHost boundHost(BrowserNodeEntity node, ExecutorService exec) {
+        ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
+        BrowserHost host = new BrowserHost(null, browser, exec, 1);
+        host.bindNode(node);
+        return host;
     }
 }

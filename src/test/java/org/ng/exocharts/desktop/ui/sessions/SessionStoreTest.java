@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -51,7 +52,7 @@ class SessionStoreTest {
 			SessionStore store = new SessionStore(new SimpleBooleanProperty(false), 0);
 			button(store, "New").doClick();
 			ChartSession created = store.getSessions().stream().filter(x -> "New Session".equals(x.name)).findFirst().orElseThrow();
-			find(store, JTable.class).setRowSelectionInterval(0, 0);
+			find(store, JTable.class).get(0).setRowSelectionInterval(0, 0);
 			button(store, "Remove Range").doClick();
 			button(store, "Add Range").doClick();
 
@@ -64,24 +65,15 @@ class SessionStoreTest {
 	}
 
 	private static AbstractButton button(Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof AbstractButton b && text.equals(b.getText())) return b;
-			if (c instanceof Container k) {
-				AbstractButton found = button(k, text);
-				if (found != null) return found;
-			}
-		}
-		return null;
+		return find(root, AbstractButton.class).stream().filter(b -> text.equals(b.getText())).findFirst().orElseThrow();
 	}
 
-	private static <T> T find(Container root, Class<T> type) {
+	private static <T> List<T> find(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
 		for (Component c : root.getComponents()) {
-			if (type.isInstance(c)) return type.cast(c);
-			if (c instanceof Container k) {
-				T found = find(k, type);
-				if (found != null) return found;
-			}
+			if (type.isInstance(c)) found.add(type.cast(c));
+			if (c instanceof Container child) found.addAll(find(child, type));
 		}
-		return null;
+		return found;
 	}
 }
