@@ -106,9 +106,7 @@ public class MarginLeveragePanel extends JPanel {
     private void refresh() {
         MarginMode currentMarginMode = instrument.getMarginMode();
         double currentLeverage = instrument.getLeverage();
-        // The value from getMinQty is kept as the buy leverage and the value from getTickSize as
-        // the sell leverage. addLeverageButtons reads the same getters, so both places must change
-        // together.
+        // addLeverageButtons reads the same getters, so both places must change together.
         double currentBuyLeverage = instrument.getLongLeverage();
         double currentSellLeverage = instrument.getShortLeverage();
         boolean currentHedgeMode = instrument.isHedgeMode();
