@@ -28,7 +28,7 @@ public class AppLogger2 {
 	public static final AtomicBoolean suspended = new AtomicBoolean();
 	public static final AtomicBoolean NativeFlags = new AtomicBoolean();
 
-	public static String installRoot, installDir, installationDirectory, APP_DIRECTORY, installPath;
+	public static String installRoot, installDir, installationDirectory, APP_DIRECTORY;
 	public static String dataDir, storePath;
 	public static String cefPath, cefDir, appDirPath;
 	public static String cefCachePath, cachePath, cacheDir;
@@ -54,7 +54,7 @@ public class AppLogger2 {
 	/** Copies the values set under the primary names to the names other readers use. */
 	public static void init() {
 		debugMode = debugEnabled = debug = DEBUG = devMode;
-		installDir = installationDirectory = APP_DIRECTORY = installPath = installRoot;
+		installDir = installationDirectory = APP_DIRECTORY = installRoot;
 		if (dataDir == null) dataDir = installRoot;
 		storePath = dataDir;
 		cefDir = appDirPath = cefPath;

@@ -84,7 +84,7 @@ public class StartupTasks {
 		});
 
 		try {
-			String cacheFolder = AppLogger2.installPath + "/userData/Default/Service Worker/CacheStorage";
+			String cacheFolder = AppLogger2.installDir + "/userData/Default/Service Worker/CacheStorage";
 			AppLogger2.logger.info("Cleanup... " + cacheFolder);
 			File cacheDir = new File(cacheFolder);
 			// Without arguments, deletion is always attempted. With arguments, it is attempted
