@@ -65,16 +65,14 @@ public class ChartTypeMenu {
             boolean isNetOi = bridge.getBoolProp("oiNetProfile");
             JCheckBoxMenuItem netItem = new JCheckBoxMenuItem("Use NET change calculation (ladder)");
             netItem.setSelected(isNetOi);
-            // The two inversions cancel, so applyBoolProp always receives the value just read.
-            // Only the shown check mark differs: with an active profile it is the opposite of the
-            // stored value.
+            // With an active profile a click flips the stored value; the check mark and
+            // applyBoolProp both receive the flipped value.
             netItem.addActionListener(e -> {
                 boolean dev = PeriodsSelector.getActiveProfile() != null;
                 boolean sel = bridge.getBoolProp("oiNetProfile");
                 if (dev) sel = !sel;
                 netItem.setSelected(sel);
                 boolean prop = sel;
-                if (dev) prop = !prop;
                 bridge.applyBoolProp("oiNetProfile", Boolean.valueOf(prop));
             });
             netItem.putClientProperty("CheckBoxMenuItem.doNotCloseOnMouseClick", true);

@@ -1,11 +1,14 @@
 package org.ng.exocharts.desktop.periods;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
@@ -21,7 +24,7 @@ import org.ng.exocharts.desktop.service_layer.StaticService;
 import org.ng.exocharts.desktop.service_layer.entity.BrowserNodeEntity;
 import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 
-/** A chart type picked in the chart's popup menu is stored in the chart's config. */
+/** A chart type or option picked in the chart's popup menu is stored in the chart's config. */
 class ChartTypeMenuTest {
 
     @Test
@@ -43,6 +46,37 @@ class ChartTypeMenuTest {
 
             assertEquals(CHART_TYPES.VOLUME_PROFILE, context.getBridge().chartTypeProperty().get());
             assertEquals("Volume Profile", StaticService.SERVICE_getBrowserConfigNode(node.id).getProp(ChartTypeMenu.CHART_TYPE_KEY));
+        } finally {
+            exec.shutdownNow();
+            TestDatabase.stop();
+        }
+    }
+
+    @Test
+    void netOiOptionIsStored(@TempDir Path dataDir) throws Exception {
+        TestDatabase.start(dataDir);
+        ExecutorService exec = Executors.newSingleThreadExecutor();
+        try {
+            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
+            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
+            BrowserHost host = new BrowserHost(null, browser, exec, 1);
+            ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+
+            JPopupMenu menu = ChartTypeMenu.buildChartTypeMenu(context, null);
+            JCheckBoxMenuItem netItem = null;
+            for (int i = 0; i < menu.getComponentCount(); i++) {
+                if (menu.getComponent(i) instanceof JMenu sub && sub.getText().equals("OI Based")) {
+                    for (int j = 0; j < sub.getItemCount(); j++) {
+                        if (sub.getItem(j) instanceof JCheckBoxMenuItem item && item.getText().startsWith("Use NET")) {
+                            netItem = item;
+                        }
+                    }
+                }
+            }
+            netItem.doClick();
+
+            assertTrue(netItem.isSelected());
+            assertTrue(context.getBridge().getBoolProp("oiNetProfile"));
         } finally {
             exec.shutdownNow();
             TestDatabase.stop();
