@@ -491,10 +491,10 @@ public final class SettingsBuilder11 extends GeneratedMessage.Builder<SettingsBu
         if (FlowState.mainFlag() == 0) {
             return this;
         }
-        // A ProtoMessage goes to the typed mergeFrom overload, which avoids the generic reflective
-        // path.
+        // A ProtoMessage goes to the typed mergeFields overload, which avoids the generic
+        // reflective path.
         if (other instanceof ProtoMessage) {
-            return mergeFrom((ProtoMessage) other);
+            return mergeFields((ProtoMessage) other);
         }
         // Any other message type uses the base builder's descriptor-driven merge, then this
         // builder is returned for chaining.
