@@ -41,9 +41,10 @@ public class DomKeymapModal {
     public DomKeymapModal(){
         SwingGL.invokeLater(() -> {
 
-            // Building and repositioning happen only while ResourceGuard.getFlags() returns null.
-            // Otherwise the code jumps to the final setVisible.
-            if( ResourceGuard.getFlags()==null ) {
+            // The first call builds the dialog whatever ResourceGuard.getFlags() returns; later
+            // calls reposition it only while it returns null, otherwise they jump to the final
+            // setVisible.
+            if( ResourceGuard.getFlags()==null || window == null ) {
 
                 if (window == null) {
                     final LayoutPanel layout = new LayoutPanel();
@@ -178,8 +179,7 @@ public class DomKeymapModal {
                     });
                 }
             }
-            // Reached when the dialog already existed, or when ResourceGuard.getFlags() is not
-            // null.
+            // Reached only when the dialog already existed.
             window.setVisible(true);
         });
     }

@@ -39,7 +39,7 @@ public class KeymapModal {
 
     public KeymapModal(){
         SwingGL.invokeLater(() -> {
-            // Unlike the other modals, the dialog is built whatever ResourceGuard.getFlags()
+            // As in the other modals, the dialog is built whatever ResourceGuard.getFlags()
             // returns.
             if (window == null) {
                 final LayoutPanel layout = new LayoutPanel();

@@ -46,9 +46,10 @@ public class SessionModal {
 
     public SessionModal(final SimpleBooleanProperty onCloseUpdate) {
         SwingGL.invokeLater(() -> {
-            // Building and repositioning happen only while ResourceGuard.getFlags() returns null.
-            // Otherwise the code goes straight to the setVisible call at the end.
-            if( ResourceGuard.getFlags()==null ) {
+            // The first call builds the dialog whatever ResourceGuard.getFlags() returns; later
+            // calls reposition it only while it returns null, otherwise they go straight to the
+            // setVisible call at the end.
+            if( ResourceGuard.getFlags()==null || window == null ) {
                 if (window == null) {
                     final LayoutPanel layout = new LayoutPanel();
 
@@ -180,8 +181,7 @@ public class SessionModal {
                 }
 
             }
-            // Reached when the dialog already existed, or when ResourceGuard.getFlags() is not
-            // null.
+            // Reached only when the dialog already existed.
             window.setVisible(true);
         });
     }
