@@ -28,7 +28,7 @@ public class ColorSquarePanel extends JComponent {
 	private final ColorModel model;
 	private MouseAdapter listener;
 	private Point2D.Float thumbPoint;
-	private boolean adjusting = true;
+	private boolean adjusting;
 
 	public ColorSquarePanel(ColorModel model) {
 		this.model = model;
@@ -87,11 +87,11 @@ public class ColorSquarePanel extends JComponent {
 
 		// The finally block restores adjusting and repaints even if setColor throws.
 		try {
-			adjusting = false;
+			adjusting = true;
 			model.getHsbModel().setColor(newColor, false);
 		} finally {
 			repaint();
-			adjusting = true;
+			adjusting = false;
 		}
 	}
 

@@ -29,10 +29,10 @@ public class ColorWheelPanel extends JComponent {
 	private MouseAdapter listener;
 	private Point2D.Float thumbPoint;
 	/**
-	 * This is false only while updateFromMouse passes its own color to the model, so isAdjusting
-	 * reports false during that call.
+	 * This is true only while updateFromMouse passes its own color to the model, so isAdjusting
+	 * reports true during that call.
 	 */
-	private boolean adjusting = true;
+	private boolean adjusting;
 	private BufferedImage wheelImage;
 	/**
 	 * The -1 values never match a real size or brightness, so the first paint always builds the
@@ -140,11 +140,11 @@ public class ColorWheelPanel extends JComponent {
 
 		// The finally block restores adjusting and repaints even if setColor throws.
 		try {
-			adjusting = false;
+			adjusting = true;
 			model.getHsbModel().setColor(newColor, true);
 		} finally {
 			repaint();
-			adjusting = true;
+			adjusting = false;
 		}
 	}
 
