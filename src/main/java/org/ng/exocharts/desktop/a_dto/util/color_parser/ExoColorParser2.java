@@ -948,28 +948,28 @@ public final class ExoColorParser2 {
                 double r = p1 ? (c1 / 100.0) : c1;
                 double g = p2 ? (c2 / 100.0) : c2;
                 double b = p3 ? (c3 / 100.0) : c3;
-                return rgbFromWideGamut(r, g, b, alpha, GAMUT_P3_to_sRGB);
+                return rgbFromWideGamut(toLinear(space, r), toLinear(space, g), toLinear(space, b), alpha, GAMUT_P3_to_sRGB);
             }
 
             case "a98-rgb": {
                 double r = p1 ? (c1 / 100.0) : c1;
                 double g = p2 ? (c2 / 100.0) : c2;
                 double b = p3 ? (c3 / 100.0) : c3;
-                return rgbFromWideGamut(r, g, b, alpha, GAMUT_A98_to_sRGB);
+                return rgbFromWideGamut(toLinear(space, r), toLinear(space, g), toLinear(space, b), alpha, GAMUT_A98_to_sRGB);
             }
 
             case "prophoto-rgb": {
                 double r = p1 ? (c1 / 100.0) : c1;
                 double g = p2 ? (c2 / 100.0) : c2;
                 double b = p3 ? (c3 / 100.0) : c3;
-                return rgbFromWideGamut(r, g, b, alpha, GAMUT_ProPhoto_to_sRGB);
+                return rgbFromWideGamut(toLinear(space, r), toLinear(space, g), toLinear(space, b), alpha, GAMUT_ProPhoto_to_sRGB);
             }
 
             case "rec2020": {
                 double r = p1 ? (c1 / 100.0) : c1;
                 double g = p2 ? (c2 / 100.0) : c2;
                 double b = p3 ? (c3 / 100.0) : c3;
-                return rgbFromWideGamut(r, g, b, alpha, GAMUT_Rec2020_to_sRGB);
+                return rgbFromWideGamut(toLinear(space, r), toLinear(space, g), toLinear(space, b), alpha, GAMUT_Rec2020_to_sRGB);
             }
 
             // "xyz" is treated the same as xyz-d65.
@@ -1118,15 +1118,16 @@ public final class ExoColorParser2 {
     };
 
     private static final double[][] GAMUT_A98_to_sRGB = new double[][]{
-            {0.98874, 0.01225, -0.00099},
-            {0.15394, 0.75712, 0.08894},
-            {0.00232, -0.00764, 1.00532}
+            {1.3982831, -0.3982831, 0.0},
+            {0.0, 1.0, 0.0},
+            {0.0, -0.0429383, 1.0429383}
     };
 
+    // ProPhoto is a D50 space, so its rows include the Bradford adaptation to D65.
     private static final double[][] GAMUT_ProPhoto_to_sRGB = new double[][]{
-            {1.3459433, -0.2556075, -0.0511118},
-            {-0.5445989, 1.5081673, 0.0205351},
-            {0.0000000, 0.0000000, 1.2118128}
+            {2.0340892, -0.7273355, -0.3067537},
+            {-0.2288121, 1.2317193, -0.0029072},
+            {-0.0085702, -0.1532852, 1.1618553}
     };
 
     private static final double[][] GAMUT_Rec2020_to_sRGB = new double[][]{
@@ -1136,8 +1137,8 @@ public final class ExoColorParser2 {
     };
 
     /**
-     * Inputs are multiplied by M as they are and then sRGB-encoded. Out-of-range results are
-     * clamped to 0..1 only after encoding.
+     * Inputs are linear (see toLinear), multiplied by M and then sRGB-encoded. Out-of-range
+     * results are clamped to 0..1 only after encoding.
      */
     private static Color rgbFromWideGamut(double rl, double gl, double bl, double alpha, double[][] M) {
         double rS = M[0][0] * rl + M[0][1] * gl + M[0][2] * bl;
@@ -1284,6 +1285,30 @@ public final class ExoColorParser2 {
      */
     private static double linearToSrgb(double c) {
         return (c <= 0.0031308) ? (12.92 * c) : (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+    }
+
+    /**
+     * Decodes a color() component of the named space to linear light; display-p3 uses the sRGB
+     * curve. The sign is kept, so out-of-range input stays out of range. Example: 0.5 in
+     * display-p3 gives ≈0.214.
+     */
+    private static double toLinear(String space, double c) {
+        double a = Math.abs(c);
+        double l;
+        switch (space) {
+            case "a98-rgb":
+                l = Math.pow(a, 563.0 / 256.0);
+                break;
+            case "prophoto-rgb":
+                l = (a <= 16.0 / 512.0) ? (a / 16.0) : Math.pow(a, 1.8);
+                break;
+            case "rec2020":
+                l = (a < 0.081242858298635) ? (a / 4.5) : Math.pow((a + 0.09929682680944) / 1.09929682680944, 1 / 0.45);
+                break;
+            default:
+                l = (a <= 0.04045) ? (a / 12.92) : Math.pow((a + 0.055) / 1.055, 2.4);
+        }
+        return Math.copySign(l, c);
     }
 
     // =========================

@@ -20,4 +20,14 @@ class ExoColorParserPerf2Test {
         assertNotEquals(ExoColorParserPerf2.FALLBACK_COLOR, ExoColorParserPerf2.parseColor("oklch(60 0.05 200 / 0.3)"));
         assertEquals(ExoColorParserPerf2.FALLBACK_COLOR, ExoColorParserPerf2.parseColor("rgb(1,2"));
     }
+
+    /** color() in the wide-gamut spaces: a grey stays the same grey, and each space's primaries map through their own matrix. */
+    @Test
+    void wideGamutSpacesDecodeTheirComponents() {
+        assertEquals(new Color(102, 102, 102), ExoColorParser2.parseColor("color(display-p3 0.4 0.4 0.4)"));
+        assertEquals(new Color(102, 102, 102), ExoColorParser2.parseColor("color(a98-rgb 0.4 0.4 0.4)"));
+        assertEquals(new Color(121, 121, 121), ExoColorParser2.parseColor("color(prophoto-rgb 0.4 0.4 0.4)"));
+        assertEquals(new Color(116, 116, 116), ExoColorParser2.parseColor("color(rec2020 0.4 0.4 0.4)"));
+        assertEquals(new Color(255, 0, 0), ExoColorParser2.parseColor("color(a98-rgb 1 0 0)"));
+    }
 }
