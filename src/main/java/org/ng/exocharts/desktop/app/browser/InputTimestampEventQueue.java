@@ -18,7 +18,7 @@ class InputTimestampEventQueue extends EventQueue {
             // not, so the scheduler's own drains never delay the idle lane.
             if (e instanceof InputEvent)
                 owner.lastInputTime = System.currentTimeMillis();
-            super.dispatchEvent(e);
         }
+        super.dispatchEvent(e);
     }
 }

@@ -3,6 +3,11 @@ package org.ng.exocharts.desktop.app.browser;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Toolkit;
+import java.awt.event.InvocationEvent;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.cef.network.CefRequest;
 import org.cef.network.CefRequestStandIn;
@@ -27,5 +32,18 @@ class BrowserLoadHandlerTest {
         assertNull(get("http://load.html/getExoTTF?f=../../etc/passwd"));
         assertNull(get("https://example.org/getExoBin"));
         assertNull(get("data:text/html,getExoBin"));
+    }
+
+    @Test
+    void eventQueueDispatchesEventsInHeadlessModeToo() {
+        InputTimestampEventQueue queue = new InputTimestampEventQueue(EventQueueScheduler.INSTANCE);
+        AtomicBoolean ran = new AtomicBoolean();
+        BrowserLoadHandler.setHeadlessMode(true);
+        try {
+            queue.dispatchEvent(new InvocationEvent(Toolkit.getDefaultToolkit(), () -> ran.set(true)));
+        } finally {
+            BrowserLoadHandler.setHeadlessMode(false);
+        }
+        assertTrue(ran.get());
     }
 }
