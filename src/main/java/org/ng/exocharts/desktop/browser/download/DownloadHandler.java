@@ -31,6 +31,7 @@ public class DownloadHandler implements CefDownloadHandler {
 			return false;
 		// This accepts the download under the suggested name. True asks CEF to show its save
 		// dialog.
+		entries.put(downloadItem.getId(), new DownloadEntry());
 		callback.Continue(suggestedName, true);
 		return true;
 	}
