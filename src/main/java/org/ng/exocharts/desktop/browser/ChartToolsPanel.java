@@ -43,9 +43,12 @@ public class ChartToolsPanel extends JPanel {
     public void setChartOperations(AtomicReference<ChartContext> model) {
         // Runs later through SwingGL.invokeLater. removeAll always runs first, so the old
         // AccountPanel leaves the view even when no new one is built. The toolPanel field still
-        // refers to it in that case.
+        // refers to it in that case. The layout and repaint queued here run after the task, so
+        // they also cover the panel it adds.
         SwingGL.invokeLater(() -> {
             removeAll();
+            revalidate();
+            repaint();
 
             // A null reference clears modelRef, while a context without a node leaves modelRef as
             // it was.
