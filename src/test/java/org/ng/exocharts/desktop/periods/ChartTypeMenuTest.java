@@ -13,6 +13,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 import org.cef.CefClient;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.ng.exocharts.desktop.a_dto.enums.CHART_TYPES;
@@ -27,59 +29,55 @@ import org.ng.exocharts.desktop.service_layer.enums.ExoToolType;
 /** A chart type or option picked in the chart's popup menu is stored in the chart's config. */
 class ChartTypeMenuTest {
 
-    @Test
-    void pickedChartTypeIsStored(@TempDir Path dataDir) throws Exception {
+    private ExecutorService exec;
+    private BrowserNodeEntity node;
+    private ChartContext context;
+
+    @BeforeEach
+    void openChart(@TempDir Path dataDir) throws Exception {
         TestDatabase.start(dataDir);
-        ExecutorService exec = Executors.newSingleThreadExecutor();
-        try {
-            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
-            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
-            BrowserHost host = new BrowserHost(null, browser, exec, 1);
-            ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+        exec = Executors.newSingleThreadExecutor();
+        node = StaticService.SERVICE_createBrowserConfigNode();
+        ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
+        BrowserHost host = new BrowserHost(null, browser, exec, 1);
+        context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+    }
 
-            JPopupMenu menu = ChartTypeMenu.buildChartTypeMenu(context, null);
-            for (int i = 0; i < menu.getComponentCount(); i++) {
-                if (menu.getComponent(i) instanceof JMenuItem item && item.getText().trim().equals("Volume Profile")) {
-                    item.doClick();
-                }
-            }
-
-            assertEquals(CHART_TYPES.VOLUME_PROFILE, context.getBridge().chartTypeProperty().get());
-            assertEquals("Volume Profile", StaticService.SERVICE_getBrowserConfigNode(node.id).getProp(ChartTypeMenu.CHART_TYPE_KEY));
-        } finally {
-            exec.shutdownNow();
-            TestDatabase.stop();
-        }
+    @AfterEach
+    void closeChart() throws Exception {
+        exec.shutdownNow();
+        TestDatabase.stop();
     }
 
     @Test
-    void netOiOptionIsStored(@TempDir Path dataDir) throws Exception {
-        TestDatabase.start(dataDir);
-        ExecutorService exec = Executors.newSingleThreadExecutor();
-        try {
-            BrowserNodeEntity node = StaticService.SERVICE_createBrowserConfigNode();
-            ExoSwingBrowser browser = new ExoSwingBrowser(null, new CefClient(), "http://load.html/getExoBin", null, null);
-            BrowserHost host = new BrowserHost(null, browser, exec, 1);
-            ChartContext context = new ChartContext(host, null, node, null, exec, -1, 1, ExoToolType.CLOUD_CHART);
+    void pickedChartTypeIsStored() throws Exception {
+        JPopupMenu menu = ChartTypeMenu.buildChartTypeMenu(context, null);
+        for (int i = 0; i < menu.getComponentCount(); i++) {
+            if (menu.getComponent(i) instanceof JMenuItem item && item.getText().trim().equals("Volume Profile")) {
+                item.doClick();
+            }
+        }
 
-            JPopupMenu menu = ChartTypeMenu.buildChartTypeMenu(context, null);
-            JCheckBoxMenuItem netItem = null;
-            for (int i = 0; i < menu.getComponentCount(); i++) {
-                if (menu.getComponent(i) instanceof JMenu sub && sub.getText().equals("OI Based")) {
-                    for (int j = 0; j < sub.getItemCount(); j++) {
-                        if (sub.getItem(j) instanceof JCheckBoxMenuItem item && item.getText().startsWith("Use NET")) {
-                            netItem = item;
-                        }
+        assertEquals(CHART_TYPES.VOLUME_PROFILE, context.getBridge().chartTypeProperty().get());
+        assertEquals("Volume Profile", StaticService.SERVICE_getBrowserConfigNode(node.id).getProp(ChartTypeMenu.CHART_TYPE_KEY));
+    }
+
+    @Test
+    void netOiOptionIsStored() throws Exception {
+        JPopupMenu menu = ChartTypeMenu.buildChartTypeMenu(context, null);
+        JCheckBoxMenuItem netItem = null;
+        for (int i = 0; i < menu.getComponentCount(); i++) {
+            if (menu.getComponent(i) instanceof JMenu sub && sub.getText().equals("OI Based")) {
+                for (int j = 0; j < sub.getItemCount(); j++) {
+                    if (sub.getItem(j) instanceof JCheckBoxMenuItem item && item.getText().startsWith("Use NET")) {
+                        netItem = item;
                     }
                 }
             }
-            netItem.doClick();
-
-            assertTrue(netItem.isSelected());
-            assertTrue(context.getBridge().getBoolProp("oiNetProfile"));
-        } finally {
-            exec.shutdownNow();
-            TestDatabase.stop();
         }
+        netItem.doClick();
+
+        assertTrue(netItem.isSelected());
+        assertTrue(context.getBridge().getBoolProp("oiNetProfile"));
     }
 }
