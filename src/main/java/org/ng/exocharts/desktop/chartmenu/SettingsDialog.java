@@ -351,11 +351,11 @@ public class SettingsDialog extends BaseDialog {
 
 
     public void activate() {
-        contentPanel.stop();
+        contentPanel.start();
     }
 
     public void deactivate() {
-        contentPanel.start();
+        contentPanel.stop();
     }
 
     public void bringToFront() {
