@@ -9,7 +9,7 @@ public interface RequestGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
     default int getCount() { return getPrice(); }
     default String getDescription() { return (String) getField(getDescriptorForType().findFieldByNumber(110101)); }
     default ByteString getDescriptionBytes() { return getExchangeBytes(); }
-    default String getExchange() { return getLabel(); }
+    default String getExchange() { return getDescription(); }
     default ByteString getExchangeBytes() { return getDescriptionBytes(); }
     default String getFields(int index) { return getItems(index); }
     default ByteString getFieldsBytes(int index) { return getItemsBytes(index); }
@@ -19,7 +19,7 @@ public interface RequestGetVolumeAtPriceOrBuilder extends MessageOrBuilder {
     default ByteString getItemsBytes(int i) { return getFieldsBytes(i); }
     default int getItemsCount() { return getFieldsCount(); }
     default ProtocolStringList getItemsList() { return getFieldsList(); }
-    default String getLabel() { return getExchange(); }
+    default String getLabel() { return getSymbol(); }
     default ByteString getLabelBytes() { return getSymbolBytes(); }
     default int getPrice() { return getCount(); }
     default String getSymbol() { return getLabel(); }

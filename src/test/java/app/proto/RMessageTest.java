@@ -13,6 +13,7 @@ import java.util.HexFormat;
 import java.util.stream.Stream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class RMessageTest {
@@ -129,4 +130,14 @@ class RMessageTest {
                 .setField(RequestModifyOrder.getDescriptor().findFieldByNumber(112004), 7).build().toByteArray());
         assertEquals(m, m.toBuilder().build());
     }
+
+    /** Each name of a volume-at-price field reads that field, on the builder and on the message. */
+    @Test
+    void volumeAtPriceExchangeAndLabelReadTheirOwnFields() {
+        RequestGetVolumeAtPrice.RecordBuilder b = RequestGetVolumeAtPrice.newBuilder().setCount(5)
+                .setLabel("ESH7").setDescription("CME");
+        assertEquals("CME", b.getExchange());
+        assertEquals("ESH7", b.build().getLabel());
+    }
+
 }
