@@ -1089,6 +1089,8 @@ public final class RequestDepthByOrderUpdates extends WireMessage implements Req
     public double getWeight() { return this.weight; }
 
     @Override
+    public boolean hasTag() { return R8.flagBase() == 0 && (bitField & 0x00000010) != 0; }
+    @Override
     public String getTag() {
         Object ref = this.tag;
         if (R8.flagBase() == 0 && !(ref instanceof String)) {

@@ -35,6 +35,7 @@ public interface RequestDepthOrBuilder extends MessageOrBuilder {
     default boolean hasMode() { return hasField(getDescriptorForType().findFieldByNumber(100000)); }
     boolean hasPrice();
     default boolean hasSequence() { return hasDepth(); }
-    default boolean hasVenue() { return hasPrice(); }
+    default boolean hasTag() { return hasVenue(); }
+    default boolean hasVenue() { return hasTag(); }
     default boolean hasWeight() { return hasPrice(); }
 }

@@ -140,4 +140,11 @@ class RMessageTest {
         assertEquals("ESH7", b.build().getLabel());
     }
 
+    /** A depth builder with only its price set reports no venue, and one with a venue reports it. */
+    @Test
+    void depthBuilderVenuePresenceIsItsOwn() {
+        assertFalse(RequestDepthByOrderUpdates.newBuilder().setWeight(1.5).hasVenue());
+        assertTrue(RequestDepthByOrderUpdates.newBuilder().setTag("CME").hasVenue());
+    }
+
 }
