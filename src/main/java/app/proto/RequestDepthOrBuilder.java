@@ -32,7 +32,7 @@ public interface RequestDepthOrBuilder extends MessageOrBuilder {
     default boolean hasDepth() { return hasSequence(); }
     default boolean hasInstrument() { return hasLabel(); }
     default boolean hasLabel() { return hasInstrument(); }
-    default boolean hasMode() { return hasField(getDescriptorForType().findFieldByNumber(100000)); }
+    default boolean hasMode() { return hasAction(); }
     boolean hasPrice();
     default boolean hasSequence() { return hasDepth(); }
     default boolean hasTag() { return hasVenue(); }

@@ -147,4 +147,10 @@ class RMessageTest {
         assertTrue(RequestDepthByOrderUpdates.newBuilder().setTag("CME").hasVenue());
     }
 
+    /** A depth builder tells whether its mode is set. */
+    @Test
+    void depthBuilderReportsMode() {
+        assertTrue(RequestDepthByOrderUpdates.newBuilder().setAction(SubscriptionAction.SUBSCRIBE).hasMode());
+        assertFalse(RequestDepthByOrderUpdates.newBuilder().hasMode());
+    }
 }
