@@ -731,7 +731,7 @@ public class BybitOrderPlacer extends OrderButtonsPanel implements WsResponseLis
 		}
 
 		try{
-			tradeAccount.getOrderManager().register(this);
+			tradeAccount.getOrderManager().unregister(this);
 
 		}catch (Exception exc){
 			AppLogger2.log.error(exc);

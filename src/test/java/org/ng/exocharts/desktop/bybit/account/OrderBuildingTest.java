@@ -60,6 +60,7 @@ class OrderBuildingTest {
     private final AtomicDouble tpPerc = new AtomicDouble(), slPerc = new AtomicDouble(), limitPrice = new AtomicDouble(),
             baseSize = new AtomicDouble(), quoteSize = new AtomicDouble(), triggerPrice = new AtomicDouble();
     private final List<TradeOrderWsRequests> sent = new ArrayList<>();
+    private AccountEventSink sink;
 
     private BybitOrderPlacer placer(String symbol) {
         BybitUiAccount acc = new BybitUiAccount();
@@ -69,10 +70,12 @@ class OrderBuildingTest {
         acc.region = "http://127.0.0.1:9";
         BybitTradingAccount account = new BybitTradingAccount(acc);
         var instrument = (BybitTradingInstrument) BybitTradingInstrument.getOrCreate(Exchange.bybit_USDT, CategoryType.linear, symbol);
-        AccountEventSink sink = new AccountEventSink(acc, account, new AtomicBoolean(), new AtomicBoolean(), null) {
+        // Marked as syncing, so a request waits for the sign-in instead of opening a socket.
+        sink = new AccountEventSink(acc, account, new AtomicBoolean(true), new AtomicBoolean(), null) {
             @Override
             public void submit(TradeOrderWsRequests request, String linkId, WsResponseListener listener, AccountSource source, boolean amend) {
                 sent.add(request);
+                super.submit(request, linkId, listener, source, amend);
             }
         };
         AccountDataSync session = new AccountDataSync(account, acc, instrument, null, null, null, null, null, sink, new AtomicBoolean(), CategoryType.linear);
@@ -142,6 +145,19 @@ class OrderBuildingTest {
         assertNull(o.getPrice());
         assertEquals("2", o.getQty());
         assertEquals(TimeInForce.IOC, o.getTimeInForce());
+    }
+
+    @Test
+    void detachedPanelNoLongerReceivesOrderReplies() throws Exception {
+        BybitOrderPlacer p = placer("ADAUSDT");
+        limitPrice.set(0.5);
+        baseSize.set(100);
+        quoteSize.set(50);
+        p.submitOrder(false);
+        p.detach();
+
+        // A refusal that still reached the panel would be shown through showApiError, which throws.
+        sink.onText("{\"op\":\"order.create\",\"reqId\":\"" + sent.get(0).reqId + "\",\"retCode\":10001,\"retMsg\":\"refused\"}");
     }
 
     @Test
