@@ -29,9 +29,9 @@ public class DownloadHandler implements CefDownloadHandler {
 
 		if (closed)
 			return false;
+		entries.put(downloadItem.getId(), new DownloadEntry());
 		// This accepts the download under the suggested name. True asks CEF to show its save
 		// dialog.
-		entries.put(downloadItem.getId(), new DownloadEntry());
 		callback.Continue(suggestedName, true);
 		return true;
 	}
